@@ -1,0 +1,74 @@
+package app.goods.coupon;
+
+import app.dialog.TaobaoLoginFlowDialog;
+
+import com.dorrivik.ymsh.model.DisableData;
+import com.dorrivik.ymsh.model.GoodsPrivilegeLinkBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import unnamed.AppConfig;
+
+/**
+ * Handles the Taobao privilege link response.
+ */
+public class GoodsLinkCallback implements Callback<GoodsPrivilegeLinkBean> {
+    public final GoodsPurchaseHelper controller;
+
+    public GoodsLinkCallback(GoodsPurchaseHelper controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onResponse(Call<GoodsPrivilegeLinkBean> call, Response<GoodsPrivilegeLinkBean> response) {
+        if (response.body() != null) {
+            GoodsPurchaseHelper controller = this.controller;
+            controller.dismissLoading();
+            GoodsPrivilegeLinkBean body = response.body();
+            if (body != null) {
+                int code = body.getCode();
+                // Here the 121 to 123 and toast branches run even when data is null. Code 101 with
+                // null data falls through to the toast.
+                if (body.getData() != null && code == 101) {
+                    String url = body.getData().getCouponlink();
+                    String pid = body.getData().getPid();
+                    //result 为 3 时弹出授权登录弹窗，msgstr 为接口返回的提示信息
+                    if ("3".equals(body.getData().getResult())) {
+                        // Result "3" means login is required. pageNumber is reset and a new login
+                        // flow dialog replaces any earlier reference.
+                        AppConfig.pageNumber = 0;
+                        controller.couponDialog = null;
+                        controller.couponDialog = new TaobaoLoginFlowDialog(controller.activity, body.getData().getUrl(), body.getData().getMsgstr());
+                        controller.couponDialog.activity = controller.activity;
+                        controller.couponDialog.showDialog();
+                    } else {
+                        // Both dialogs are closed only when a link is opened; the login path
+                        // leaves them open.
+                        CommonUtils.openCouponLink(controller.activity, url, pid);
+                        if (controller.detailDialog != null) {
+                            controller.detailDialog.dismiss();
+                        }
+                        if (controller.searchDialog != null) {
+                            controller.searchDialog.dismiss();
+                        }
+                    }
+
+                } else if (code == 121 || code == 122 || code == 123) {
+                    EventBus.getDefault().post(new DisableData(body.getMsg()));
+                } else {
+                    controller.showToast("" + body.getMsg());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<GoodsPrivilegeLinkBean> call, Throwable t) {
+        GoodsPurchaseHelper controller = this.controller;
+        controller.toastWhenOnline(t.getMessage());
+    }
+}

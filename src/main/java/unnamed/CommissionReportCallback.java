@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.CommissionReportBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class CommissionReportCallback implements Callback<CommissionReportBean> {
+    public final CommissionPresenter presenter;
+
+    public CommissionReportCallback(CommissionPresenter commissionPresenter) {
+        this.presenter = commissionPresenter;
+    }
+
+    @Override
+    public void onFailure(Call<CommissionReportBean> call, Throwable t) {
+        // With no listener attached, the failure is dropped. t.getMessage() may be null.
+        if (presenter.listener != null) {
+            presenter.listener.showError(t.getMessage());
+        }
+    }
+
+    @Override
+    public void onResponse(Call<CommissionReportBean> call, Response<CommissionReportBean> response) {
+        // A null body, as Retrofit gives for non-2xx responses, ends the call silently.
+        if (response.body() == null) return;
+        if (presenter.listener != null) {
+            presenter.listener.showCommissionReport(response.body());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Creates a RecyclerView.n for the RecyclerView it is given.
+ */
+public interface DecorationFactory {
+    RecyclerView.n create(RecyclerView recyclerView);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
+
+import app.base.MessageListener;
+
+/**
+ * Receives the guess-like goods list on success, or an error message.
+ */
+public interface GuessLikeGoodsView extends MessageListener {
+    void onSuccess(GuessLikeGoodsListBean data);
+
+    @Override
+    void onError(String msg);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.DrawRedPacketBean;
+import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
+import com.dorrivik.ymsh.model.IntegralHomeDataBean;
+import com.dorrivik.ymsh.model.SignBean;
+
+import app.base.MessageListener;
+
+/**
+ * Callbacks for the home data presenter. showError is redeclared from MessageListener.
+ */
+public interface HomeDataView extends MessageListener
+{
+    void showIntegralHome(IntegralHomeDataBean bean);
+    void showGuessLikeGoods(GuessLikeGoodsListBean bean);
+    void showSign(SignBean bean);
+    void showDrawRedPacket(DrawRedPacketBean bean);
+    @Override
+    void showError(String msg);
+}

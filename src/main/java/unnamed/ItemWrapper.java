@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * getQ returns the stored EcPoint. The superclass receives false and the domain parameters.
+ */
+public class ItemWrapper extends DomainParamsHolder {
+
+    EcPoint point;
+
+    public ItemWrapper(EcPoint point, RsaDomainParameters domainParams) {
+        super(false, domainParams);
+
+        this.point = point;
+    }
+
+    public EcPoint getQ() {
+        return point;
+    }
+}

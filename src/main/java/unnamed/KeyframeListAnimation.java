@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keyframe animation whose keyframe type and output type are both T.
+ */
+abstract class KeyframeListAnimation<T> extends KeyframeAnimation<T, T> {
+  KeyframeListAnimation(List<? extends Keyframe<T>> keyframes) {
+    super(keyframes);
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for layout 2131493210. Concrete subclasses supply setViewModel and fill the
+ * viewModel field.
+ */
+public abstract class Layout2131493210Binding extends ViewDataBinding {
+  protected Layout2131493210ViewModel viewModel;
+
+  protected Layout2131493210Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(Layout2131493210ViewModel viewModel);
+
+  /**
+   * Null until a view model has been set.
+   */
+  public Layout2131493210ViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Deprecated
+  public static Layout2131493210Binding bind(View view, Object component) {
+    // The cast holds only for a view inflated from this layout.
+    return (Layout2131493210Binding)bind(component, view, 2131493210);
+  }
+
+  @Deprecated
+  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<Layout2131493210Binding>inflate(inflater, 2131493210,
+      root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent, the root tag's layout params are dropped and the view comes back unattached.
+    return ViewDataBinding.<Layout2131493210Binding>inflate(inflater, 2131493210,
+      null, false, component);
+  }
+
+  /**
+   * The non-deprecated overloads pass the default binding component.
+   */
+  public static Layout2131493210Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static Layout2131493210Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * 占位动画
+ */
+public class NullPageTransformer implements ViewPager.PageTransformer {
+    /**
+     * ViewPager calls this for each page while scrolling, with position relative to the current
+     * page.
+     */
+    @Override
+    public void transformPage(View page, float position) {
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.SearchGoodsBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 商品查询回调接口
+ */
+public class SearchGoodsCallback implements Callback<SearchGoodsBean> {
+
+    public final SearchGoodsModel listener; // 要通知的地方
+
+    public SearchGoodsCallback(SearchGoodsModel listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(Call<SearchGoodsBean> call, Response<SearchGoodsBean> response) {
+        // A null body (for example an unsuccessful HTTP status) or no view registered on the model
+        // drops the response silently.
+        if (response.body() != null && listener.listener!=null) {
+            listener.listener.showGoods(response.body());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<SearchGoodsBean> call, Throwable t) {
+        // The error is forwarded only when a view is registered, and only its message is passed,
+        // which may be null.
+        if (listener.listener!=null)
+            listener.listener.showError(t.getMessage());
+    }
+}

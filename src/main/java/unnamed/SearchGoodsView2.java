@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.SearchGoodsBean;
+
+import app.base.MessageListener;
+
+/**
+ * Callback for search goods results. showError is redeclared from MessageListener.
+ */
+public interface SearchGoodsView2 extends MessageListener {
+    void showSearchGoods(SearchGoodsBean bean);
+    @Override
+    void showError(String msg);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
+
+import java.util.Map;
+
+public class SearchTextWatcher implements TextWatcher {
+    /**
+     * 当输入框中的内容发生改变时会执行这个方法
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.length() > 0) {
+            activity.clearButton.setVisibility(View.VISIBLE);
+        } else {
+            activity.clearButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final MorePlSearchListActivity activity;
+
+    public SearchTextWatcher(MorePlSearchListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * 当输入框中的内容发生改变后会执行这个方法
+     * Editable s:        发生改变后的内容
+     */
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Empty text only hides the clear button, and no search is sent.
+        if (s.toString().equals("")) {
+            activity.clearButton.setVisibility(View.GONE);
+        } else {
+            activity.clearButton.setVisibility(View.VISIBLE);
+            // Params are cleared first, so the keyword is the only entry sent.
+            activity.params.clear();
+            activity.params.put("keyword", s.toString());
+            activity.resetSearch();
+            // Throws ClassCastException unless the activity's presenter is a SearchPresenter.
+            SearchPresenter presenter = (SearchPresenter) activity.presenter;
+            // Each non-empty edit enqueues its own request. Nothing here cancels earlier ones.
+            presenter.apiService.
+                    searchGoods((Map<String, String>) activity.params).
+                    enqueue(new SearchThinkCallback3(presenter));
+        }
+    }
+}

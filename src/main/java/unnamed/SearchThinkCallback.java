@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.SearchThinkListBean2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 搜索联想回调接口
+ */
+public class SearchThinkCallback implements Callback<SearchThinkListBean2> {
+
+    public final SimpleListAdapter listener; // 要通知的地方
+
+    public SearchThinkCallback(SimpleListAdapter listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(Call<SearchThinkListBean2> call, Response<SearchThinkListBean2> response) {
+        // A null body (for example an unsuccessful HTTP status) or no view registered on the model
+        // means the suggestions are dropped silently.
+        if (response.body() != null && listener.listener!=null) {
+            listener.listener.showSearchThink(response.body());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<SearchThinkListBean2> call, Throwable t) {
+        // The error is forwarded only when a view is registered, and only its message is passed,
+        // which can be null.
+        if (listener.listener!=null)
+            listener.listener.showError(t.getMessage());
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+class ShapeTrimPathParser {
+  /**
+   * Position in this list is the index selectName returns. Reordering it requires renumbering the
+   * switch cases below.
+   */
+  private static JsonReader.Options NAMES = JsonReader.Options.of(
+      "s",
+      "e",
+      "o",
+      "nm",
+      "m",
+      "hd"
+  );
+
+  private ShapeTrimPathParser() {}
+
+  static ShapeTrimPath parse(JsonReader reader, LottieComposition composition)
+      throws IOException {
+    String name = null;
+    ShapeTrimPath.Type type = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
+    boolean hidden = false;
+
+    // Unknown keys are skipped. Absent keys leave their value null, and hidden stays false.
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
+        case 0:
+          start = AnimatableValueParser.parseFloat(reader, composition, false);
+          break;
+        case 1:
+          end = AnimatableValueParser.parseFloat(reader, composition, false);
+          break;
+        case 2:
+          offset = AnimatableValueParser.parseFloat(reader, composition, false);
+          break;
+        case 3:
+          name = reader.nextString();
+          break;
+        case 4:
+          // An unmatched id yields whatever forId returns, passed straight to the constructor.
+          type = ShapeTrimPath.Type.forId(reader.nextInt());
+          break;
+        case 5:
+          hidden = reader.nextBoolean();
+          break;
+        default:
+          reader.skipValue();
+      }
+    }
+
+    return new ShapeTrimPath(name, type, start, end, offset, hidden);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.ShortLinkBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ShortLinkCallback implements Callback<ShortLinkBean> {
+    public final SearchThinkModel model;
+
+    public ShortLinkCallback(SearchThinkModel searchThinkModel) {
+        this.model = searchThinkModel;
+    }
+
+    /**
+     * t.getMessage() may be null, so showError can receive null.
+     */
+    @Override
+    public void onFailure(Call<ShortLinkBean> call, Throwable t) {
+        if (model.listener != null) {
+            model.listener.showError(t.getMessage());
+        }
+    }
+
+    @Override
+    public void onResponse(Call<ShortLinkBean> call, Response<ShortLinkBean> response) {
+        // A null body, as Retrofit gives for non-2xx responses, is dropped silently.
+        if (response.body() == null) return;
+        // With no listener attached, the result is discarded.
+        if (model.listener != null) {
+            model.listener.showShortLink(response.body());
+        }
+    }
+}

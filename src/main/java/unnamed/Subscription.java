@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Subscription {
+    void request(long n);
+
+    void cancel();
+}
