@@ -1,0 +1,45 @@
+package com.galranix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The resource table carries the first commit's numbers, and a binding layout the tags its binding class maps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourcesTest {
+
+    @Test
+    public void pinnedNumbersNameTheirResources() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(2131296285, R.id.TimerView);
+        assertEquals("activity_about", app.getResources().getResourceEntryName(2131492912));
+        assertEquals("activity_main", app.getResources().getResourceEntryName(2131492949));
+        assertEquals("bar_common", app.getResources().getResourceEntryName(2131493013));
+    }
+
+    @Test
+    public void bindingLayoutCarriesTagsAndIds() {
+        Application app = RuntimeEnvironment.getApplication();
+        // activity_id_card, bound by IdCardBinding: slots 1 to 7 by tag, one view by id, bar_common included
+        View root = LayoutInflater.from(app).inflate(2131492945, null);
+        assertEquals("layout/activity_id_card_0", root.getTag());
+        assertTrue(root.findViewWithTag("binding_2") instanceof EditText);
+        assertTrue(root.findViewWithTag("binding_7") instanceof TextView);
+        assertNotNull(root.findViewById(R.id.id_note_title));
+        assertNotNull(root.findViewWithTag("layout/bar_common_0"));
+    }
+}
