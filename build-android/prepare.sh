@@ -3,7 +3,7 @@
 # path, links the app's resources with the AARs' resources (Debian's aapt), and writes the R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/r"
 

@@ -51,7 +51,7 @@ public abstract class ActNewPassedBinding extends ViewDataBinding {
     @Deprecated
     public static ActNewPassedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.act_new_passed, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act_newpassed, null, false, bindingComponent);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class ActNewPassedBinding extends ViewDataBinding {
     @Deprecated
     public static ActNewPassedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.act_new_passed, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act_newpassed, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class ActNewPassedBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActNewPassedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActNewPassedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.act_new_passed);
+        return (ActNewPassedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_act_newpassed);
     }
 }

@@ -58,7 +58,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
     @Deprecated
     public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.message_list, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msgcenter_conv, null, false, bindingComponent);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
     @Deprecated
     public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.message_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msgcenter_conv, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -86,6 +86,6 @@ public abstract class MessageListBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MessageListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.message_list);
+        return (MessageListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_msgcenter_conv);
     }
 }

@@ -149,7 +149,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.change_phone;
+        return R.layout.activity_change_phone;
     }
 
     @Override

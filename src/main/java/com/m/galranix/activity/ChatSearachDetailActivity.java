@@ -55,7 +55,7 @@ public class ChatSearachDetailActivity extends MyBaseActivity<ChatSearchRecordDe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.chat_search_record_detail;
+        return R.layout.activity_chat_search_record_detail;
     }
 
     @Override

@@ -133,7 +133,7 @@ public class ChoiceProjectnameActivity extends MyBaseActivity<ChoiceProjectnameB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.choiceprojectname;
+        return R.layout.activity_choice_projectname;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class CommonActivity extends MyBaseActivity<CommonBinding,CommonViewModel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.common;
+        return R.layout.activity_common;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.customer_service;
+        return R.layout.activity_customer_service;
     }
 
     @Override

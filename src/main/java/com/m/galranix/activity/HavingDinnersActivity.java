@@ -56,7 +56,7 @@ public class HavingDinnersActivity extends MyBaseActivity<HavingDinnersBindingBa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_havingdinners;
+        return R.layout.activity_having_dinner;
     }
 
 }

@@ -81,7 +81,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_idcard;
+        return R.layout.activity_id_card;
     }
 
 }

@@ -66,6 +66,6 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_idcardchange;
+        return R.layout.activity_id_card_change;
     }
 }

@@ -119,7 +119,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonCommonB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_audit_common_accept_fail;
+        return R.layout.activity_input_reason_common;
     }
 
     @Override

@@ -199,7 +199,7 @@ public class LoginActivity extends MyBaseActivity<LoginBindingBase, LoginViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_login;
+        return R.layout.activity_login;
 
     }
 

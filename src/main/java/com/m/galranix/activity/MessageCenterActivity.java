@@ -242,7 +242,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBindingBa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_message_center;
+        return R.layout.activity_message_center;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_release_task_step;
+        return R.layout.activity_release_step;
     }
 
     @Override

@@ -221,7 +221,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_task_detail;
+        return R.layout.activity_group_detail;
     }
 
     @Override

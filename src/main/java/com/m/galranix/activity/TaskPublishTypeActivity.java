@@ -146,7 +146,7 @@ public class TaskPublishTypeActivity extends MyBaseActivity<GeneratedDataBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_task_type;
+        return R.layout.activity_publish_type;
     }
 
     @Override

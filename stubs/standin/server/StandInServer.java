@@ -1,0 +1,187 @@
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the two backends that can't be had here: the app's server and the shopping
+ * module's server. A small HTTP server on loopback (com.sun.net.httpserver) that keeps its state in
+ * memory, seeded from the data files beside it, and computes each answer from the request and that
+ * state. Paths, parameters and answers follow the clients' own service interfaces and entities.
+ *
+ * Run on its own: {@code mvn -q exec:java -Dexec.mainClass=standin.server.StandInServer -Dexec.args=8080}.
+ */
+public class StandInServer {
+
+    /** Answers one request: form and query parameters in, an object to send back as JSON out. */
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** What a handler sees of a request. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> params;
+        public final Map<String, String> headers;
+
+        Request(String path, Map<String, String> params, Map<String, String> headers) {
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+        }
+
+        public String get(String name) {
+            return params.get(name);
+        }
+
+        public String get(String name, String fallback) {
+            String v = params.get(name);
+            return v == null || v.isEmpty() ? fallback : v;
+        }
+
+        public int getInt(String name, int fallback) {
+            try {
+                return Integer.parseInt(params.get(name));
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+
+        public long getLong(String name, long fallback) {
+            try {
+                return Long.parseLong(params.get(name));
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private HttpServer http;
+
+    public StandInServer() {
+        AppRoutes.register(this);
+        MallRoutes.register(this);
+    }
+
+    /** Adds a route; the path is the one the client posts to, without the host, e.g. "ymsh-service/api/app/getAppSet". */
+    public void route(String path, Handler handler) {
+        routes.put(trim(path), handler);
+    }
+
+    /** Starts on loopback; port 0 takes a free one. */
+    public StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return this;
+    }
+
+    /** The base URL the clients' one server setting takes, e.g. http://127.0.0.1:41234 */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = trim(exchange.getRequestURI().getPath());
+        Map<String, String> params = new LinkedHashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(exchange.getRequestBody());
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parse(new String(body, StandardCharsets.UTF_8), params);
+        }
+        Map<String, String> headers = new HashMap<>();
+        for (Map.Entry<String, java.util.List<String>> h : exchange.getRequestHeaders().entrySet()) {
+            headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+        }
+        Handler handler = routes.get(path);
+        int status;
+        String answer;
+        if (handler == null) {
+            status = 404;
+            answer = "{\"message\":\"no such path: " + path + "\"}";
+        } else {
+            try {
+                status = 200;
+                answer = GSON.toJson(handler.handle(new Request(path, params, headers)));
+            } catch (Exception e) {
+                status = 500;
+                answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
+            }
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String trim(String path) {
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return path;
+    }
+
+    private static void parse(String query, Map<String, String> into) throws UnsupportedEncodingException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Reads a seed file that sits beside this class on the class path. */
+    static String seed(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StandInServer server = new StandInServer().start(port);
+        System.out.println("stand-in server on " + server.url());
+    }
+}
