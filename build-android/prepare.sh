@@ -8,7 +8,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/r"
 
 unpack() { # $1 list file, $2 class dir; prints the unpacked AAR dirs
-  tr ':' '\n' < "$1" | while read -r aar; do
+  tr ':' '\n' < "$1" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     d="$T/aar/$(basename "$aar" .aar)"
     if [ ! -f "$d/.done" ]; then

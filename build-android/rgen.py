@@ -41,10 +41,16 @@ for root in ('src/main/java', 'stubs'):
     for dirpath, _, files in os.walk(root):
         for f in files:
             if f.endswith('.java'):
-                for m in re.finditer(r'\b((?:[a-z][a-z0-9_]*\.)+)R[.$]([a-z]+)\.(\w+)', open(os.path.join(dirpath, f), encoding='utf-8').read()):
-                    pkg = m.group(1)[:-1]
-                    if pkg not in done and pkg != 'android' and (m.group(2), m.group(3)) in merged:
-                        refs.setdefault(pkg, {}).setdefault(m.group(2), set()).add(m.group(3))
+                text = open(os.path.join(dirpath, f), encoding='utf-8').read()
+                found = [(m.group(1)[:-1], m.group(2), m.group(3)) for m in
+                         re.finditer(r'\b((?:[a-z][a-z0-9_]*\.)+)R[.$]([a-z]+)\.(\w+)', text)]
+                imported = re.search(r'^import ((?:[a-z][a-z0-9_]*\.)+)R;', text, re.M)
+                if imported:
+                    found += [(imported.group(1)[:-1], m.group(1), m.group(2)) for m in
+                              re.finditer(r'(?<![\w.])R\.([a-z]+)\.(\w+)', text)]
+                for pkg, typ, name in found:
+                    if pkg not in done and pkg != 'android' and (typ, name) in merged:
+                        refs.setdefault(pkg, {}).setdefault(typ, set()).add(name)
 for pkg, types in refs.items():
     out = ['package %s;' % pkg, '', 'public final class R {']
     for typ in sorted(types):

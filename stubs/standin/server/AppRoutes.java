@@ -1,10 +1,2250 @@
 package standin.server;
 
-/** The app's endpoints (com.m.galranix), answered from the in-memory state seeded by app-seed.json. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The app's endpoints (com.m.galranix), answered from the in-memory state seeded by app-seed.json.
+ * Every path is "api/&lt;Group&gt;/&lt;Name&gt;", a form POST; the answer is the envelope the app's
+ * BaseBean reads: {"stateCode":..,"errorMessage":..,"innerData":..}. Calls made with a session carry
+ * the token in the "Authorization" header and the client clock in "timestamp" (ms).
+ */
 final class AppRoutes {
-    private AppRoutes() {
+
+    private static final Map<StandInServer, AppRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The state behind one server, for a test that needs to act as the outside world (SMS inbox, payment notice). */
+    static AppRoutes of(StandInServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    interface UserCall {
+        Object handle(StandInServer.Request r, JsonObject user) throws Exception;
+    }
+
+    private static final class Session {
+        long userId;
+        String deviceId;
+        long expires;
+    }
+
+    private static final class Sms {
+        String phone;
+        int type;
+        String code;
+        long sent;
+        boolean used;
+        int tries;
+    }
+
+    final JsonObject config;
+    final JsonArray users;
+    final JsonArray tasks;
+    final JsonArray accepts;
+    final JsonArray notices;
+    final JsonArray notifys;
+    final JsonArray reports;
+    final JsonObject lists;
+    private final List<String> bannedDevices = new ArrayList<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Sms> smsByToken = new HashMap<>();
+    private final Map<String, JsonObject> bills = new HashMap<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();
+    private final Map<String, JsonObject> faceChecks = new HashMap<>();
+    private final JsonArray cashouts = new JsonArray();
+    private final JsonArray bids = new JsonArray();
+    private final JsonArray exposures = new JsonArray();
+    private final JsonArray templates = new JsonArray();
+    private long nextId = 1000;
+
+    private AppRoutes(JsonObject seed) {
+        config = seed.getAsJsonObject("config");
+        users = seed.getAsJsonArray("users");
+        tasks = seed.getAsJsonArray("tasks");
+        accepts = seed.getAsJsonArray("accepts");
+        notices = seed.getAsJsonArray("notices");
+        notifys = seed.getAsJsonArray("notifys");
+        reports = seed.getAsJsonArray("reports");
+        lists = seed.getAsJsonObject("lists");
+        for (JsonElement e : seed.getAsJsonArray("bannedDevices")) {
+            bannedDevices.add(e.getAsString());
+        }
+        for (JsonArray a : new JsonArray[]{users, tasks, accepts}) {
+            for (JsonElement e : a) {
+                nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+        }
     }
 
     static void register(StandInServer server) {
+        AppRoutes app;
+        try {
+            app = new AppRoutes(JsonParser.parseString(StandInServer.seed("app-seed.json")).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        BY_SERVER.put(server, app);
+        app.accountRoutes(server);
+        app.appRoutes(server);
+        app.userRoutes(server);
+        app.taskRoutes(server);
+        app.manageRoutes(server);
+        app.releaseRoutes(server);
+        app.moneyRoutes(server);
+        app.socialRoutes(server);
+    }
+
+    // ---------------------------------------------------------------- what a test may do from outside
+
+    /** The last code texted to this phone (the stand-in SMS gateway), or null. */
+    synchronized String lastSmsCode(String phone) {
+        Sms last = null;
+        for (Sms s : smsByToken.values()) {
+            if (s.phone.equals(phone) && (last == null || s.sent >= last.sent)) {
+                last = s;
+            }
+        }
+        return last == null ? null : last.code;
+    }
+
+    /** The payment provider's notice that an order was paid: credits the payer's recharge balance once. */
+    synchronized boolean markPaid(String billNo) {
+        JsonObject order = orders.get(billNo);
+        if (order == null || !"unpaid".equals(str(order, "status"))) {
+            return false;
+        }
+        order.addProperty("status", "paid");
+        JsonObject u = user(order.get("userId").getAsLong());
+        add(u, "amount", num(order, "amount"));
+        return true;
+    }
+
+    /** The face-verification provider's notice that the person behind a check passed. */
+    synchronized boolean markFacePassed(String bizId) {
+        JsonObject check = faceChecks.get(bizId);
+        if (check == null) {
+            return false;
+        }
+        check.addProperty("passed", true);
+        return true;
+    }
+
+    // ---------------------------------------------------------------- envelope and gates
+
+    static JsonObject answer(int code, String message, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stateCode", code);
+        o.addProperty("errorMessage", message);
+        o.add("innerData", data instanceof JsonElement ? (JsonElement) data : StandInServer.GSON.toJsonTree(data));
+        return o;
+    }
+
+    static JsonObject ok(Object data) {
+        return answer(200, "", data);
+    }
+
+    static JsonObject fail(int code, String message) {
+        return answer(code, message, null);
+    }
+
+    static JsonObject value(Object v) {
+        JsonObject o = new JsonObject();
+        o.add("value", StandInServer.GSON.toJsonTree(v));
+        return o;
+    }
+
+    long now() {
+        return System.currentTimeMillis() + config.get("clockOffsetSeconds").getAsLong() * 1000;
+    }
+
+    private JsonObject clock(StandInServer.Request r) {
+        String ts = r.headers.get("timestamp");
+        if (ts != null) {
+            try {
+                if (Math.abs(now() - Long.parseLong(ts)) > config.get("maxClockSkewSeconds").getAsLong() * 1000) {
+                    return fail(1050, "系统时间异常");
+                }
+            } catch (NumberFormatException e) {
+                return fail(1051, "安全校验失败");
+            }
+        }
+        return null;
+    }
+
+    /** A call that needs no session. */
+    void open(StandInServer s, String path, StandInServer.Handler h) {
+        s.route("api/" + path, r -> {
+            synchronized (AppRoutes.this) {
+                JsonObject g = clock(r);
+                return g != null ? g : h.handle(r);
+            }
+        });
+    }
+
+    /** A call made with a session; member calls refuse guests with 250. */
+    void auth(StandInServer s, String path, boolean member, UserCall h) {
+        s.route("api/" + path, r -> {
+            synchronized (AppRoutes.this) {
+                JsonObject g = clock(r);
+                if (g != null) {
+                    return g;
+                }
+                String token = r.headers.get("authorization");
+                Session session = token == null ? null : sessions.get(token);
+                if (session == null) {
+                    return fail(510, "登录信息已失效,请重新登录");
+                }
+                if (session.expires < now()) {
+                    sessions.remove(token);
+                    return fail(512, "登录已过期,请重新登录");
+                }
+                JsonObject u = user(session.userId);
+                if (u == null || bool(u, "cancelled")) {
+                    return fail(510, "账号不存在");
+                }
+                if (session.deviceId != null && bannedDevices.contains(session.deviceId)) {
+                    return fail(119, "设备已被封禁");
+                }
+                if (forbidden(u)) {
+                    return answer(110, "账号已被封禁", loginView(u, null));
+                }
+                if (member && bool(u, "guest")) {
+                    return fail(250, "请先登录正式账号");
+                }
+                return h.handle(r, u);
+            }
+        });
+    }
+
+    private boolean forbidden(JsonObject u) {
+        JsonElement f = u.get("forbidden");
+        if (f == null || f.isJsonNull()) {
+            return false;
+        }
+        String until = str(f.getAsJsonObject(), "relieveTime");
+        if (until == null || until.isEmpty()) {
+            return true;
+        }
+        return parseTime(until) > now();
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    long id() {
+        return nextId++;
+    }
+
+    static String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
+    }
+
+    static long parseTime(String s) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    String today() {
+        return time(now()).substring(0, 10);
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static double num(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    static long lng(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    static boolean bool(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    static void add(JsonObject o, String k, double delta) {
+        o.addProperty(k, Math.round((num(o, k) + delta) * 10000) / 10000.0);
+    }
+
+    static boolean yes(StandInServer.Request r, String k) {
+        String v = r.get(k);
+        return "true".equalsIgnoreCase(v) || "1".equals(v);
+    }
+
+    static double dbl(StandInServer.Request r, String k) {
+        try {
+            return Double.parseDouble(r.get(k));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    JsonObject user(long id) {
+        return find(users, id);
+    }
+
+    static JsonObject find(JsonArray a, long id) {
+        for (JsonElement e : a) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject userByPhone(String phone) {
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (phone != null && phone.equals(str(u, "phone")) && !bool(u, "cancelled")) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject copy(JsonObject o, String... keys) {
+        JsonObject c = new JsonObject();
+        for (String k : keys) {
+            if (o.has(k)) {
+                c.add(k, o.get(k));
+            }
+        }
+        return c;
+    }
+
+    static JsonArray page(List<JsonObject> all, int size, int index) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(0, (index - 1) * size);
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    /** Takes money from the recharge balance; null when it is enough, else the 209 answer. */
+    JsonObject pay(JsonObject u, double cost) {
+        if (cost > num(u, "amount") + 1e-9) {
+            return fail(209, "充值余额不足");
+        }
+        add(u, "amount", -cost);
+        return null;
+    }
+
+    // ---------------------------------------------------------------- the app's own cipher
+
+    private static SecretKeySpec key;
+
+    /** Reverses CryptoUtils2.Aes256Encode: Base64 of IV + AES-256-CBC text; null when it isn't one. */
+    static String decrypt(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            if (value.contains("%")) {
+                value = URLDecoder.decode(value, "UTF-8");
+            }
+            if (key == null) {
+                key = new SecretKeySpec(MessageDigest.getInstance("SHA-256")
+                        .digest("galranix/request-values/v1".getBytes(StandardCharsets.UTF_8)), "AES");
+            }
+            byte[] all = Base64.getDecoder().decode(value);
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(all, 0, 16));
+            return new String(c.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static boolean signed(StandInServer.Request r) {
+        return "wx".equals(decrypt(r.get("sign")));
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    JsonObject loginView(JsonObject u, Session s) {
+        JsonObject v = new JsonObject();
+        v.addProperty("userId", String.valueOf(lng(u, "id")));
+        v.addProperty("account", str(u, "account") != null ? str(u, "account") : str(u, "phone"));
+        v.addProperty("nickName", str(u, "nickName"));
+        v.addProperty("headUrl", str(u, "headUrl"));
+        v.addProperty("phoneNumber", str(u, "phone"));
+        v.addProperty("registerd", !bool(u, "guest"));
+        v.addProperty("haveNotPassword", !bool(u, "guest") && (str(u, "password") == null || str(u, "password").isEmpty()));
+        boolean idCard = str(u, "idCard") != null;
+        v.addProperty("idCardBound", idCard);
+        v.addProperty("idCardCertificationType", idCard ? (int) lng(u, "idCardCertificationType") : 0);
+        v.addProperty("weCatBound", str(u, "weChatOpenId") != null);
+        v.addProperty("vipType", lng(u, "vipType"));
+        v.addProperty("isManger", bool(u, "manger"));
+        v.addProperty("promoCode", str(u, "promoCode"));
+        JsonElement f = u.get("forbidden");
+        if (f != null && !f.isJsonNull()) {
+            JsonObject fo = f.getAsJsonObject();
+            v.addProperty("forbiddenType", lng(fo, "type"));
+            v.addProperty("forbiddenRes", str(fo, "res"));
+            v.addProperty("relieveTime", str(fo, "relieveTime"));
+        }
+        v.addProperty("IMSign", hex(16));
+        for (Map.Entry<String, Session> e : sessions.entrySet()) {
+            if (e.getValue() == s) {
+                JsonObject t = new JsonObject();
+                t.addProperty("refresh_token", e.getKey());
+                v.add("tokenAuth", t);
+            }
+        }
+        return v;
+    }
+
+    /** Opens a session for the user on this device, or answers the device / account gate. */
+    JsonObject login(JsonObject u, String deviceId) {
+        if (deviceId != null && bannedDevices.contains(deviceId)) {
+            return fail(119, "设备已被封禁");
+        }
+        if (forbidden(u)) {
+            return answer(110, "账号已被封禁", loginView(u, null));
+        }
+        Session s = new Session();
+        s.userId = lng(u, "id");
+        s.deviceId = deviceId;
+        s.expires = now() + config.get("tokenHours").getAsLong() * 3600_000L;
+        sessions.put(hex(16), s);
+        if (deviceId != null) {
+            u.addProperty("deviceId", deviceId);
+        }
+        u.addProperty("lastLogin", time(now()));
+        return ok(loginView(u, s));
+    }
+
+    JsonObject newUser(String phone, boolean guest) {
+        JsonObject u = new JsonObject();
+        long id = id();
+        u.addProperty("id", id);
+        u.addProperty("phone", phone);
+        u.addProperty("guest", guest);
+        u.addProperty("nickName", (guest ? "游客" : "用户") + id);
+        u.addProperty("headUrl", "");
+        u.addProperty("amount", 0);
+        u.addProperty("commission", 0);
+        u.addProperty("creditScore", config.get("initialCreditScore").getAsInt());
+        u.addProperty("vipType", 0);
+        u.addProperty("promoCode", Long.toString(id * 7919L, 36).toUpperCase());
+        u.addProperty("createTime", time(now()));
+        users.add(u);
+        return u;
+    }
+
+    /** Checks a texted code against the token the send returned; null when right, else the answer. */
+    JsonObject checkSms(String phone, String code, int type, String token) {
+        Sms s = token == null ? null : smsByToken.get(decoded(token));
+        if (s == null || s.used || s.type != type || !s.phone.equals(phone)) {
+            return fail(400, "请先获取验证码");
+        }
+        if (now() - s.sent > config.get("smsValidSeconds").getAsLong() * 1000) {
+            return fail(400, "验证码已过期,请重新获取");
+        }
+        if (s.tries >= 5) {
+            return fail(400, "验证码错误次数过多,请重新获取");
+        }
+        if (!s.code.equals(code)) {
+            s.tries++;
+            return fail(400, "验证码错误");
+        }
+        s.used = true;
+        return null;
+    }
+
+    static String decoded(String v) {
+        try {
+            return v.contains("%") ? URLDecoder.decode(v, "UTF-8") : v;
+        } catch (Exception e) {
+            return v;
+        }
+    }
+
+    JsonObject session(StandInServer.Request r) {
+        String token = r.headers.get("authorization");
+        Session s = token == null ? null : sessions.get(token);
+        return s == null || s.expires < now() ? null : user(s.userId);
+    }
+
+    void accountRoutes(StandInServer s) {
+        open(s, "Account/GuestLogin", r -> {
+            String device = r.get("deviceId");
+            JsonObject guest = null;
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject();
+                if (bool(u, "guest") && device != null && device.equals(str(u, "deviceId"))) {
+                    guest = u;
+                }
+            }
+            if (guest == null) {
+                guest = newUser(null, true);
+            }
+            return login(guest, device);
+        });
+        open(s, "Account/AccountLogin", r -> {
+            String account = r.get("account", "");
+            String password = decrypt(r.get("password"));
+            if (password == null) {
+                return fail(1051, "安全校验失败");
+            }
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject();
+                if (!bool(u, "guest") && !bool(u, "cancelled")
+                        && (account.equals(str(u, "phone")) || account.equals(str(u, "account")))
+                        && password.equals(str(u, "password"))) {
+                    return login(u, r.get("deviceId"));
+                }
+            }
+            return fail(400, "账号或密码错误");
+        });
+        open(s, "Account/SingInOnekey", r -> fail(400, "本机号码校验失败,请使用其他方式登录"));
+        open(s, "Account/WeChatLogion", r -> {
+            String openId = r.get("weCatOpenId");
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject();
+                if (openId != null && openId.equals(str(u, "weChatOpenId")) && !bool(u, "cancelled")) {
+                    return login(u, r.get("deviceId"));
+                }
+            }
+            return fail(202, "该微信尚未注册");
+        });
+        open(s, "Account/SendSms", r -> {
+            String plain = decrypt(r.get("parameter"));
+            if (plain == null) {
+                return fail(1051, "安全校验失败");
+            }
+            String[] p = (plain + " ").split(",");
+            int type;
+            try {
+                type = Integer.parseInt(p[0].trim());
+            } catch (NumberFormatException e) {
+                return fail(400, "参数错误");
+            }
+            String phone = p.length > 1 ? p[1].trim() : "";
+            if (!phone.matches("1\\d{10}")) {
+                return fail(400, "请输入正确的手机号");
+            }
+            JsonObject owner = userByPhone(phone);
+            JsonObject me = session(r);
+            switch (type) {
+                case 2:
+                case 7:
+                    if (owner != null) {
+                        return fail(400, "该手机号已注册");
+                    }
+                    break;
+                case 3:
+                    if (owner == null) {
+                        return fail(400, "该手机号未注册");
+                    }
+                    break;
+                case 5:
+                case 6:
+                case 8:
+                case 9:
+                    if (me == null) {
+                        return fail(510, "登录信息已失效,请重新登录");
+                    }
+                    if (!phone.equals(str(me, "phone"))) {
+                        return fail(400, "手机号与当前账号绑定的手机号不一致");
+                    }
+                    break;
+                default:
+                    break;
+            }
+            for (Sms old : smsByToken.values()) {
+                if (old.phone.equals(phone) && old.type == type && now() - old.sent < 60_000) {
+                    return fail(400, "验证码发送过于频繁,请稍后再试");
+                }
+            }
+            Sms sms = new Sms();
+            sms.phone = phone;
+            sms.type = type;
+            sms.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            sms.sent = now();
+            String token = hex(12);
+            smsByToken.put(token, sms);
+            System.out.println("[stand-in sms] to " + phone + " (type " + type + "): " + sms.code);
+            JsonObject o = new JsonObject();
+            o.addProperty("smsToken", token);
+            return ok(o);
+        });
+        open(s, "Account/CheckSms", r -> {
+            String phone = r.get("phone");
+            int type = r.getInt("type", -1);
+            JsonObject bad = checkSms(phone, r.get("code"), type, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            JsonObject me = session(r);
+            if (me != null && phone.equals(str(me, "phone"))) {
+                me.addProperty("phoneCheckedAt", now());
+            }
+            return ok(value(1));
+        });
+        open(s, "Account/SmsLogin", r -> {
+            String phone = r.get("phone");
+            JsonObject bad = checkSms(phone, r.get("code"), 1, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            int bound = 0;
+            for (JsonElement e : users) {
+                if (phone.equals(str(e.getAsJsonObject(), "phone")) && !bool(e.getAsJsonObject(), "cancelled")) {
+                    bound++;
+                }
+            }
+            if (bound > 1) {
+                return fail(201, "该手机号绑定了多个账号");
+            }
+            JsonObject u = userByPhone(phone);
+            return login(u != null ? u : newUser(phone, false), r.get("deviceId"));
+        });
+        open(s, "Account/Quit", r -> {
+            sessions.remove(r.get("refreshToken", ""));
+            return ok(new JsonObject());
+        });
+    }
+
+    // ---------------------------------------------------------------- app settings
+
+    JsonObject wechatApp(String host) {
+        JsonObject w = config.getAsJsonObject("wechat");
+        JsonObject o = copy(w, "id", "appId", "deviceType", "qrCodeConteng");
+        o.addProperty("h5BindWeChatUrl", host + str(w, "bindPath"));
+        return o;
+    }
+
+    static String host(StandInServer.Request r) {
+        String h = r.headers.get("host");
+        return "http://" + (h == null ? "127.0.0.1" : h);
+    }
+
+    static int[] version(String v) {
+        String[] p = (v == null ? "0" : v).split("\\.");
+        int[] out = new int[4];
+        for (int i = 0; i < p.length && i < 4; i++) {
+            try {
+                out[i] = Integer.parseInt(p[i].replaceAll("\\D", ""));
+            } catch (NumberFormatException e) {
+                out[i] = 0;
+            }
+        }
+        return out;
+    }
+
+    static int compare(String a, String b) {
+        int[] x = version(a);
+        int[] y = version(b);
+        for (int i = 0; i < 4; i++) {
+            if (x[i] != y[i]) {
+                return Integer.compare(x[i], y[i]);
+            }
+        }
+        return 0;
+    }
+
+    void appRoutes(StandInServer s) {
+        open(s, "App/CheckVersion", r -> {
+            JsonObject v = config.getAsJsonObject("version");
+            String mine = r.get("versionName");
+            JsonObject o = copy(v, "version", "remark", "patch", "pSize", "pMd5", "sizeDes", "silenceNewVersion", "hotPatchVerSion");
+            boolean upgrade = compare(mine, str(v, "version")) < 0;
+            o.addProperty("upgrade", upgrade);
+            o.addProperty("isforce", upgrade && (bool(v, "isforce") || compare(mine, str(v, "minVersion")) < 0));
+            o.addProperty("path", host(r) + str(v, "path"));
+            return ok(o);
+        });
+        open(s, "App/GetMaintenace", r -> {
+            JsonObject m = config.getAsJsonObject("maintenance");
+            if (!bool(m, "on")) {
+                return fail(204, "");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isMaintenance", 1);
+            o.addProperty("maintenanceStartTime", str(m, "startTime"));
+            o.addProperty("maintenanceEndTime", str(m, "endTime"));
+            o.addProperty("maintenanceContent", str(m, "content"));
+            return ok(o);
+        });
+        open(s, "App/GetLoginAppId", r -> {
+            if (!signed(r)) {
+                return fail(1051, "安全校验失败");
+            }
+            if (!config.getAsJsonArray("packages").toString().contains("\"" + r.get("pkgName") + "\"")) {
+                return fail(400, "应用未登记");
+            }
+            return ok(wechatApp(host(r)));
+        });
+        open(s, "App/GetWeChatAppSecretkey", r -> {
+            if (!signed(r)) {
+                return fail(1051, "安全校验失败");
+            }
+            JsonObject w = config.getAsJsonObject("wechat");
+            if (r.getLong("id", -1) != lng(w, "id")) {
+                return fail(400, "应用不存在");
+            }
+            return ok(copy(w, "appsecretkey"));
+        });
+        auth(s, "App/GetWeChatBindAppId", true, (r, u) -> signed(r) ? ok(wechatApp(host(r))) : fail(1051, "安全校验失败"));
+        open(s, "App/GetAppRunType", r -> ok(value(config.get("appRunType").getAsInt())));
+        open(s, "App/GetTreatmentType", r -> ok(value(config.get("treatmentType").getAsInt())));
+        auth(s, "App/GetOssToken", false, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("accessKeyId", "STS." + hex(8));
+            o.addProperty("accessKeySecret", hex(16));
+            o.addProperty("securityToken", hex(24));
+            o.addProperty("expiration", time(now() + 3600_000));
+            return ok(o);
+        });
+        auth(s, "App/ClickAvdAward", false, (r, u) -> {
+            u.addProperty("lastAdClick", now());
+            return ok(new JsonObject());
+        });
+        auth(s, "App/GoldDoubleRevice", true, (r, u) -> {
+            double last = num(u, "lastGold");
+            if (last <= 0) {
+                return fail(400, "没有可以翻倍的奖励");
+            }
+            u.addProperty("lastGold", 0);
+            add(u, "commission", last);
+            return ok(new JsonObject());
+        });
+    }
+
+    // ---------------------------------------------------------------- the user's own data
+
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * w[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    int chances(JsonObject u, int type) {
+        int max = type == 2 ? config.get("faceChances").getAsInt() : config.get("idCardChances").getAsInt();
+        return Math.max(0, max - (int) lng(u, "fails" + type));
+    }
+
+    void userRoutes(StandInServer s) {
+        auth(s, "User/SetDeviceId", false, (r, u) -> {
+            String device = r.get("deviceId");
+            if (device != null && bannedDevices.contains(device)) {
+                return fail(119, "设备已被封禁");
+            }
+            u.addProperty("deviceId", device);
+            return ok(loginView(u, null));
+        });
+        auth(s, "User/GetUserInfo", false, (r, u) -> ok(loginView(u, null)));
+        auth(s, "User/GetUserIdCardInfo", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            boolean bound = str(u, "idCard") != null;
+            o.addProperty("id", bound ? lng(u, "id") : 0);
+            o.addProperty("idCard", bound ? str(u, "idCard").substring(0, 4) + "**********" + str(u, "idCard").substring(14) : "");
+            o.addProperty("realName", bound ? str(u, "realName") : "");
+            o.addProperty("hasAged", bound && Integer.parseInt(str(u, "idCard").substring(6, 10)) <= Integer.parseInt(today().substring(0, 4)) - 18);
+            o.addProperty("idCardCashoutNumLimit", config.get("cashoutNumLimit").getAsInt());
+            return ok(o);
+        });
+        auth(s, "User/UserIdCardCheck", true, (r, u) -> {
+            if (str(u, "idCard") != null) {
+                return fail(400, "已完成实名认证");
+            }
+            if (chances(u, 99) < 1) {
+                return fail(400, "实名认证失败次数已达上限");
+            }
+            String id = r.get("idCard");
+            if (!validIdCard(id) || r.get("realName", "").trim().isEmpty()) {
+                add(u, "fails99", 1);
+                return fail(400, "身份信息校验失败");
+            }
+            u.addProperty("idCard", id.toUpperCase());
+            u.addProperty("realName", r.get("realName").trim());
+            u.addProperty("idCardCertificationType", 1);
+            return ok(new JsonObject());
+        });
+        auth(s, "User/ChangeIdCard", true, (r, u) -> {
+            JsonObject bad = checkSms(r.get("phone"), r.get("smsCode"), 9, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            if (chances(u, 99) < 1) {
+                return fail(400, "实名认证失败次数已达上限");
+            }
+            String id = r.get("idCard");
+            if (!validIdCard(id) || r.get("realName", "").trim().isEmpty()) {
+                add(u, "fails99", 1);
+                return fail(400, "身份信息校验失败");
+            }
+            u.addProperty("idCard", id.toUpperCase());
+            u.addProperty("realName", r.get("realName").trim());
+            u.addProperty("idCardCertificationType", 1);
+            return ok(new JsonObject());
+        });
+        auth(s, "User/GetSurplusChanceNum", true, (r, u) -> ok(value(chances(u, r.getInt("type", 99)))));
+        auth(s, "User/GetFaceVerifyToken", true, (r, u) -> {
+            if (chances(u, 2) < 1) {
+                return fail(400, "人脸认证次数已用完");
+            }
+            if (str(u, "idCard") == null) {
+                return fail(203, "请先完成实名认证");
+            }
+            JsonObject check = new JsonObject();
+            check.addProperty("bizId", hex(8));
+            check.addProperty("token", hex(16));
+            check.addProperty("userId", lng(u, "id"));
+            check.addProperty("passed", false);
+            faceChecks.put(str(check, "bizId"), check);
+            return ok(copy(check, "bizId", "token"));
+        });
+        auth(s, "User/GetFaceVerifyResult", true, (r, u) -> {
+            JsonObject check = faceChecks.get(r.get("bizId"));
+            if (check == null || lng(check, "userId") != lng(u, "id")) {
+                return fail(400, "认证记录不存在");
+            }
+            if (!bool(check, "passed")) {
+                add(u, "fails2", 1);
+                return fail(400, "人脸认证未通过");
+            }
+            faceChecks.remove(r.get("bizId"));
+            u.addProperty("idCardCertificationType", 2);
+            return ok(new JsonObject());
+        });
+        auth(s, "User/ChangePhoneNumber", true, (r, u) -> {
+            if (now() - lng(u, "phoneCheckedAt") > 600_000) {
+                return fail(400, "请先验证原手机号");
+            }
+            String phone = r.get("phone");
+            JsonObject bad = checkSms(phone, r.get("code"), 7, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            if (userByPhone(phone) != null) {
+                return fail(400, "该手机号已注册");
+            }
+            u.addProperty("phone", phone);
+            u.remove("phoneCheckedAt");
+            return ok(value(1));
+        });
+        auth(s, "User/UnBoundWeChat", true, (r, u) -> {
+            JsonObject bad = checkSms(r.get("phone"), r.get("code"), 5, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            if (str(u, "weChatOpenId") == null) {
+                return fail(400, "当前账号未绑定微信");
+            }
+            u.remove("weChatOpenId");
+            u.remove("weChatUid");
+            return ok(value(1));
+        });
+        auth(s, "User/ShortMsgCancelCancelAccount", true, (r, u) -> {
+            JsonObject bad = checkSms(r.get("phone"), r.get("code"), 8, r.get("smsToken"));
+            return bad != null ? bad : cancel(u);
+        });
+        auth(s, "User/IdCardCancelCancelAccount", true, (r, u) -> {
+            if (str(u, "idCard") == null || !r.get("idCard", "").equalsIgnoreCase(str(u, "idCard"))
+                    || !r.get("realName", "").equals(str(u, "realName")) || !r.get("phone", "").equals(str(u, "phone"))) {
+                return fail(400, "身份信息与账号不一致");
+            }
+            return cancel(u);
+        });
+        auth(s, "User/GetUserCaptial", true, (r, u) -> ok(capital(u)));
+        auth(s, "User/GetMyCharege", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("val", num(u, "amount"));
+            return ok(o);
+        });
+        auth(s, "User/QueryUserState", false, (r, u) -> {
+            JsonObject t = user(r.getLong("targetUserId", -1));
+            if (t == null) {
+                return fail(400, "用户不存在");
+            }
+            JsonObject o = new JsonObject();
+            boolean online = false;
+            for (Session x : sessions.values()) {
+                online |= x.userId == lng(t, "id") && x.expires > now();
+            }
+            o.addProperty("isOnline", online);
+            o.addProperty("lastLoginTime", str(t, "lastLogin"));
+            return ok(o);
+        });
+    }
+
+    JsonObject cancel(JsonObject u) {
+        if (num(u, "amount") + num(u, "commission") > 0) {
+            return fail(400, "账户内还有余额,请先提现");
+        }
+        u.addProperty("cancelled", true);
+        sessions.values().removeIf(x -> x.userId == lng(u, "id"));
+        return ok(new JsonObject());
+    }
+
+    JsonObject capital(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", num(u, "amount"));
+        o.addProperty("commission", num(u, "commission"));
+        o.addProperty("frozen", num(u, "frozen"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- tasks on the home page
+
+    JsonObject rewardView(JsonObject t) {
+        JsonObject v = t.deepCopy();
+        v.remove("steps");
+        v.addProperty("userID", lng(t, "userId"));
+        v.addProperty("earnedNum", countAccepts(lng(t, "id"), 1));
+        JsonObject owner = user(lng(t, "userId"));
+        if (owner != null) {
+            v.addProperty("userName", str(owner, "nickName"));
+            v.addProperty("headUrl", str(owner, "headUrl"));
+            v.addProperty("vipType", lng(owner, "vipType"));
+        }
+        v.addProperty("isTop", topped(t));
+        return v;
+    }
+
+    boolean topped(JsonObject t) {
+        String until = str(t, "topEndTime");
+        return until != null && parseTime(until) > now();
+    }
+
+    boolean open(JsonObject t) {
+        return lng(t, "auditStatus") == 1 && lng(t, "isOpenTask") == 1 && lng(t, "compNum") > 0;
+    }
+
+    List<JsonObject> hall(StandInServer.Request r) {
+        boolean hide = yes(r, "hideTask");
+        String hidden = config.getAsJsonArray("hiddenCategories").toString();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : tasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (open(t) && lng(t, "parentId") <= 0 && !(hide && hidden.matches(".*[\\[,]" + lng(t, "categoryID") + "[\\],].*"))) {
+                out.add(t);
+            }
+        }
+        out.sort((a, b) -> {
+            if (topped(a) != topped(b)) {
+                return topped(a) ? -1 : 1;
+            }
+            int c = String.valueOf(str(b, "refreshTime")).compareTo(String.valueOf(str(a, "refreshTime")));
+            return c != 0 ? c : Long.compare(lng(b, "id"), lng(a, "id"));
+        });
+        return out;
+    }
+
+    JsonArray views(List<JsonObject> ts) {
+        JsonArray a = new JsonArray();
+        for (JsonObject t : ts) {
+            a.add(rewardView(t));
+        }
+        return a;
+    }
+
+    JsonObject ownTask(JsonObject u, long id) {
+        JsonObject t = find(tasks, id);
+        return t != null && lng(t, "userId") == lng(u, "id") ? t : null;
+    }
+
+    List<JsonObject> children(long groupId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : tasks) {
+            if (lng(e.getAsJsonObject(), "parentId") == groupId) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    void track(JsonObject u, long taskId) {
+        JsonArray t = u.has("track") ? u.getAsJsonArray("track") : new JsonArray();
+        JsonArray n = new JsonArray();
+        n.add(taskId);
+        for (JsonElement e : t) {
+            if (e.getAsLong() != taskId && n.size() < 100) {
+                n.add(e);
+            }
+        }
+        u.add("track", n);
+    }
+
+    /** Where the user stands in a ladder task: the steps already passed, the next, the steps left. */
+    JsonObject groupState(JsonObject u, JsonObject g) {
+        List<JsonObject> steps = children(lng(g, "id"));
+        int place = 0;
+        for (JsonObject c : steps) {
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardTaskId") == lng(c, "id") && lng(a, "userId") == lng(u, "id") && lng(a, "acceptState") == 1) {
+                    place++;
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("place", place);
+        o.addProperty("leave", steps.size() - place);
+        o.addProperty("groupNextType", place < steps.size() ? 1 : 0);
+        o.addProperty("exposureId", lng(g, "exposureId"));
+        o.add("taskGroupDetails", views(steps));
+        return o;
+    }
+
+    void taskRoutes(StandInServer s) {
+        auth(s, "Task/GetNotices", false, (r, u) -> ok(notices));
+        auth(s, "Task/GetNotifys", false, (r, u) -> ok(notifys));
+        auth(s, "Task/GetMaxRewardId", false, (r, u) -> {
+            long max = 0;
+            for (JsonElement e : tasks) {
+                if (open(e.getAsJsonObject())) {
+                    max = Math.max(max, lng(e.getAsJsonObject(), "id"));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", max);
+            return ok(o);
+        });
+        auth(s, "Task/GetSuperTopTaskList", false, (r, u) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                if (bool(t, "superTop")) {
+                    out.add(t);
+                }
+            }
+            return ok(views(out));
+        });
+        auth(s, "Task/GetTop", false, (r, u) -> ok(page(viewList(hall(r)), r.getInt("pageSize", 20), r.getInt("pageIndex", 1))));
+        auth(s, "Task/GetTrackTasks", false, (r, u) -> {
+            List<JsonObject> out = new ArrayList<>();
+            if (u.has("track")) {
+                for (JsonElement e : u.getAsJsonArray("track")) {
+                    JsonObject t = find(tasks, e.getAsLong());
+                    if (t != null) {
+                        out.add(rewardView(t));
+                    }
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Task/TaskGroupRichInfo", false, (r, u) -> {
+            JsonObject g = find(tasks, r.getLong("groupId", -1));
+            if (g == null || lng(g, "parentId") != -1) {
+                return fail(400, "任务不存在");
+            }
+            track(u, lng(g, "id"));
+            JsonObject o = rewardView(g);
+            for (Map.Entry<String, JsonElement> e : groupState(u, g).entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+            return ok(o);
+        });
+        auth(s, "Task/GetGroupTaskDetail", false, (r, u) -> {
+            JsonObject g = find(tasks, r.getLong("groupId", -1));
+            if (g == null || lng(g, "parentId") != -1 || lng(g, "userId") != r.getLong("userId", -2)) {
+                return fail(400, "任务不存在");
+            }
+            track(u, lng(g, "id"));
+            return ok(groupState(u, g));
+        });
+        auth(s, "Task/GainExposure", true, (r, u) -> {
+            JsonObject x = find(exposures, r.getLong("exposureId", -1));
+            if (x == null || num(x, "left") < num(x, "unit")) {
+                return fail(400, "曝光奖励已领完");
+            }
+            String mark = lng(u, "id") + "@" + today();
+            JsonArray got = x.getAsJsonArray("gainedBy");
+            if (got.toString().contains("\"" + mark + "\"")) {
+                return fail(400, "今日已领取过该浏览奖励");
+            }
+            got.add(mark);
+            add(x, "left", -num(x, "unit"));
+            add(u, "commission", num(x, "unit"));
+            u.addProperty("lastGold", num(x, "unit"));
+            return ok(new JsonObject());
+        });
+    }
+
+    List<JsonObject> viewList(List<JsonObject> ts) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ts) {
+            out.add(rewardView(t));
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- a publisher managing a task
+
+    int countAccepts(long taskId, int state) {
+        int n = 0;
+        for (JsonElement e : accepts) {
+            JsonObject a = e.getAsJsonObject();
+            if (lng(a, "rewardTaskId") == taskId && lng(a, "acceptState") == state) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    JsonObject adminView(JsonObject t) {
+        JsonObject v = rewardView(t);
+        v.addProperty("doing", countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2));
+        v.addProperty("passed", countAccepts(lng(t, "id"), 1));
+        v.addProperty("failed", countAccepts(lng(t, "id"), 3));
+        int views = 0;
+        for (JsonElement e : users) {
+            JsonObject x = e.getAsJsonObject();
+            views += x.has("track") && x.getAsJsonArray("track").contains(t.get("id")) ? 1 : 0;
+        }
+        v.addProperty("viewNum", views);
+        v.addProperty("appendRedBagNum", lng(t, "redBagNum"));
+        v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
+        JsonObject x = find(exposures, lng(t, "exposureId"));
+        v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
+        return v;
+    }
+
+    JsonObject ratio(JsonObject u, String type) {
+        JsonObject r = config.getAsJsonObject("ratios").getAsJsonObject(type);
+        if (r == null) {
+            return null;
+        }
+        r = r.deepCopy();
+        r.addProperty("currentRatio", feeRatio(u, type) * 100);
+        JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+        r.addProperty("propCount", lng(props, "topCard"));
+        return r;
+    }
+
+    double feeRatio(JsonObject u, String type) {
+        JsonObject r = config.getAsJsonObject("ratios").getAsJsonObject(type);
+        long vip = lng(u, "vipType");
+        return num(r, vip == 2 ? "sVipRatio" : vip == 1 ? "vipRatio" : "noVipRatio") / 100.0;
+    }
+
+    /** Pays a worker for an accepted submission out of the task's escrow. */
+    JsonObject pass(JsonObject a, int state) {
+        JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+        a.addProperty("acceptState", state);
+        a.addProperty("auditTime", time(now()));
+        double price = num(t, "marketPrice");
+        add(t, "escrow", -price);
+        JsonObject worker = user(lng(a, "userId"));
+        add(worker, "commission", price);
+        JsonObject n = new JsonObject();
+        n.addProperty("acceptId", lng(a, "id"));
+        n.addProperty("acceptStatus", state);
+        n.addProperty("notifyUserID", lng(a, "userId"));
+        n.addProperty("rewardId", lng(t, "id"));
+        n.addProperty("categoryID", lng(t, "categoryID"));
+        n.addProperty("projectName", str(t, "projectName"));
+        n.addProperty("marketPrice", price);
+        n.addProperty("remark", "审核通过");
+        n.addProperty("redBag", lng(t, "redBagNum") > 0);
+        return n;
+    }
+
+    JsonObject auditView(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+        JsonObject w = user(lng(a, "userId"));
+        v.addProperty("enrollTime", str(a, "acceptTime"));
+        if (str(a, "submitTime") != null) {
+            long used = (parseTime(str(a, "submitTime")) - parseTime(str(a, "acceptTime"))) / 60_000;
+            v.addProperty("userTime", used + "分钟");
+        }
+        if (t != null) {
+            v.addProperty("rewardTitle", str(t, "rewardTitle"));
+            v.addProperty("projectName", str(t, "projectName"));
+            v.addProperty("marketPrice", num(t, "marketPrice"));
+            if (str(a, "submitTime") != null) {
+                v.addProperty("auditOvertime", time(parseTime(str(a, "submitTime")) + (long) (num(t, "auditTime") * 3600_000)));
+            }
+        }
+        if (w != null) {
+            v.addProperty("nickName", str(w, "nickName"));
+            v.addProperty("headUrl", str(w, "headUrl"));
+            v.addProperty("vipType", lng(w, "vipType"));
+        }
+        return v;
+    }
+
+    JsonObject ownAccept(JsonObject u, long id) {
+        for (JsonElement e : accepts) {
+            JsonObject a = e.getAsJsonObject();
+            if (lng(a, "id") == id || lng(a, "submitLogId") == id) {
+                return ownTask(u, lng(a, "rewardTaskId")) != null ? a : null;
+            }
+        }
+        return null;
+    }
+
+    JsonObject plan(JsonObject u, JsonObject t, int type) {
+        JsonObject plans = t.has("plans") ? t.getAsJsonObject("plans") : new JsonObject();
+        t.add("plans", plans);
+        JsonObject p = plans.has("" + type) ? plans.getAsJsonObject("" + type) : new JsonObject();
+        JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+        p.addProperty("allCount", lng(props, type == 0 ? "refreshCard" : "topCard"));
+        p.addProperty("saleId", type == 0 ? 1 : config.get("autoTopCardsPerRun").getAsInt());
+        p.addProperty("rewardId", lng(t, "id"));
+        p.addProperty("refreshType", type);
+        if (!p.has("id")) {
+            p.addProperty("id", 0);
+        }
+        return p;
+    }
+
+    void manageRoutes(StandInServer s) {
+        auth(s, "Manage/GetAdminCenter", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            return t == null ? fail(400, "任务不存在") : ok(adminView(t));
+        });
+        auth(s, "Manage/SetOverOverSuspend", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            t.addProperty("overSuspend", yes(r, "overSuspend"));
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/AddTaskQuota", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            int n = r.getInt("number", 0);
+            if (t == null || n <= 0) {
+                return fail(400, t == null ? "任务不存在" : "名额需大于0");
+            }
+            double cost = num(t, "marketPrice") * n;
+            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")));
+            if (poor != null) {
+                return poor;
+            }
+            add(t, "escrow", cost);
+            add(t, "compNum", n);
+            add(t, "rewardQuota", n);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/AddTaskPrice", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            double price = dbl(r, "price");
+            if (t == null || price <= 0) {
+                return fail(400, t == null ? "任务不存在" : "赏金需大于0");
+            }
+            double cost = price * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2));
+            JsonObject poor = pay(u, cost);
+            if (poor != null) {
+                return poor;
+            }
+            add(t, "escrow", cost);
+            add(t, "marketPrice", price);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/AddTaskRedBag", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            double amount = dbl(r, "amount");
+            int count = r.getInt("count", 0);
+            if (t == null || amount <= 0 || count <= 0) {
+                return fail(400, t == null ? "任务不存在" : "红包金额和数量需大于0");
+            }
+            JsonObject poor = pay(u, amount * count);
+            if (poor != null) {
+                return poor;
+            }
+            String k = r.getInt("type", 0) == 0 ? "redBag" : "shareRedBag";
+            add(t, k + "Num", count);
+            t.addProperty(k + "Amount", amount);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/AppendTaskBail", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            double bail = dbl(r, "bail");
+            if (t == null || bail <= 0) {
+                return fail(400, t == null ? "任务不存在" : "保证金需大于0");
+            }
+            JsonObject poor = pay(u, bail);
+            if (poor != null) {
+                return poor;
+            }
+            add(t, "bail", bail);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/GetRewardSpeedAduitInfo", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("fee", num(config.getAsJsonObject("speedAudit"), "fee"));
+            JsonObject d = new JsonObject();
+            d.addProperty("state", lng(t, "speedAuditModel"));
+            d.addProperty("overTime", time(now() + (long) (num(config.getAsJsonObject("speedAudit"), "auditHours") * 3600_000)));
+            o.add("data", d);
+            return ok(o);
+        });
+        auth(s, "Manage/BuySpeedAudit", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            int on = r.getInt("onLine", 0);
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            if (on == 1 && lng(t, "speedAuditModel") != 1) {
+                JsonObject poor = pay(u, num(config.getAsJsonObject("speedAudit"), "fee"));
+                if (poor != null) {
+                    return poor;
+                }
+            }
+            t.addProperty("speedAuditModel", on == 1 ? 1 : 0);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/GetMarkTopRatio", true, (r, u) -> ok(ratio(u, "top")));
+        auth(s, "Manage/UpdateTaskTop", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            double fee = dbl(r, "fee");
+            if (t == null || !open(t)) {
+                return fail(400, t == null ? "任务不存在" : "任务未上架,无法置顶");
+            }
+            if (fee < num(config.getAsJsonObject("ratios").getAsJsonObject("top"), "minFee")) {
+                return fail(400, "置顶费用不足");
+            }
+            JsonObject poor = pay(u, fee);
+            if (poor != null) {
+                return poor;
+            }
+            long from = topped(t) ? parseTime(str(t, "topEndTime")) : now();
+            t.addProperty("topEndTime", time(from + config.get("topHours").getAsLong() * 3600_000L));
+            t.addProperty("autoTop", yes(r, "autoDeduct"));
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/GetRewardTaskUnRedBagNum", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            return t == null ? fail(400, "任务不存在") : ok(value(lng(t, "redBagNum")));
+        });
+        auth(s, "Manage/ExportCollectInfo", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("url", host(r) + "/export/" + lng(t, "id") + "-" + r.getInt("type", 0) + ".xlsx");
+            o.addProperty("compNum", countAccepts(lng(t, "id"), 1));
+            o.addProperty("doing", countAccepts(lng(t, "id"), 2));
+            return ok(o);
+        });
+        auth(s, "Manage/SetRewardTaskExposure", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            double budget = dbl(r, "triggerRange");
+            if (t == null || budget <= 0) {
+                return fail(400, t == null ? "任务不存在" : "曝光预算需大于0");
+            }
+            JsonObject poor = pay(u, budget);
+            if (poor != null) {
+                return poor;
+            }
+            JsonObject x = new JsonObject();
+            x.addProperty("id", id());
+            x.addProperty("rewardId", lng(t, "id"));
+            x.addProperty("triggerType", r.getInt("triggerType", 0));
+            x.addProperty("unit", config.get("exposureUnit").getAsDouble());
+            x.addProperty("left", budget);
+            x.add("gainedBy", new JsonArray());
+            exposures.add(x);
+            t.addProperty("exposureId", lng(x, "id"));
+            return ok(new JsonObject());
+        });
+        auth(s, "Audit/GetauditTaskDetials", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardTaskId") == lng(t, "id") && lng(a, "acceptState") == 2) {
+                    out.add(auditView(a));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Audit/GetSingleAuditTaskDetials", true, (r, u) -> {
+            JsonObject a = ownAccept(u, r.getLong("acceptId", -1));
+            return a == null ? fail(400, "提交记录不存在") : ok(auditView(a));
+        });
+        auth(s, "Audit/GetAcceptedSumbitLogDetials", true, (r, u) -> {
+            JsonObject a = ownAccept(u, r.getLong("submitLogId", -1));
+            return a == null ? fail(400, "提交记录不存在") : ok(auditView(a));
+        });
+        auth(s, "Audit/CheckPassTaskSuc", true, (r, u) -> {
+            JsonObject a = ownAccept(u, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "acceptState") != 2) {
+                return fail(400, a == null ? "提交记录不存在" : "该提交已处理");
+            }
+            return ok(pass(a, 1));
+        });
+        auth(s, "Audit/BatchCheckTaskSuc", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardTaskId") == lng(t, "id") && lng(a, "acceptState") == 2) {
+                    out.add(pass(a, 1));
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Bidding/GetToDayBiddingList", true, (r, u) -> {
+            String day = yes(r, "showToday") ? today() : time(now() + 86_400_000L).substring(0, 10);
+            int type = r.getInt("biddingType", -1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : bids) {
+                JsonObject b = e.getAsJsonObject();
+                if (day.equals(str(b, "biddingDate")) && lng(b, "biddingType") == type) {
+                    out.add(bidView(b));
+                }
+            }
+            out.sort((a, b) -> Double.compare(num(b, "biddingFee"), num(a, "biddingFee")));
+            JsonArray a = new JsonArray();
+            out.forEach(a::add);
+            return ok(a);
+        });
+        auth(s, "Bidding/Bidding", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            double price = dbl(r, "price");
+            int type = r.getInt("biddingType", -1);
+            if (t == null) {
+                return fail(400, "请选择自己发布的任务");
+            }
+            if (time(now()).substring(11).compareTo(str(config, "biddingEnd")) >= 0) {
+                return fail(400, "今日竞价已结束,明天继续~");
+            }
+            if (price < config.get("biddingBasePrice").getAsDouble()) {
+                return fail(400, "出价低于起拍价");
+            }
+            String day = time(now() + 86_400_000L).substring(0, 10);
+            JsonObject mine = null;
+            for (JsonElement e : bids) {
+                JsonObject b = e.getAsJsonObject();
+                if (lng(b, "userId") == lng(u, "id") && lng(b, "taskId") == lng(t, "id") && lng(b, "biddingType") == type && day.equals(str(b, "biddingDate"))) {
+                    mine = b;
+                }
+            }
+            if (mine != null && price <= num(mine, "biddingFee")) {
+                return fail(400, "新的出价需高于当前出价");
+            }
+            JsonObject poor = pay(u, price - (mine == null ? 0 : num(mine, "biddingFee")));
+            if (poor != null) {
+                return poor;
+            }
+            if (mine == null) {
+                mine = new JsonObject();
+                mine.addProperty("id", id());
+                mine.addProperty("userId", lng(u, "id"));
+                mine.addProperty("biddingType", type);
+                mine.addProperty("biddingDate", day);
+                bids.add(mine);
+            }
+            mine.addProperty("taskId", lng(t, "id"));
+            mine.addProperty("biddingFee", price);
+            mine.addProperty("createTime", time(now()));
+            return ok(new JsonObject());
+        });
+        auth(s, "Bidding/GetBiddingRecord", true, (r, u) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = bids.size() - 1; i >= 0; i--) {
+                JsonObject b = bids.get(i).getAsJsonObject();
+                if (lng(b, "userId") == lng(u, "id")) {
+                    out.add(bidView(b));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Bidding/ChangeBiddingShowTask", true, (r, u) -> {
+            JsonObject b = find(bids, r.getLong("biddingId", -1));
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            if (b == null || lng(b, "userId") != lng(u, "id") || t == null) {
+                return fail(400, "竞价记录或任务不存在");
+            }
+            b.addProperty("taskId", lng(t, "id"));
+            return ok(new JsonObject());
+        });
+        auth(s, "Refresh/FindRefreshPlan", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            return t == null ? fail(400, "任务不存在") : ok(plan(u, t, r.getInt("refreshType", 0)));
+        });
+        auth(s, "Refresh/SaveRefreshPlan", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            int type = r.getInt("refreshType", 0);
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            if (r.getInt("refreshInterval", 0) < 1 || r.get("startDate", "").compareTo(r.get("endDate", "")) > 0) {
+                return fail(400, "刷新计划设置有误");
+            }
+            JsonObject p = plan(u, t, type);
+            for (String k : new String[]{"startDate", "endDate", "startTime", "endTime"}) {
+                p.addProperty(k, r.get(k));
+            }
+            p.addProperty("refreshInterval", r.getInt("refreshInterval", 1));
+            if (lng(p, "id") == 0) {
+                p.addProperty("id", id());
+                p.addProperty("state", 0);
+            }
+            t.getAsJsonObject("plans").add("" + type, p);
+            return ok(new JsonObject());
+        });
+        auth(s, "Refresh/OpenOrSuspend", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            JsonObject p = plan(u, t, r.getInt("refreshType", 0));
+            if (lng(p, "id") == 0) {
+                return fail(400, "请先保存刷新计划");
+            }
+            p.addProperty("state", r.getInt("state", 0) == 1 ? 1 : 0);
+            return ok(new JsonObject());
+        });
+        auth(s, "Refresh/ManualExecRefresh", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            int type = r.getInt("refreshType", 0);
+            if (t == null || !open(t)) {
+                return fail(400, t == null ? "任务不存在" : "任务未上架");
+            }
+            JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            u.add("props", props);
+            String card = type == 0 ? "refreshCard" : "topCard";
+            int need = type == 0 ? 1 : config.get("autoTopCardsPerRun").getAsInt();
+            if (lng(props, card) < need) {
+                return fail(400, type == 0 ? "刷新卡不足" : "置顶卡不足");
+            }
+            add(props, card, -need);
+            if (type == 0) {
+                t.addProperty("refreshTime", time(now()));
+            } else {
+                t.addProperty("topEndTime", time(now() + 3600_000L));
+            }
+            add(t, "refreshCount", 1);
+            return ok(new JsonObject());
+        });
+    }
+
+    JsonObject bidView(JsonObject b) {
+        JsonObject v = b.deepCopy();
+        JsonObject t = find(tasks, lng(b, "taskId"));
+        JsonObject o = user(lng(b, "userId"));
+        if (t != null) {
+            v.addProperty("projectName", str(t, "projectName"));
+            v.addProperty("rewardTitle", str(t, "rewardTitle"));
+            v.addProperty("categoryId", lng(t, "categoryID"));
+            v.addProperty("categoryName", str(t, "categoryName"));
+        }
+        if (o != null) {
+            v.addProperty("nickName", str(o, "nickName"));
+            v.addProperty("headUrl", str(o, "headUrl"));
+            v.addProperty("vipType", lng(o, "vipType"));
+        }
+        v.addProperty("biddingTime", str(b, "createTime"));
+        String day = str(b, "biddingDate");
+        v.addProperty("biddingState", day.compareTo(today()) > 0 ? 0 : 1);
+        v.addProperty("showState", day.equals(today()) ? 1 : 0);
+        return v;
+    }
+
+    // ---------------------------------------------------------------- publishing
+
+    /** The form fields of a posted object; nested members arrive as JSON text. */
+    static JsonObject body(Map<String, String> params) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            String v = e.getValue();
+            if (v != null && (v.startsWith("{") || v.startsWith("["))) {
+                try {
+                    o.add(e.getKey(), JsonParser.parseString(v));
+                    continue;
+                } catch (RuntimeException ignored) {
+                    // plain text after all
+                }
+            }
+            o.addProperty(e.getKey(), v);
+        }
+        return o;
+    }
+
+    JsonObject releaseView(JsonObject t) {
+        JsonObject v = t.deepCopy();
+        v.addProperty("rewardId", lng(t, "id"));
+        v.addProperty("rewardQuota", String.valueOf(lng(t, "compNum")));
+        v.addProperty("oldRewardQuota", lng(t, "compNum"));
+        v.addProperty("marketPrice", String.valueOf(num(t, "marketPrice")));
+        v.addProperty("oldMarketPrice", num(t, "marketPrice"));
+        v.addProperty("bailPrice", String.valueOf(num(t, "bail")));
+        v.addProperty("oldBail", num(t, "bail"));
+        return v;
+    }
+
+    String checkRelease(JsonObject b) {
+        if (str(b, "rewardTitle") == null || str(b, "rewardTitle").trim().isEmpty()) {
+            return "请填写任务标题";
+        }
+        if (str(b, "projectName") == null || str(b, "projectName").trim().isEmpty()) {
+            return "请填写项目名称";
+        }
+        if (num(b, "marketPrice") < config.get("minPrice").getAsDouble()) {
+            return "单价不能低于" + config.get("minPrice").getAsDouble() + "元";
+        }
+        if (num(b, "rewardQuota") < 1) {
+            return "名额至少为1";
+        }
+        if (!b.has("steps") || !b.get("steps").isJsonArray() || b.getAsJsonArray("steps").size() == 0) {
+            return "请添加任务步骤";
+        }
+        return null;
+    }
+
+    /** Applies a posted release to a task, paying or refunding the difference; null when done. */
+    JsonObject applyRelease(JsonObject u, JsonObject t, JsonObject b) {
+        double price = num(b, "marketPrice");
+        int quota = (int) num(b, "rewardQuota");
+        double bail = num(b, "bailPrice");
+        double ratio = feeRatio(u, "3");
+        double diff = price * quota * (1 + ratio) + bail - (num(t, "marketPrice") * lng(t, "compNum") * (1 + ratio) + num(t, "bail"));
+        if (diff > 0) {
+            JsonObject poor = pay(u, diff);
+            if (poor != null) {
+                return poor;
+            }
+        } else {
+            add(u, "amount", -diff);
+        }
+        for (String k : new String[]{"rewardTitle", "projectName", "taskDescription", "categoryID", "categoryName", "steps", "limits", "device", "submitTime", "auditTime"}) {
+            if (b.has(k)) {
+                t.add(k, b.get(k));
+            }
+        }
+        t.addProperty("categoryID", (int) num(b, "categoryID"));
+        t.addProperty("marketPrice", price);
+        t.addProperty("compNum", quota);
+        t.addProperty("rewardQuota", quota + countAccepts(lng(t, "id"), 1));
+        t.addProperty("bail", bail);
+        t.addProperty("escrow", price * quota);
+        boolean auto = config.get("autoApproveRelease").getAsBoolean();
+        t.addProperty("auditStatus", auto ? 1 : 0);
+        t.addProperty("isOpenTask", auto ? 1 : 0);
+        t.addProperty("refreshTime", time(now()));
+        return null;
+    }
+
+    JsonObject newTask(JsonObject u, long parentId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id());
+        t.addProperty("userId", lng(u, "id"));
+        t.addProperty("parentId", parentId);
+        t.addProperty("compNum", 0);
+        t.addProperty("marketPrice", 0);
+        t.addProperty("bail", 0);
+        t.addProperty("createTime", time(now()));
+        return t;
+    }
+
+    void releaseRoutes(StandInServer s) {
+        auth(s, "Release/CheckPublishTask", true, (r, u) -> {
+            if (lng(u, "creditScore") < config.get("publishMinCredit").getAsInt()) {
+                return fail(400, "信用分低于" + config.get("publishMinCredit").getAsInt() + ",暂时无法发布任务");
+            }
+            if (str(u, "phone") == null) {
+                return fail(400, "请先绑定手机号");
+            }
+            return ok(new JsonObject());
+        });
+        auth(s, "Release/GetVipCategoryRatio", true, (r, u) -> {
+            JsonObject ratio = ratio(u, String.valueOf(r.getInt("type", 3)));
+            return ratio == null ? fail(400, "费率不存在") : ok(ratio);
+        });
+        auth(s, "Release/GetPlatformRatioRatio", true, (r, u) -> {
+            JsonArray ratios = new JsonArray();
+            double ratio = feeRatio(u, "3") * 100;
+            for (String id : r.get("cIds", "").replaceAll("[\\[\\] ]", "").split(",")) {
+                if (!id.isEmpty()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("tag", id);
+                    o.addProperty("value", ratio);
+                    ratios.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("ratios", ratios);
+            return ok(o);
+        });
+        auth(s, "Release/GetApiProjectNames", true, (r, u) -> {
+            String q = r.get("projectName", "");
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : lists.getAsJsonArray("projectNames")) {
+                names.add(e.getAsString());
+            }
+            for (JsonElement e : tasks) {
+                String n = str(e.getAsJsonObject(), "projectName");
+                if (n != null && !names.contains(n)) {
+                    names.add(n);
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (String n : names) {
+                if (n.contains(q)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", out.size() + 1);
+                    o.addProperty("projectName", n);
+                    out.add(o);
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Release/ReleaseTask", true, (r, u) -> {
+            JsonObject b = body(r.params);
+            String bad = checkRelease(b);
+            if (bad != null) {
+                return fail(400, bad);
+            }
+            JsonObject t = newTask(u, 0);
+            JsonObject poor = applyRelease(u, t, b);
+            if (poor != null) {
+                return poor;
+            }
+            tasks.add(t);
+            return ok(new JsonObject());
+        });
+        auth(s, "Release/UpdateReleaseTask", true, (r, u) -> {
+            JsonObject b = body(r.params);
+            JsonObject t = ownTask(u, (long) num(b, "rewardId"));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            if (countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2) > 0) {
+                return fail(400, "有任务在进行中,无法修改");
+            }
+            String bad = checkRelease(b);
+            if (bad != null) {
+                return fail(400, bad);
+            }
+            JsonObject poor = applyRelease(u, t, b);
+            return poor != null ? poor : ok(new JsonObject());
+        });
+        auth(s, "Release/GetRewardReleaseInfoAndStep", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            return t == null ? fail(400, "任务不存在") : ok(releaseView(t));
+        });
+        auth(s, "Release/GetTaskModifyRemark", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("rewardId", lng(t, "id"));
+            o.addProperty("remark", str(t, "auditRemark") == null ? "" : str(t, "auditRemark"));
+            o.addProperty("fee", feeRatio(u, "3") * 100);
+            return ok(o);
+        });
+        auth(s, "Release/AppendTemplate", true, (r, u) -> {
+            JsonObject b = body(r.params);
+            b.addProperty("id", id());
+            b.addProperty("userId", lng(u, "id"));
+            templates.add(b);
+            return ok(new JsonObject());
+        });
+        auth(s, "Release/GetGroupModifyData", true, (r, u) -> {
+            JsonObject g = ownTask(u, r.getLong("groupRewardId", -1));
+            if (g == null || lng(g, "parentId") != -1) {
+                return fail(400, "任务不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("baseEntity", releaseView(g));
+            JsonArray list = new JsonArray();
+            for (JsonObject c : children(lng(g, "id"))) {
+                list.add(releaseView(c));
+            }
+            o.add("releaseTaskEntities", list);
+            return ok(o);
+        });
+        auth(s, "Release/ReleaseGroupTask", true, (r, u) -> {
+            JsonObject base = body(r.params).has("baseEntity") ? body(r.params).getAsJsonObject("baseEntity") : new JsonObject();
+            JsonElement list = body(r.params).get("releaseTaskEntities");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+                return fail(400, "请添加阶梯子任务");
+            }
+            JsonObject g = ownTask(u, (long) num(base, "rewardId"));
+            boolean created = g == null;
+            if (created) {
+                g = newTask(u, -1);
+            } else if (countAccepts(lng(g, "id"), 0) > 0) {
+                return fail(400, "有任务在进行中,无法修改");
+            }
+            for (String k : new String[]{"rewardTitle", "projectName", "taskDescription", "categoryID", "categoryName"}) {
+                if (base.has(k)) {
+                    g.add(k, base.get(k));
+                }
+            }
+            double total = 0;
+            List<JsonObject> made = new ArrayList<>();
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject b = e.getAsJsonObject();
+                String bad = checkRelease(b);
+                if (bad != null) {
+                    return fail(400, bad);
+                }
+                JsonObject c = ownTask(u, (long) num(b, "rewardId"));
+                if (c == null) {
+                    c = newTask(u, lng(g, "id"));
+                    made.add(c);
+                }
+                JsonObject poor = applyRelease(u, c, b);
+                if (poor != null) {
+                    return poor;
+                }
+                total += num(c, "marketPrice");
+            }
+            g.addProperty("marketPrice", total);
+            g.addProperty("compNum", 1);
+            boolean auto = config.get("autoApproveRelease").getAsBoolean();
+            g.addProperty("auditStatus", auto ? 1 : 0);
+            g.addProperty("isOpenTask", auto ? 1 : 0);
+            g.addProperty("refreshTime", time(now()));
+            if (created) {
+                tasks.add(g);
+            }
+            made.forEach(tasks::add);
+            return ok(new JsonObject());
+        });
+    }
+
+    // ---------------------------------------------------------------- money: recharge and cash-out
+
+    JsonObject order(JsonObject u, StandInServer.Request r, String payType) {
+        JsonObject bill = bills.get(r.get("billGuid"));
+        if (bill == null || lng(bill, "userId") != lng(u, "id")) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        String no = "GX" + time(now()).replaceAll("\\D", "") + hex(3);
+        o.addProperty("billNo", no);
+        o.addProperty("userId", lng(u, "id"));
+        o.addProperty("amount", num(bill, "amount") + num(bill, "rebate"));
+        o.addProperty("payAmount", num(bill, "payAmount"));
+        o.addProperty("payType", payType);
+        o.addProperty("status", "unpaid");
+        orders.put(no, o);
+        bills.remove(r.get("billGuid"));
+        return o;
+    }
+
+    JsonObject cashoutInfo(JsonObject u) {
+        JsonObject o = capital(u);
+        int ali = 0;
+        int we = 0;
+        for (JsonElement e : cashouts) {
+            JsonObject c = e.getAsJsonObject();
+            if (lng(c, "userId") == lng(u, "id") && str(c, "createTime").startsWith(today())) {
+                if ("ali".equals(str(c, "channel"))) {
+                    ali++;
+                } else if ("wechat".equals(str(c, "channel"))) {
+                    we++;
+                }
+            }
+        }
+        o.addProperty("curDayAliCashoutNum", ali);
+        o.addProperty("curDayWeChatCashoutNum", we);
+        o.addProperty("idCardCashoutNumLimit", config.get("cashoutNumLimit").getAsInt());
+        return o;
+    }
+
+    /** Takes a cash-out from commission (type 0) or recharge balance (type 1); null when done. */
+    JsonObject cashout(JsonObject u, double amount, int type, String channel, String account) {
+        if (amount <= 0) {
+            return fail(400, "提现金额需大于0");
+        }
+        JsonObject info = cashoutInfo(u);
+        int today = (int) (lng(info, "curDayAliCashoutNum") + lng(info, "curDayWeChatCashoutNum"));
+        boolean verified = str(u, "idCard") != null;
+        if (today >= (verified ? lng(info, "idCardCashoutNumLimit") : 1)) {
+            return fail(400, "今日提现次数已用完,请明日再来吧");
+        }
+        String k = type == 0 ? "commission" : "amount";
+        if (amount > num(u, k) + 1e-9) {
+            return fail(209, type == 0 ? "佣金余额不足" : "充值余额不足");
+        }
+        double fee = amount * num(config.getAsJsonObject("cashoutFee"), type == 0 ? "2" : "3") / 100.0;
+        add(u, k, -amount);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id());
+        c.addProperty("userId", lng(u, "id"));
+        c.addProperty("amount", amount);
+        c.addProperty("fee", Math.round(fee * 100) / 100.0);
+        c.addProperty("cashOutType", type);
+        c.addProperty("channel", channel);
+        c.addProperty("account", account);
+        c.addProperty("state", 0);
+        c.addProperty("createTime", time(now()));
+        cashouts.add(c);
+        return null;
+    }
+
+    void moneyRoutes(StandInServer s) {
+        auth(s, "Pay/GetCanPayType", true, (r, u) -> ok(config.getAsJsonObject("payTypes")));
+        auth(s, "Pay/GetRechargeRebateList", true, (r, u) -> ok(config.getAsJsonArray("rechargeRebates")));
+        auth(s, "Pay/CalculationPayDetial", true, (r, u) -> {
+            double amount = Math.round(dbl(r, "amount") * 100) / 100.0;
+            if (amount < 0.01) {
+                return fail(400, "支付金额有误");
+            }
+            double rebate = 0;
+            for (JsonElement e : config.getAsJsonArray("rechargeRebates")) {
+                JsonObject t = e.getAsJsonObject();
+                if (yes(r, "isRecharge") && amount >= num(t, "requirementFee")) {
+                    rebate = Math.max(rebate, num(t, "rebateFee"));
+                }
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("billGuid", hex(10));
+            b.addProperty("userId", lng(u, "id"));
+            b.addProperty("amount", amount);
+            b.addProperty("payAmount", amount);
+            b.addProperty("rebate", rebate);
+            bills.put(str(b, "billGuid"), b);
+            return ok(copy(b, "billGuid", "amount", "payAmount", "rebate"));
+        });
+        auth(s, "Pay/UnIfiedOrder", true, (r, u) -> {
+            JsonObject o = order(u, r, "wechat-app");
+            if (o == null) {
+                return fail(400, "账单不存在");
+            }
+            JsonObject w = config.getAsJsonObject("wechat");
+            JsonObject p = new JsonObject();
+            p.addProperty("billNo", str(o, "billNo"));
+            p.addProperty("appid", str(w, "appId"));
+            p.addProperty("partnerid", str(w, "partnerId"));
+            p.addProperty("prepayid", "wx" + hex(12));
+            p.addProperty("packageValue", "Sign=WXPay");
+            p.addProperty("noncestr", hex(8));
+            p.addProperty("timestamp", String.valueOf(now() / 1000));
+            p.addProperty("sign", hex(16));
+            return ok(p);
+        });
+        auth(s, "Pay/H5UnIfiedOrder", true, (r, u) -> {
+            JsonObject o = order(u, r, "wechat-h5");
+            if (o == null) {
+                return fail(400, "账单不存在");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("out_trade_no", str(o, "billNo"));
+            p.addProperty("mweb_url", host(r) + "/pay/h5?billNo=" + str(o, "billNo"));
+            return ok(p);
+        });
+        auth(s, "Pay/WechatMiniAppUnIfiedOrder", true, (r, u) -> {
+            JsonObject o = order(u, r, "wechat-mini");
+            if (o == null) {
+                return fail(400, "账单不存在");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("out_trade_no", str(o, "billNo"));
+            p.addProperty("userName", str(config.getAsJsonObject("wechat"), "miniAppId"));
+            p.addProperty("path", "pages/pay/index?billNo=" + str(o, "billNo"));
+            return ok(p);
+        });
+        auth(s, "Pay/AliUnIfiedOrder", true, (r, u) -> {
+            JsonObject o = order(u, r, "alipay-app");
+            if (o == null) {
+                return fail(400, "账单不存在");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("billNo", str(o, "billNo"));
+            p.addProperty("orderInfo", "out_trade_no=" + str(o, "billNo") + "&total_amount=" + num(o, "payAmount"));
+            return ok(p);
+        });
+        auth(s, "Pay/AliMiniAppUnIfiedOrder", true, (r, u) -> {
+            JsonObject o = order(u, r, "alipay-mini");
+            if (o == null) {
+                return fail(400, "账单不存在");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("out_trade_no", str(o, "billNo"));
+            p.addProperty("path", "pages/pay/index?billNo=" + str(o, "billNo"));
+            return ok(p);
+        });
+        auth(s, "Pay/QueryOrder", true, (r, u) -> {
+            JsonObject o = orders.get(r.get("billNo"));
+            if (o == null || lng(o, "userId") != lng(u, "id")) {
+                return fail(400, "订单不存在");
+            }
+            return "paid".equals(str(o, "status")) ? ok(new JsonObject()) : fail(202, "订单未支付");
+        });
+        auth(s, "Pay/CancelPay", true, (r, u) -> {
+            JsonObject o = orders.get(r.get("billNo"));
+            if (o == null || lng(o, "userId") != lng(u, "id") || !"unpaid".equals(str(o, "status"))) {
+                return fail(400, "订单不存在或已支付");
+            }
+            o.addProperty("status", "cancelled");
+            return ok(new JsonObject());
+        });
+        auth(s, "Cash/GetUserCashOutBasicInfo", true, (r, u) -> ok(cashoutInfo(u)));
+        auth(s, "Cash/GetCustomizeFeeRatio", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ratio", num(config.getAsJsonObject("cashoutFee"), String.valueOf(r.getInt("type", 2))));
+            return ok(o);
+        });
+        auth(s, "Cash/GetApiUserAliInfo", true, (r, u) -> ok(copy(u, "aliAccount", "aliName")));
+        auth(s, "Cash/UpdateUserAliInfo", true, (r, u) -> {
+            if (r.get("aliAccount", "").trim().isEmpty() || r.get("aliName", "").trim().isEmpty()) {
+                return fail(400, "请填写支付宝账号和姓名");
+            }
+            u.addProperty("aliAccount", r.get("aliAccount").trim());
+            u.addProperty("aliName", r.get("aliName").trim());
+            return ok(new JsonObject());
+        });
+        auth(s, "Cash/AliPayCashOut", true, (r, u) -> {
+            if (str(u, "aliAccount") == null) {
+                return fail(400, "请先设置支付宝账号");
+            }
+            if (str(u, "realName") != null && !str(u, "realName").equals(str(u, "aliName"))) {
+                return answer(116, "实名信息与支付宝信息不一致", copy(u, "aliAccount", "aliName"));
+            }
+            JsonObject bad = cashout(u, dbl(r, "amount"), r.getInt("cashOutType", 0), "ali", str(u, "aliAccount"));
+            return bad != null ? bad : ok(copy(u, "aliAccount", "aliName"));
+        });
+        auth(s, "Cash/GetWeChatCashoutAccount", true, (r, u) -> ok(u.has("weChatAccounts") ? u.getAsJsonArray("weChatAccounts") : new JsonArray()));
+        auth(s, "Cash/BoundCashoutWeChat", true, (r, u) -> {
+            JsonObject wx;
+            try {
+                wx = JsonParser.parseString(r.get("wxUserInfo", "")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return fail(400, "无法获取到微信信息");
+            }
+            if (str(wx, "openid") == null) {
+                return fail(400, "无法获取到微信信息");
+            }
+            JsonArray list = u.has("weChatAccounts") ? u.getAsJsonArray("weChatAccounts") : new JsonArray();
+            u.add("weChatAccounts", list);
+            for (JsonElement e : list) {
+                if (str(wx, "openid").equals(str(e.getAsJsonObject(), "openId"))) {
+                    return fail(400, "该微信已绑定");
+                }
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", id());
+            a.addProperty("openId", str(wx, "openid"));
+            a.addProperty("nickName", str(wx, "nickname"));
+            a.addProperty("headUrl", str(wx, "headimgurl"));
+            a.addProperty("appRecordId", r.getInt("wechatRecordId", 0));
+            list.add(a);
+            return ok(new JsonObject());
+        });
+        auth(s, "Cash/WeChatCashOut", true, (r, u) -> {
+            if (str(u, "idCard") == null) {
+                return fail(203, "请先完成实名认证");
+            }
+            JsonObject account = u.has("weChatAccounts") ? find(u.getAsJsonArray("weChatAccounts"), r.getLong("accountId", -1)) : null;
+            if (account == null) {
+                return fail(400, "请选择提现微信账号");
+            }
+            JsonObject bad = cashout(u, dbl(r, "amount"), r.getInt("cashOutType", 0), "wechat", str(account, "openId"));
+            return bad != null ? bad : ok(new JsonObject());
+        });
+        auth(s, "Cash/InDoorTransfer", true, (r, u) -> {
+            double amount = dbl(r, "amount");
+            if (amount <= 0) {
+                return fail(400, "转账金额需大于0");
+            }
+            if (amount > num(u, "commission") + 1e-9) {
+                return fail(209, "佣金余额不足");
+            }
+            add(u, "commission", -amount);
+            add(u, "amount", amount);
+            return ok(new JsonObject());
+        });
+    }
+
+    // ---------------------------------------------------------------- promotion, chat, props
+
+    /** The month's invitation board: who brought in the most new users. */
+    JsonObject rank(JsonObject me, boolean lastMonth) {
+        String month = today().substring(0, 7);
+        if (lastMonth) {
+            int y = Integer.parseInt(month.substring(0, 4));
+            int m = Integer.parseInt(month.substring(5));
+            month = m == 1 ? (y - 1) + "-12" : String.format("%d-%02d", y, m - 1);
+        }
+        double reward = config.get("inviteReward").getAsDouble();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : users) {
+            JsonObject inviter = e.getAsJsonObject();
+            int n = 0;
+            for (JsonElement f : users) {
+                JsonObject x = f.getAsJsonObject();
+                if (lng(x, "inviterId") == lng(inviter, "id") && String.valueOf(str(x, "createTime")).startsWith(month)) {
+                    n++;
+                }
+            }
+            if (n > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", lng(inviter, "id"));
+                row.addProperty("nickName", str(inviter, "nickName"));
+                row.addProperty("headUrl", str(inviter, "headUrl"));
+                row.addProperty("vipType", lng(inviter, "vipType"));
+                row.addProperty("userCount", n);
+                row.addProperty("userMoney", n * reward);
+                row.addProperty("dangerous", bool(inviter, "forbidden"));
+                rows.add(row);
+            }
+        }
+        rows.sort((x, y) -> Long.compare(lng(y, "userCount"), lng(x, "userCount")));
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        o.addProperty("minePos", 0);
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i);
+            row.addProperty("pos", i + 1);
+            list.add(row);
+            if (i < 3) {
+                String k = "top" + (i + 1);
+                o.addProperty(k + "UserId", lng(row, "userId"));
+                o.addProperty(k + "NickName", str(row, "nickName"));
+                o.addProperty(k + "HeadUrl", str(row, "headUrl"));
+                o.addProperty(k + "Money", num(row, "userMoney"));
+                o.addProperty(k + "Count", num(row, "userCount"));
+            }
+            if (lng(row, "userId") == lng(me, "id")) {
+                o.addProperty("minePos", i + 1);
+                o.addProperty("mineCount", num(row, "userCount"));
+                o.addProperty("mineMoney", num(row, "userMoney"));
+            }
+        }
+        o.add("rankItems", list);
+        return o;
+    }
+
+    void socialRoutes(StandInServer s) {
+        auth(s, "Spread/GetSpreadInviteInfo", true, (r, u) -> {
+            int n = 0;
+            for (JsonElement e : users) {
+                n += lng(e.getAsJsonObject(), "inviterId") == lng(u, "id") ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("promocodeStr", str(u, "promoCode"));
+            o.addProperty("spreadNum", n);
+            o.addProperty("spreadMoney", n * config.get("inviteReward").getAsDouble());
+            return ok(o);
+        });
+        auth(s, "Spread/GetSpreadBasicData", true, (r, u) -> ok(config.getAsJsonObject("spread")));
+        auth(s, "Spread/GetRank", false, (r, u) -> ok(rank(u, false)));
+        auth(s, "Spread/GetLastMonthRank", false, (r, u) -> ok(rank(u, true)));
+        auth(s, "Chat/GetIMQuickReplys", true, (r, u) -> ok(lists.getAsJsonArray("quickReplys")));
+        auth(s, "Chat/CheckChat", true, (r, u) -> {
+            JsonObject t = user(r.getLong("targetUserId", -1));
+            if (t == null) {
+                return fail(400, "用户不存在");
+            }
+            if (t.has("blacklist") && t.getAsJsonArray("blacklist").toString().matches(".*[\\[,]" + lng(u, "id") + "[\\],].*")) {
+                return fail(400, "对方已将你拉黑");
+            }
+            return bool(u, "muted") ? fail(118, "你已被禁言") : ok(new JsonObject());
+        });
+        auth(s, "Chat/GetRedBagTip", true, (r, u) -> {
+            JsonObject a = find(accepts, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "userId") != lng(u, "id")) {
+                return fail(400, "红包不存在");
+            }
+            JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+            JsonObject owner = user(lng(t, "userId"));
+            int received = 0;
+            for (JsonElement e : accepts) {
+                JsonObject x = e.getAsJsonObject();
+                received += lng(x, "rewardTaskId") == lng(t, "id") && bool(x, "redBagOpened") ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", lng(owner, "id"));
+            o.addProperty("nickName", str(owner, "nickName"));
+            o.addProperty("headUrl", str(owner, "headUrl"));
+            o.addProperty("rewardTitle", str(t, "rewardTitle"));
+            o.addProperty("receiveNum", received);
+            o.addProperty("nums", received + lng(t, "redBagNum"));
+            return ok(o);
+        });
+        auth(s, "Chat/ReceiveRedenvelopes", true, (r, u) -> {
+            JsonObject a = find(accepts, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "userId") != lng(u, "id") || lng(a, "acceptState") != 1) {
+                return fail(400, "红包不存在");
+            }
+            JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+            if (bool(a, "redBagOpened") || lng(t, "redBagNum") < 1) {
+                return fail(400, "红包已领完");
+            }
+            a.addProperty("redBagOpened", true);
+            add(t, "redBagNum", -1);
+            add(u, "commission", num(t, "redBagAmount"));
+            return ok(new JsonObject());
+        });
+        auth(s, "Chat/GetReportInfo", true, (r, u) -> {
+            long other = r.getLong("targetUserId", -1);
+            JsonObject found = null;
+            for (JsonElement e : reports) {
+                JsonObject x = e.getAsJsonObject();
+                if ((lng(x, "userId") == lng(u, "id") && lng(x, "counselId") == other)
+                        || (lng(x, "userId") == other && lng(x, "counselId") == lng(u, "id"))) {
+                    found = x;
+                }
+            }
+            if (found == null) {
+                found = new JsonObject();
+                found.addProperty("id", 0);
+            }
+            return ok(found);
+        });
+        auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
     }
 }

@@ -181,9 +181,9 @@ public class ActNewPassedBinding2 extends ActNewPassedBinding  {
         int progress = 0;
         boolean isShowProgress = false;
         boolean isShowAction = false;
-        ViewCommand viewModelGetDetailCommand = null;
-        ViewCommand viewModelSkipCommand = null;
-        ViewCommand viewModelWithdrawCommand = null;
+        BindingCommand viewModelGetDetailCommand = null;
+        BindingCommand viewModelSkipCommand = null;
+        BindingCommand viewModelWithdrawCommand = null;
         ActNewPassedViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -246,15 +246,15 @@ public class ActNewPassedBinding2 extends ActNewPassedBinding  {
 
         if ((dirtyFlags & 0x1aL) != 0) {
             CustomViewAdapter.MyProgressBar(this.progressBar, progress);
-            CommonViewAdapter.isVisible(this.layoutProgress, isShowProgress);
-            CommonViewAdapter.isVisible(this.layoutAction, isShowAction);
+            ViewAdapter.isVisible(this.layoutProgress, isShowProgress);
+            ViewAdapter.isVisible(this.layoutAction, isShowAction);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The icon and the first action share the withdraw command.
-            CommonViewAdapter.onClickCommand(this.ivIcon, viewModelWithdrawCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvAction1, viewModelWithdrawCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvAction2, viewModelSkipCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvAction3, viewModelGetDetailCommand, false);
+            ViewAdapter.onClickCommand(this.ivIcon, viewModelWithdrawCommand, false);
+            ViewAdapter.onClickCommand(this.tvAction1, viewModelWithdrawCommand, false);
+            ViewAdapter.onClickCommand(this.tvAction2, viewModelSkipCommand, false);
+            ViewAdapter.onClickCommand(this.tvAction3, viewModelGetDetailCommand, false);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // The number animators run from the old value to the new one. Missing entities count

@@ -196,8 +196,8 @@ public class ActivityAnnounceBinding extends AnnounceBinding {
         // With a null view model these are null, which clears both click commands.
         if ((dirtyFlags & 0xcL) != 0) {
                 this.bartool.setViewModel(bartoolViewModel);
-                ViewBindingAdapter.onClickCommand(this.announceOrder, toolbarBackIconBindingCommandCommand, false);
-                ViewBindingAdapter.onClickCommand(this.isRead, isReadBindingCommandCommand, false);
+                ViewAdapter.onClickCommand(this.announceOrder, toolbarBackIconBindingCommandCommand, false);
+                ViewAdapter.onClickCommand(this.isRead, isReadBindingCommandCommand, false);
         }
         // Runs only after invalidateAll, so the animator and layout manager are set once per full
         // invalidate.

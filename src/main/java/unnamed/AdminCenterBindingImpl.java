@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.BR;
 import com.galranix.R;
@@ -447,24 +448,24 @@ public class AdminCenterBindingImpl extends AdminCenterBinding {
             // The toolbar viewModel is set before executeBindingsOn at the end, so the include
             // binds it in the same pass.
             barCommon.setViewModel(viewModelToolbarViewModel);
-            OnClickBinding.onClickCommand(this.recordLayout, viewModelRecordCommand, false);
-            OnClickBinding.onClickCommand(this.auditLayout, viewModelAuditCommand, false);
-            OnClickBinding.onClickCommand(this.arrowImage, viewModelArrowCommand, false);
-            OnClickBinding.onClickCommand(this.detailImage, viewModelDetailCommand, false);
-            OnClickBinding.onClickCommand(this.titleText, viewModelTitleCommand, false);
-            OnClickBinding.onClickCommand(this.openTaskLayout, viewModelOpenTaskCommand, false);
-            OnClickBinding.onClickCommand(this.missionLayout, viewModelMissionCommand, false);
-            OnClickBinding.onClickCommand(this.refundLayout, viewModelRefundCommand, false);
-            OnClickBinding.onClickCommand(this.suspendLayout, viewModelSuspendCommand, false);
-            OnClickBinding.onClickCommand(this.settingsLayout, viewModelSettingsCommand, false);
-            OnClickBinding.onClickCommand(this.doingLayout, viewModelDoingCommand, false);
-            OnClickBinding.onClickCommand(this.failedLayout, viewModelFailedCommand, false);
-            OnClickBinding.onClickCommand(this.passedLayout, viewModelPassedCommand, false);
-            OnClickBinding.onClickCommand(this.viewLayout, viewModelViewCommand, false);
-            OnClickBinding.onClickCommand(this.viewNumText, viewModelViewNumCommand, false);
-            OnClickBinding.onClickCommand(this.reviewLayout, viewModelReviewCommand, false);
-            OnClickBinding.onClickCommand(this.shareLayout, viewModelShareCommand, false);
-            OnClickBinding.onClickCommand(this.editButton, viewModelEditCommand, false);
+            ViewAdapter.onClickCommand(this.recordLayout, viewModelRecordCommand, false);
+            ViewAdapter.onClickCommand(this.auditLayout, viewModelAuditCommand, false);
+            ViewAdapter.onClickCommand(this.arrowImage, viewModelArrowCommand, false);
+            ViewAdapter.onClickCommand(this.detailImage, viewModelDetailCommand, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelTitleCommand, false);
+            ViewAdapter.onClickCommand(this.openTaskLayout, viewModelOpenTaskCommand, false);
+            ViewAdapter.onClickCommand(this.missionLayout, viewModelMissionCommand, false);
+            ViewAdapter.onClickCommand(this.refundLayout, viewModelRefundCommand, false);
+            ViewAdapter.onClickCommand(this.suspendLayout, viewModelSuspendCommand, false);
+            ViewAdapter.onClickCommand(this.settingsLayout, viewModelSettingsCommand, false);
+            ViewAdapter.onClickCommand(this.doingLayout, viewModelDoingCommand, false);
+            ViewAdapter.onClickCommand(this.failedLayout, viewModelFailedCommand, false);
+            ViewAdapter.onClickCommand(this.passedLayout, viewModelPassedCommand, false);
+            ViewAdapter.onClickCommand(this.viewLayout, viewModelViewCommand, false);
+            ViewAdapter.onClickCommand(this.viewNumText, viewModelViewNumCommand, false);
+            ViewAdapter.onClickCommand(this.reviewLayout, viewModelReviewCommand, false);
+            ViewAdapter.onClickCommand(this.shareLayout, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.editButton, viewModelEditCommand, false);
         }
         // Applied when the entity or the viewModel changes, or on full invalidation. This keeps
         // every counter in step with the same entity snapshot.

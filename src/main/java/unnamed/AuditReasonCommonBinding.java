@@ -17,6 +17,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.viewmodel.AuditReasonCommonViewModel;
@@ -69,7 +71,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
     private InverseBindingListener reasonTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindings.getTextString(editText);
+            String textString = TextViewBindingAdapter.getTextString(editText);
             AuditReasonCommonViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelRefuseReason = viewModel.refuseReason;
@@ -370,18 +372,18 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
         // only after it.
         if ((dirtyFlags & 0x40L) != 0) {
             // bindings that only change after invalidateAll()
-            CompoundButtonBindings.setListeners(this.checkBox, mboundView7androidCheckedAttrChanged, null);
-            TextViewBindings.setTextWatcher(this.editText, null, null, null, reasonTextWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, mboundView7androidCheckedAttrChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, reasonTextWatcher);
             CustomBindingAdapter.BoldText(this.mboundView1, safeUnbox(Boolean.TRUE));
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagerProvider.linear(0, safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear(0, safeUnbox(Boolean.FALSE)));
             CustomBindingAdapter.BoldText(this.mboundView3, safeUnbox(Boolean.TRUE));
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagerProvider.linear(0, safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagers.linear(0, safeUnbox(Boolean.FALSE)));
             CustomBindingAdapter.BoldText(this.mboundView6, safeUnbox(Boolean.TRUE));
             ImageBindingAdapters.WhiteImageSkin(this.closeIcon, safeUnbox(Boolean.TRUE));
             CustomBindingAdapter.BoldText(this.submitText, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.setText(this.editText, viewModelRefuseReasonGet);
+            TextViewBindingAdapter.setText(this.editText, viewModelRefuseReasonGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The adapter is given the whole view model, not a single field, so it depends only on

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.ui.NoScrollRecycler;
@@ -213,7 +214,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
         }
         AuditTaskDetailViewModel viewModel = this.viewModel;
         Boolean isShowSubmitLog = null;
-        ViewCommand backOnClickCommand = null;
+        BindingCommand backOnClickCommand = null;
         String userTime;
         String userIdLabel;
         boolean isWarning;
@@ -226,7 +227,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
         String headUrl;
         long userId;
         int vipType;
-        ViewCommand submitLogOnClickCommand;
+        BindingCommand submitLogOnClickCommand;
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
@@ -345,16 +346,16 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
         // The avatar URL and the membership badge come from the same entity pass, so they update
         // together with the texts.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapter.setText(this.userIdText, userIdLabel);
+            TextViewBindingAdapter.setText(this.userIdText, userIdLabel);
             CustomBindingAdapter.NullAbleUrl(this.avatarImage, headUrl);
             RefreshBindingAdapters.JoinShop(this.avatarImage, userId, vipType);
-            TextBindingAdapter.setText(this.submitTimeText, submitTimeLabel);
-            TextBindingAdapter.setText(this.projectNameText, projectName);
-            CommonViewAdapter.isVisible(this.warningText, isWarning);
-            TextBindingAdapter.setText(this.enrollTimeText, enrollTimeLabel);
-            CommonViewAdapter.isVisible(this.warningIcon, isWarning);
-            TextBindingAdapter.setText(this.nickNameText, nickName);
-            TextBindingAdapter.setText(this.userTimeText, userTime);
+            TextViewBindingAdapter.setText(this.submitTimeText, submitTimeLabel);
+            TextViewBindingAdapter.setText(this.projectNameText, projectName);
+            ViewAdapter.isVisible(this.warningText, isWarning);
+            TextViewBindingAdapter.setText(this.enrollTimeText, enrollTimeLabel);
+            ViewAdapter.isVisible(this.warningIcon, isWarning);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.userTimeText, userTime);
         }
         // Bold styling and the step list's layout manager are applied only on a full invalidation,
         // never on data changes.
@@ -363,15 +364,15 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
             Boolean boldValue = Boolean.TRUE;
             CustomBindingAdapter.BoldText(userIdText, ViewDataBinding.safeUnbox(boldValue));
             CustomBindingAdapter.BoldText(this.titleText, ViewDataBinding.safeUnbox(boldValue));
-            RecyclerBindingAdapter.setLayoutManager(this.stepRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.stepRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             CustomBindingAdapter.BoldText(this.nickNameText, ViewDataBinding.safeUnbox(boldValue));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            CommonViewAdapter.isVisible(this.submitLogButton, isShowSubmitLog);
+            ViewAdapter.isVisible(this.submitLogButton, isShowSubmitLog);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            CommonViewAdapter.onClickCommand(this.submitLogButton, submitLogOnClickCommand, false);
-            CommonViewAdapter.onClickCommand(this.arrowImage, backOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.submitLogButton, submitLogOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.arrowImage, backOnClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The list and its item binding are set together. Both are null when there is no view

@@ -11,8 +11,8 @@ import com.dorrivik.ymsh.R$id;
 import com.dorrivik.ymsh.R$layout;
 import com.dorrivik.ymsh.model.VideoMultyItemBean;
 
-import lib.common.VideoDataSource;
-import lib.common.VideoPlayer;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import java.util.List;
 
@@ -35,17 +35,17 @@ public class BannerMediaAdapter extends BaseMultiItemAdapter<VideoMultyItemBean,
                 JzvdStd jzvdStd = (JzvdStd) helper.getView(R$id.player);
                 // String concatenation turns a null URL into the text "null" instead of passing
                 // null.
-                VideoDataSource videoDataSource = new VideoDataSource("" + videoMultyItemBean.getUrl(), "");
-                ((VideoPlayer) (Object) jzvdStd).setUp(videoDataSource, 0);
+                JZDataSource videoDataSource = new JZDataSource("" + videoMultyItemBean.getUrl(), "");
+                ((Jzvd) (Object) jzvdStd).setUp(videoDataSource, 0);
 
                 // 缩略图
                 Glide.with(mContext).load(videoMultyItemBean.getCoverUrl())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(jzvdStd.thumbImageView);
                 // 播放器显示模式
-                VideoPlayer.setVideoImageDisplayType(0);
+                Jzvd.setVideoImageDisplayType(0);
                 // 开始播放
-                ((VideoPlayer) (Object) jzvdStd).startVideo();
+                ((Jzvd) (Object) jzvdStd).startVideo();
                 break;
             case 2:
                 ImageView imgView = (ImageView) helper.getView(R$id.image);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.m.galranix.base.ToolbarViewModel;
@@ -211,9 +212,9 @@ public class BarBiddingBinding extends ToolbarBindingBase {
             // These click bindings change only with the view model (0x8) or a full rebind (0x10).
             ToolbarBindingAdapters.OnBackCommand(this.toolbar,
                     viewModelbackOnBackC);
-            OnClickBindingAdapters.onClickCommand(this.backButton, viewModelbackOnBackC,
+            ViewAdapter.onClickCommand(this.backButton, viewModelbackOnBackC,
                     false);
-            OnClickBindingAdapters.onClickCommand(this.rightTextView, viewModelrightButtonOnBackC,
+            ViewAdapter.onClickCommand(this.rightTextView, viewModelrightButtonOnBackC,
                     false);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 
@@ -124,8 +125,8 @@ public class BarShopBinding extends BaseTitleBinding {
             // Commands are applied only for 12 = 4|8, since a field change alone cannot alter
             // them.
             ToolbarBindingAdapters.OnBackCommand(this.toolbar, OnBackCommand1);
-            BindingAdapters.onClickCommand(this.backImage, OnBackCommand1, false);
-            BindingAdapters.onClickCommand(this.rightTextView, OnRightTextCommand, false);
+            ViewAdapter.onClickCommand(this.backImage, OnBackCommand1, false);
+            ViewAdapter.onClickCommand(this.rightTextView, OnRightTextCommand, false);
         }
         if ((dirtyFlags & 8) != 0) {
 

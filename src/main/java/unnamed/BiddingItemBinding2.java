@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.BiddingEntity;
 import com.m.galranix.entity.BiddingRecordEntity;
@@ -221,8 +222,8 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
             BiddingStateAdapter.BiddingStateColor(this.conversationDate, biddingState, showState);
             TextViewBindingAdapter.setText(this.conversationText, categoryName);
             TextViewBindingAdapter.setText(this.projectNameView, projectName);
-            ViewBindingAdapter.isVisible(this.rewardView, rewardVisible);
-            ViewBindingAdapter.isVisible(this.stateView, stateVisible);
+            ViewAdapter.isVisible(this.rewardView, rewardVisible);
+            ViewAdapter.isVisible(this.stateView, stateVisible);
             TextViewBindingAdapter.setText(this.statusText, moneyString);
             TextViewBindingAdapter.setText(this.tvPrice, rewardTitle);
         }
@@ -237,8 +238,8 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
         // Click commands are re-applied only when the view model is replaced or everything is
         // invalidated.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand(this.rewardView, rewardCommand, false);
-            ViewBindingAdapter.onClickCommand(this.deleteBidding, deleteCommand, false);
+            ViewAdapter.onClickCommand(this.rewardView, rewardCommand, false);
+            ViewAdapter.onClickCommand(this.deleteBidding, deleteCommand, false);
         }
     }
     

@@ -69,7 +69,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         params.put("catId", catId);
         prepareParams();
         TopicViewHolder presenter = (TopicViewHolder) getPresenter();
-        presenter.apiService.requestBrandInfo((Map) params).enqueue(new BrandInfoCallback(presenter));
+        presenter.apiService.getBrandInfoList((Map) params).enqueue(new BrandInfoCallback(presenter));
 
         loadData();
     }
@@ -87,7 +87,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         params.put("size", "" + pageSize);
         prepareParams();
         TopicViewHolder presenter = (TopicViewHolder) getPresenter();
-        presenter.apiService.requestBrandGoods(params).enqueue(new BrandGoodsCallback(presenter));
+        presenter.apiService.getBrandAndGoodsList(params).enqueue(new BrandGoodsCallback(presenter));
     }
 
     public void initViews() {

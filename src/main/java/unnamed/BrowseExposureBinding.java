@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.BrowseExposureEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -184,16 +185,16 @@ public class BrowseExposureBinding extends ItemDetailBinding {
         }
         // All entity-derived views are rewritten together whenever any of the three flags is set.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindings.setText(this.nameText, ViewModelEntityRemainingText);
+            TextViewBindingAdapter.setText(this.nameText, ViewModelEntityRemainingText);
             BindingAdapters.NullAbleUrl(this.avatarImage, ViewModelEntityPortrait);
-            BindingAdapters2.isVisible(this.priceText, ViewModelEntityIsFinish);
-            BindingAdapters2.isVisible(this.timeText, ViewModelEntityIsNotFinish);
+            ViewAdapter.isVisible(this.priceText, ViewModelEntityIsFinish);
+            ViewAdapter.isVisible(this.timeText, ViewModelEntityIsNotFinish);
             ListBindings.VipLoad(this.mboundView2, ViewModelEntityVipType);
-            TextViewBindings.setText(this.countText, ViewModelEntityTitle);
-            TextViewBindings.setText(this.statusText, ViewModelEntityPriceText);
+            TextViewBindingAdapter.setText(this.countText, ViewModelEntityTitle);
+            TextViewBindingAdapter.setText(this.statusText, ViewModelEntityPriceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.onClickCommand(this.itemLayout, ViewModelItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.itemLayout, ViewModelItemClickCommand, false);
         }
         // Bold is applied only on invalidateAll. A new view model does not reapply it.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -179,10 +179,10 @@ public class CashoutAccountBinding extends BaseCashoutAccountBinding {
             notDeleting = false;
         }
         if ((flags & 14) != 0) {
-            ViewBindingAdapters.isVisible(this.normalLayout, notDeleting);
+            ViewAdapter.isVisible(this.normalLayout, notDeleting);
             // normalLayout gets the negated flag and deleteLayout gets isDel itself, so exactly
             // one row shows once isDel is true or false.
-            ViewBindingAdapters.isVisible(this.deleteLayout, isDel);
+            ViewAdapter.isVisible(this.deleteLayout, isDel);
         }
         // One-time setup on a full rebind only: bold labels, no item animator, and a linear layout
         // manager.
@@ -197,10 +197,10 @@ public class CashoutAccountBinding extends BaseCashoutAccountBinding {
         if ((12 & flags) != 0) {
             // Both rows share the common command. Each row's action text gets its own mode
             // command.
-            ViewBindingAdapters.onClickCommand(this.normalCommonText, commonClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.normalActionText, normalModeClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.deleteCommonText, commonClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.deleteActionText, deleteModeClickCommand, false);
+            ViewAdapter.onClickCommand(this.normalCommonText, commonClickCommand, false);
+            ViewAdapter.onClickCommand(this.normalActionText, normalModeClickCommand, false);
+            ViewAdapter.onClickCommand(this.deleteCommonText, commonClickCommand, false);
+            ViewAdapter.onClickCommand(this.deleteActionText, deleteModeClickCommand, false);
         }
         if ((flags & 13) != 0) {
             // The adapter is set again whenever the list, the itemBinding or the view model

@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m.galranix.entity.CategoryEntity;
 
@@ -200,9 +203,9 @@ public class CategoryItemBinding2 extends CategoryItemBindingBase {
                 }
 
                 if ((viewModelIsCheckGetValue)) {
-                    rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext = DrawableLoader.getDrawable(rootLayout.getContext(), 2131230861);
+                    rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext = AppCompatResources.getDrawable(rootLayout.getContext(), 2131230861);
                 } else {
-                    rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext = DrawableLoader.getDrawable(rootLayout.getContext(), 2131230862);
+                    rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext = AppCompatResources.getDrawable(rootLayout.getContext(), 2131230862);
                 }
 
                 if ((viewModelIsCheckGetValue)) {
@@ -214,14 +217,14 @@ public class CategoryItemBinding2 extends CategoryItemBindingBase {
         }
         // Views are written outside the lock, and each group only when its own bits were set.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBackgroundAdapter.setBackground(this.rootLayout, rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext);
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutViewModelCategoryTextGetColorColorPirmaryColorRes2AndroidColorTRANSPARENTColorRes0RootLayoutGetContext);
             this.categoryText.setTextColor(viewModelCategoryTextGetColorColorPirmaryColorRes2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, ViewModelOnItemClick, false);
+            ViewAdapter.onClickCommand(this.rootLayout, ViewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.categoryText, ViewModelEntityCategoryName);
+            TextViewBindingAdapter.setText(this.categoryText, ViewModelEntityCategoryName);
         }
     }
 }

@@ -18,9 +18,9 @@ import app.goods.coupon.ImageLoader;
 import app.ui.dialog.ScaleTabView;
 import app.base.core.view.tab.LinePagerIndicator;
 import app.base.core.view.tab.PageChangeListener;
-import app.base.core.view.tab.TabAdapter;
+import app.ui.dialog.navigator.TabAdapter;
 import app.base.core.view.tab.TabIndicator;
-import app.base.core.view.tab.TabNavigator;
+import app.ui.dialog.navigator.TabNavigator;
 import app.base.core.view.tab.TabTitleView;
 
 import com.dorrivik.ymsh.R$color;

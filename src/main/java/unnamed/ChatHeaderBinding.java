@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.extend.ApiOnlineState;
 import com.m.galranix.viewmodel.ChatViewModel;
@@ -324,10 +325,10 @@ public class ChatHeaderBinding extends ToolbarBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackCommand);
-            ViewBindingAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightIcon, viewModelRightIconCommand, false);
-            ViewBindingAdapter.onClickCommand(this.warningLayout, viewModelCustomerServiceCommandGet, false);
-            ViewBindingAdapter.onClickCommand(this.rightText, viewModelRightTextCommand, false);
+            ViewAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.rightIcon, viewModelRightIconCommand, false);
+            ViewAdapter.onClickCommand(this.warningLayout, viewModelCustomerServiceCommandGet, false);
+            ViewAdapter.onClickCommand(this.rightText, viewModelRightTextCommand, false);
         }
         // The raw int is passed as visibility. With a null view model or field it stays 0, which
         // is View.VISIBLE.
@@ -341,7 +342,7 @@ public class ChatHeaderBinding extends ToolbarBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.warningLayout, viewModelIsShowCharWarningGet);
+            ViewAdapter.isVisible(this.warningLayout, viewModelIsShowCharWarningGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.auth.R;
@@ -459,7 +460,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase  {
         }
 
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdapter.isVisible(this.managerLabel, viewModelIsManagerGet);
+            ViewAdapter.isVisible(this.managerLabel, viewModelIsManagerGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.headImage, viewModelHeadGet);
@@ -483,10 +484,10 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase  {
             TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindingAdapter.isVisible(this.badgeLayout, showSendState);
-            ViewBindingAdapter.isVisible(this.managerIcon, sendFailed);
-            ViewBindingAdapter.isVisible(this.vipText, sendStateOne);
-            ViewBindingAdapter.isVisible(this.sendStateTwoText, sendStateTwo);
+            ViewAdapter.isVisible(this.badgeLayout, showSendState);
+            ViewAdapter.isVisible(this.managerIcon, sendFailed);
+            ViewAdapter.isVisible(this.vipText, sendStateOne);
+            ViewAdapter.isVisible(this.sendStateTwoText, sendStateTwo);
         }
         if ((dirtyFlags & 0x740L) != 0) {
             UserBindingAdapters.MessageContent(this.contentText, viewModelDraftTextGet, viewModelMessageGet);
@@ -499,11 +500,11 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase  {
             // Both commands go on itemLayout, and both are refreshed on a swap or a full
             // invalidate.
             UserBindingAdapters.MsgsAttchCommond(this.itemLayout, viewModelAttachCommand);
-            ViewBindingAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.unreadText, viewModelUnreadText);
-            ViewBindingAdapter.isVisible(this.unreadText, hasUnread);
+            ViewAdapter.isVisible(this.unreadText, hasUnread);
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class ChatSearchUserBinding extends RoundedImageBinding {
       ImageUrlAdapter.NullAbleUrl(avatarImage, faceUrl);
     } 
     if ((flags & 0xcL) != 0L) {
-      ClickCommandAdapter.onClickCommand(this.rootLayout, itemClick, false);
+      ViewAdapter.onClickCommand(this.rootLayout, itemClick, false);
     } 
     if (allFlags != 0L) {
       // highlight the search key word in both texts

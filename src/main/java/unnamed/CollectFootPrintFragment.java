@@ -293,7 +293,7 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
         // The cast holds because createPresenter returns a TaskModelHolder.
         TaskModelHolder presenter = (TaskModelHolder) getPresenter();
         HashMap<String, String> params = requestParams;
-        presenter.api.getCollectList((Map) params).enqueue(new CollectListCallback(presenter));
+        presenter.api.listOfCollect((Map) params).enqueue(new CollectListCallback(presenter));
     }
 
     public final void updateCheckedCount() {
@@ -423,7 +423,7 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
             prepareRequest();
             TaskModelHolder presenter = (TaskModelHolder) getPresenter();
             HashMap<String, String> params = requestParams;
-            presenter.api.deleteCollect((Map) params).enqueue(new DeleteCollectCallback(presenter));
+            presenter.api.deleteCollectionResult((Map) params).enqueue(new DeleteCollectCallback(presenter));
         }
     }
 

@@ -221,7 +221,7 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
         showLoading();
         final MoreItemHolder moreItemHolder = (MoreItemHolder)this.getPresenter();
         final HashMap<String, String> map = this.params;
-        moreItemHolder.api.getCollectList((Map) map).enqueue(new CollectCallback(moreItemHolder));
+        moreItemHolder.api.listOfCollect((Map) map).enqueue(new CollectCallback(moreItemHolder));
 
     }
 
@@ -364,7 +364,7 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
             showLoading();
             final MoreItemHolder moreItemHolder = (MoreItemHolder)this.getPresenter();
             final HashMap<String, String> map = this.params;
-            moreItemHolder.api.deleteCollect((Map) map).enqueue(new DeleteCallback(moreItemHolder));
+            moreItemHolder.api.deleteCollectionResult((Map) map).enqueue(new DeleteCallback(moreItemHolder));
         }
     }
 

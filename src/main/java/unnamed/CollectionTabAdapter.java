@@ -8,10 +8,10 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 
 import app.ui.dialog.ScaleTabView;
-import app.ui.dialog.tabs.LineIndicator;
+import app.framework.core.ui.tab.LineIndicator;
 import app.ui.dialog.tabs.TabAdapter;
-import app.ui.dialog.tabs.TabIndicator;
-import app.ui.dialog.tabs.TabView;
+import app.base.core.view.tab.TabIndicator;
+import app.framework.core.ui.tab.TabView;
 import app.goods.coupon.ImageLoader;
 
 /**

@@ -51,6 +51,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public CommonViewHolder setText(int viewId, CharSequence text) {
+        return setText2(viewId, text);
+    }
+
     /**
      * setTextColor
      */

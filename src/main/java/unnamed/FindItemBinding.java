@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.FindEntity;
 
@@ -133,15 +135,15 @@ public class FindItemBinding extends ViewModelLayoutBinding {
       itemClick = null;
     } 
     if ((0xcL & flags) != 0L) {
-      ClickCommandAdapter.onClickCommand(rootLayout, itemClick, false);
+      ViewAdapter.onClickCommand(rootLayout, itemClick, false);
     } 
     // For example, an entity change sets flags to 2. Since 2 & 0xd = 0, the image keeps its
     // drawable, while 2 & 0xe = 2 rebinds the name.
     if ((0xdL & flags) != 0L) {
-      DrawableAdapter.setImageDrawable(this.imageView, drawable);
+      ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
     } 
     if ((flags & 0xeL) != 0L) {
-      TextAdapter.setText(nameView, findName);
+      TextViewBindingAdapter.setText(nameView, findName);
     } 
   }
   

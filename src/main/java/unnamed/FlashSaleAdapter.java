@@ -11,10 +11,10 @@ import com.dorrivik.ymsh.model.AppPageTemplateBean;
 
 import java.util.ArrayList;
 
-import app.goods.coupon.widget.indicator.FlashSaleTitleView;
-import app.goods.coupon.widget.indicator.PagerIndicator;
+import app.ui.dialog.navigator.FlashSaleTitleView;
+import app.ui.dialog.navigator.PagerIndicator;
 import app.goods.coupon.widget.indicator.PagerTitle;
-import app.goods.coupon.widget.indicator.TabAdapter;
+import app.ui.dialog.navigator.TabAdapter;
 
 /**
  * Tab titles for the flash-sale strip; each item must be a FlashSaleListBean or the casts in

@@ -203,16 +203,16 @@ public class FocusShopsBinding extends BaseFocusShopsBinding {
             viewModelShopItemsSizeInt0 = false;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                ViewBindingAdapter.isVisible(this.mboundView1, viewModelShopItemsSizeInt0);
+                ViewAdapter.isVisible(this.mboundView1, viewModelShopItemsSizeInt0);
                 BindingRecyclerViewAdapters.setAdapter(this.shopRecyclerView, viewModelShopItemBinding, viewModelShopItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind, so layout managers are created once. The shop list is
             // horizontal and not reversed.
-            recyclerViewBindingAdapter.setLayoutManager(this.shopRecyclerView, layoutManagers.linear(RecyclerView.HORIZONTAL, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.shopRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             // The recommend list has no item animator.
-            recyclerViewBindingAdapter.setItemAnimator(this.recommendRecyclerView, null);
-            recyclerViewBindingAdapter.setLayoutManager(this.recommendRecyclerView, layoutManagers.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recommendRecyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recommendRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 refreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 
 /** Disposable queue that can negotiate a fusion mode. */
 public interface FuseableQueueDisposable extends QueueFuseable, Disposable {

@@ -192,7 +192,7 @@ public class GameItemBinding extends GameItemBaseBinding {
             GameBindingAdapters.GameIcon(this.gameIcon, viewModelEntityGameCode, viewModelEntityGameName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
 }

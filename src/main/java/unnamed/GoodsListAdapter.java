@@ -8,7 +8,7 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.ListGoodsByMerchantCategoryBean;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 import app.goods.coupon.ImageLoader;
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -133,8 +133,8 @@ public class GroupChoseRewardBinding2 extends GroupChoseRewardBinding {
         // No item animator and a linear layout manager, set only on invalidateAll. A new view
         // model keeps them.
         if ((dirtyFlags & 0x4L) != 0) {
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three flags rebinds the adapter: a list change, a new view model or

@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import app.goods.coupon.ImageLoader;
-import util.text.StringUtils;
+import common.util.StringUtils;
 
 //猜你喜欢
 public class GuessLikeAdapter2 extends jm<GuessLikeGoodsListBean.DataBean.RecordsBean, mm> {

@@ -110,7 +110,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
 
         prepareRequest();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
-        presenter.api.guessYouLike(params).enqueue(new GuessLikeCallback(presenter));
+        presenter.api.getGuessLikeGoodsList(params).enqueue(new GuessLikeCallback(presenter));
     }
 
     public final void initEmptyView() {

@@ -117,7 +117,7 @@ public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeView, 
         prepareRequest();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         HashMap<String, String> params = this.params;
-        presenter.apiService.getGuessLikeList(params).enqueue(new GuessLikeCallback(presenter));
+        presenter.apiService.getGuessLikeGoodsList(params).enqueue(new GuessLikeCallback(presenter));
     }
 
     public final void initEmptyView() {

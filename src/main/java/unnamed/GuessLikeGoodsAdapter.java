@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.util.List;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 import app.goods.coupon.ImageLoader;
 
 /**

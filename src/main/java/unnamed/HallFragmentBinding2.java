@@ -124,9 +124,9 @@ public class HallFragmentBinding2 extends HallFragmentBinding{
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingAdapter.isVisible(this.titleText, viewModelTitleTextVisible);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.container, viewModelContainerClickCommand, false);
+            ViewAdapter.isVisible(this.titleText, viewModelTitleTextVisible);
+            ViewAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
+            ViewAdapter.onClickCommand(this.container, viewModelContainerClickCommand, false);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The skin is applied only on full invalidation, always with true. A viewModel change

@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.havingdinners.HavingDinnersEntity;
@@ -239,16 +242,16 @@ public class HavingDinnersBinding extends HavingDinnersBindingBase  {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                drawableHelperGetDrawableActionTextContextViewModelShowEntityState = DrawableHelper.getDrawable(actionText.getContext(), viewModelShowEntityStateEq0 ? 2131230867 : 2131230884);
+                drawableHelperGetDrawableActionTextContextViewModelShowEntityState = AppCompatResources.getDrawable(actionText.getContext(), viewModelShowEntityStateEq0 ? 2131230867 : 2131230884);
                 javaLangStringDash = javaLangStringDashViewModelShowEntityStratTime + viewModelShowEntityEndTime;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.barBinding.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.orderLayout, viewModelPrintCommand, false);
-            ViewBindingAdapter.onClickCommand(this.leftLayout, viewModelBack, false);
-            ViewBindingAdapter.onClickCommand(this.rightLayout, viewModelAddHavingDinner, false);
-            ViewBindingAdapter.onClickCommand(this.actionText, viewModelReback, false);
+            ViewAdapter.onClickCommand(this.orderLayout, viewModelPrintCommand, false);
+            ViewAdapter.onClickCommand(this.leftLayout, viewModelBack, false);
+            ViewAdapter.onClickCommand(this.rightLayout, viewModelAddHavingDinner, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelReback, false);
         }
         // actionText gets its background here, but its text comes from btnText further down, so
         // the two can change independently.
@@ -256,7 +259,7 @@ public class HavingDinnersBinding extends HavingDinnersBindingBase  {
             TextViewBindingAdapter.setText(this.typeText, viewModelShowEntityType);
             TextViewBindingAdapter.setText(this.timeText, javaLangStringDash);
             TextViewBindingAdapter.setText(this.tipsText, viewModelShowEntityTips);
-            BackgroundBindingAdapter.setBackground(this.actionText, drawableHelperGetDrawableActionTextContextViewModelShowEntityState);
+            ViewBindingAdapter.setBackground(this.actionText, drawableHelperGetDrawableActionTextContextViewModelShowEntityState);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             DinnerStateAdapter.havingDinnerState(this.stateImage, androidxDatabindingObservableFieldGetViewModelOneEntityState);

@@ -12,7 +12,7 @@ import com.m.galranix.viewmodel.frament.MainFrameViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -28,11 +28,11 @@ public class HomeEntryViewModel extends MoreRewardItemViewModel {
     }
     public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
     public boolean isEnabled=false;
-    public ObservableList<f> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     //条目装饰器，相当于适配器
-    public ItemBinding<f> itemBinding = ItemBinding.of(new OnItemBind<f>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding binding, int position, f itemViewModel) {
+        public void onItemBind(ItemBinding binding, int position, MultiItemViewModel itemViewModel) {
             // Every item binds variable 1 to the same layout, whatever its type or position.
             binding.set(1, 2131493166);
 

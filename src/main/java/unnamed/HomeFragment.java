@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.utils.StringUtils;
+import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.ImageLoader;

@@ -817,7 +817,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         params.put("deviceEncrypt", "");
         prepareParams();
         ItemAdapter2 presenter = (ItemAdapter2) getPresenter();
-        presenter.apiService.guessLikePlatformOne(params).enqueue(new GuessLikePlatformOneCallback(presenter));
+        presenter.apiService.getGuessLikeGoodsList(params).enqueue(new GuessLikePlatformOneCallback(presenter));
     }
 
     public final void requestPubuPageTwo() {
@@ -831,7 +831,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         params.put("deviceEncrypt", "");
         prepareParams();
         ItemAdapter2 presenter = (ItemAdapter2) getPresenter();
-        presenter.apiService.guessLikePlatformTwo(params).enqueue(new GuessLikePlatformTwoCallback(presenter));
+        presenter.apiService.getJdChannel(params).enqueue(new GuessLikePlatformTwoCallback(presenter));
     }
 
     public final void requestPubuPageThree() {
@@ -845,7 +845,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         params.put("deviceEncrypt", "");
         prepareParams();
         ItemAdapter2 presenter = (ItemAdapter2) getPresenter();
-        presenter.apiService.guessLikePlatformThree(params).enqueue(new GuessLikePlatformThreeCallback(presenter));
+        presenter.apiService.getPddTopGoods(params).enqueue(new GuessLikePlatformThreeCallback(presenter));
     }
 
     /**

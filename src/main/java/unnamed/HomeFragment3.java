@@ -37,11 +37,11 @@ import app.dialog.PopupImageDialog;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
-import app.mall.core.widget.tab.LineIndicator;
-import app.mall.core.widget.tab.TabAdapter;
-import app.mall.core.widget.tab.TabIndicator;
-import app.mall.core.widget.tab.TabNavigator;
-import app.mall.core.widget.tab.TabTitleView;
+import app.framework.core.ui.tab.LineIndicator;
+import app.ui.dialog.navigator.TabAdapter;
+import app.base.core.view.tab.TabIndicator;
+import app.ui.dialog.navigator.TabNavigator;
+import app.base.core.view.tab.TabTitleView;
 import common.util.StringUtils;
 import lib.pull.refresh.core.ptr.RefreshFrameLayout;
 import lib.pull.refresh.core.ptr.RefreshHandler;
@@ -210,7 +210,7 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
         addCommonParams();
         // This cast relies on createPresenter returning a PageTemplatePresenter.
         PageTemplatePresenter presenter = (PageTemplatePresenter) getPresenter();
-        presenter.apiService.getPageTemplate(params).enqueue(new PageTemplateCallback(presenter));
+        presenter.apiService.getAppPageTemplate(params).enqueue(new PageTemplateCallback(presenter));
     }
 
     /**
@@ -224,7 +224,7 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
         params.put("windowType", "" + 1);
         addCommonParams();
         PageTemplatePresenter presenter = (PageTemplatePresenter) getPresenter();
-        presenter.apiService.uploadPopupRecord(params).enqueue(new PopupRecordCallback(presenter));
+        presenter.apiService.getUserLookWindowRecord(params).enqueue(new PopupRecordCallback(presenter));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 
 import app.ui.dialog.ScaleTabView;
 import app.framework.core.ui.tab.LineIndicator;
-import app.framework.core.ui.tab.TabAdapter;
-import app.framework.core.ui.tab.TabIndicator;
+import app.ui.dialog.navigator.TabAdapter;
+import app.base.core.view.tab.TabIndicator;
 import app.framework.core.ui.tab.TabView;
 import app.goods.coupon.ImageLoader;
 

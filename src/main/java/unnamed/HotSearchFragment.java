@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.utils.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import ptr.lib.core.ui.refresh.RefreshFrameLayout;
+import lib.pull.refresh.core.ptr.RefreshFrameLayout;
 import ptr.lib.core.ui.refresh.RefreshHandler;
 
 import com.dorrivik.ymsh.R;

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
@@ -420,8 +421,8 @@ public class IdCardBinding extends IdCardBaseBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.bartool.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.agreeText, verifyCommandViewModelVerifyCommand, false);
-            ViewBindingAdapter.onClickCommand(this.submitButton, openChangeCommandViewModelOpenChangeCommand, false);
+            ViewAdapter.onClickCommand(this.agreeText, verifyCommandViewModelVerifyCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, openChangeCommandViewModelOpenChangeCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -448,11 +449,11 @@ public class IdCardBinding extends IdCardBaseBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
 
-            ViewBindingAdapter.isVisible(this.agreeText, viewModelIsCheckIdCardGetBoolean);
+            ViewAdapter.isVisible(this.agreeText, viewModelIsCheckIdCardGetBoolean);
 
 
 
-            ViewBindingAdapter.isVisible(this.ageText, viewModelIsCheckIdCardGet);
+            ViewAdapter.isVisible(this.ageText, viewModelIsCheckIdCardGet);
             this.realNameEdit.setEnabled(safeUnboxViewModelIsCheckIdCardGetBoolean);
             this.idCardEdit.setEnabled(safeUnboxViewModelIsCheckIdCardGetBoolean);
         }
@@ -469,7 +470,7 @@ public class IdCardBinding extends IdCardBaseBinding {
 
 
 
-            ViewBindingAdapter.isVisible(this.submitButton, viewModelHasAgedGetBoolean);
+            ViewAdapter.isVisible(this.submitButton, viewModelHasAgedGetBoolean);
         }
         // Runs the included toolbar's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(bartool);

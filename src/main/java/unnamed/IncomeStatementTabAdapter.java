@@ -9,8 +9,8 @@ import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
 
 import app.ui.dialog.ScaleTabView;
 import app.ui.dialog.indicator.IndicatorView;
-import app.ui.dialog.indicator.LinePagerIndicator;
-import app.ui.dialog.indicator.TabAdapter;
+import app.base.core.view.tab.LinePagerIndicator;
+import app.ui.dialog.navigator.TabAdapter;
 import app.ui.dialog.indicator.TitleView;
 import app.goods.coupon.ImageLoader;
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.ui.ShadowContainer;
 import com.m.galranix.viewmodel.dialog.IndoorViewModel;
@@ -269,8 +270,8 @@ public class IndoorPayBinding extends ContainerBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            ViewBindingAdapter.onClickCommand(this.arrowImage, viewModelClickArrowCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shadowContainer, viewModelClickContainerCommand, false);
+            ViewAdapter.onClickCommand(this.arrowImage, viewModelClickArrowCommand, false);
+            ViewAdapter.onClickCommand(this.shadowContainer, viewModelClickContainerCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

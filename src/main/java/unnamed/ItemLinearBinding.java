@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Binding with no bound expressions. executeBindings only clears the flags, and no fields are

@@ -11,6 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m.galranix.entity.RewardSequential;
 
@@ -131,7 +135,7 @@ public class ItemRewardSequentialBinding extends RankingFragmentBinding  {
                 // Unfinished items use separate resources, and the title's differs from count and
                 // remark.
                 countColor = viewModelFinish ? ViewDataBinding.getColorFromResource(countText, 2131099704) : ViewDataBinding.getColorFromResource(countText, 2131100067);
-                statusBackground = DrawableResources.getDrawable(statusText.getContext(), viewModelFinish ? 2131231535 : 2131231536);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), viewModelFinish ? 2131231535 : 2131231536);
                 titleColor = viewModelFinish ? ViewDataBinding.getColorFromResource(titleText, 2131099704) : ViewDataBinding.getColorFromResource(titleText, 2131099871);
                 remarkColor = viewModelFinish ? ViewDataBinding.getColorFromResource(remarkText, 2131099704) : ViewDataBinding.getColorFromResource(remarkText, 2131100067);
                 // SNO followed by a string resource
@@ -144,11 +148,11 @@ public class ItemRewardSequentialBinding extends RankingFragmentBinding  {
         // This is the same 0x7 mask as changedFlags, so views are only written on a pass where the
         // values above were read.
         if ((dirtyFlags & 0x7L) != 0) {
-            BackgroundBinder.setBackground(titleText, ColorConverter.convertColorToDrawable(titleColor));
-            BackgroundBinder.setBackground(statusText, statusBackground);
-            TextAdapter.setText(statusText, sequenceText);
-            BackgroundBinder.setBackground(countText, ColorConverter.convertColorToDrawable(countColor));
-            TextAdapter.setText(remarkText, viewModelRemark);
+            ViewBindingAdapter.setBackground(titleText, Converters.convertColorToDrawable(titleColor));
+            ViewBindingAdapter.setBackground(statusText, statusBackground);
+            TextViewBindingAdapter.setText(statusText, sequenceText);
+            ViewBindingAdapter.setBackground(countText, Converters.convertColorToDrawable(countColor));
+            TextViewBindingAdapter.setText(remarkText, viewModelRemark);
             this.remarkText.setTextColor(remarkColor);
         }
     }

@@ -222,9 +222,9 @@ public class ItemRewardTaskTipBinding extends TaskTipBindingBase {
         java.lang.String viewModelEntityIdText;
         boolean viewModelIsCanChoseNot;
         Boolean viewModelIsCanDeleteValue;
-        ViewCommand viewModelClickCommand;
-        ViewCommand viewModelTouchDownCommand;
-        ViewCommand viewModelDeleteCommand;
+        BindingCommand viewModelClickCommand;
+        BindingCommand viewModelTouchDownCommand;
+        BindingCommand viewModelDeleteCommand;
         java.lang.String viewModelEntityCompNumString;
         float viewModelIsEnableAlpha;
         java.lang.String viewModelEntityViewNumString;
@@ -404,17 +404,17 @@ public class ItemRewardTaskTipBinding extends TaskTipBindingBase {
         // Commands change only with the view model, so listeners are reattached only on 0x10 or a
         // full rebind. A null view model attaches null commands.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewCommandAdapter.onClickCommand(this.mDeleteLayout, viewModelDeleteCommand, false);
+            ViewAdapter.onClickCommand(this.mDeleteLayout, viewModelDeleteCommand, false);
             CustomBindingAdapter.onTouchCommandDown(this.mDeleteIcon, viewModelTouchDownCommand);
-            ViewCommandAdapter.onClickCommand(this.actionText, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewCommandAdapter.isVisible(this.mTitleText, viewModelIsCanChoseNot);
+            ViewAdapter.isVisible(this.mTitleText, viewModelIsCanChoseNot);
             // The price text takes the raw Boolean, which may be null. The other three views take
             // its negation.
-            ViewCommandAdapter.isVisible(this.mPriceText, viewModelIsCanChoseValue);
-            ViewCommandAdapter.isVisible(this.mDeleteIcon, viewModelIsCanChoseNot);
-            ViewCommandAdapter.isVisible(this.actionText, viewModelIsCanChoseNot);
+            ViewAdapter.isVisible(this.mPriceText, viewModelIsCanChoseValue);
+            ViewAdapter.isVisible(this.mDeleteIcon, viewModelIsCanChoseNot);
+            ViewAdapter.isVisible(this.actionText, viewModelIsCanChoseNot);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Binding holder with no named views, only a view model. setViewModel is abstract and is

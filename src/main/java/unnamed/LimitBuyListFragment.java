@@ -18,7 +18,7 @@ import com.dorrivik.ymsh.model.DisableData;
 import com.dorrivik.ymsh.model.LimitBuyGoodsListData;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
-import common.utils.StringUtils;
+import common.util.StringUtils;
 
 import lib.ui.widget.pull.refresh.PullRefreshHandler;
 import lib.ui.widget.pull.refresh.PullRefreshLayout;
@@ -86,7 +86,7 @@ public class LimitBuyListFragment extends MvpFragment implements PullRefreshHand
       this.showProgress();
       LimitBuyApi presenter = (LimitBuyApi)this.getPresenter();
       HashMap<String, String> params = this.params;
-      presenter.api.getLimitBuyGoods((Map) params).enqueue(new LimitBuyCallback(presenter));
+      presenter.api.shopFlashSale((Map) params).enqueue(new LimitBuyCallback(presenter));
    }
 
    @Override

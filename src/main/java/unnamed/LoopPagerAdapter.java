@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.dorrivik.ymsh.R$id;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.adapter.FixedCBLoopViewPager;
 
 import java.util.List;
@@ -83,14 +83,14 @@ public class LoopPagerAdapter<T> extends PagerAdapter {
     }
 
     public View getItemView(int position, View convertView, ViewGroup container) {
-        Holder holder = null;
+        ItemViewFactory holder = null;
         if (convertView == null) {
-            holder = (Holder) creator.get();
+            holder = (ItemViewFactory) creator.get();
             convertView = holder.createView(container.getContext());
             // The holder is stored under this tag, so a reused view can find it again.
-            convertView.setTag(R$id.ymsh_2022_cb_item_tag, holder);
+            convertView.setTag(R.id.ymsh_2022_cb_item_tag, holder);
         } else {
-            holder = (Holder) convertView.getTag(R$id.ymsh_2022_cb_item_tag);
+            holder = (ItemViewFactory) convertView.getTag(R.id.ymsh_2022_cb_item_tag);
         }
         if (items != null && !items.isEmpty()) {
             holder.bindView(container.getContext(), position, items.get(position));

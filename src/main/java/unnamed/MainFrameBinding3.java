@@ -83,7 +83,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
             case 0 :
                 return onChangeBarMain((BarMainBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLayouts((androidx.databinding.l<me.goldze.mvvmhabit.base.f>) object, fieldId);
+                return onChangeViewModelLayouts((androidx.databinding.l<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -96,7 +96,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelLayouts(androidx.databinding.l<me.goldze.mvvmhabit.base.f> ViewModelLayouts, int fieldId) {
+    private boolean onChangeViewModelLayouts(androidx.databinding.l<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelLayouts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -158,8 +158,8 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // One-time list setup on a full rebind: no item animator and a linear layout manager.
-            ng1.setItemAnimator(this.recyclerView, null);
-            ng1.setLayoutManager(this.recyclerView, lg1.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, lg1.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

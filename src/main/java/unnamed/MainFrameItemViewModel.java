@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 
 import com.m.galranix.viewmodel.frament.MainFrameViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * One menu entry; position must be set before its clicks do anything.
  */
-public class MainFrameItemViewModel extends ItemViewModel<MainFrameViewModel> {
+public class MainFrameItemViewModel extends MultiItemViewModel<MainFrameViewModel> {
     public ObservableField<Drawable> icon = new ObservableField<>();
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<Integer> position = new ObservableField<>();

@@ -188,9 +188,9 @@ public class MainFrameToolbarBinding extends MainFrameBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // msgLayout uses gotoCircleCommand, shareLayout uses gotoSearchCommand, and backLayout
             // uses gotoMemberCommand.
-            ViewBindingAdapter.onClickCommand(msgLayout, viewModelGotoCircleCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shareLayout, viewModelGotoSearchCommand, false);
-            ViewBindingAdapter.onClickCommand(backLayout, viewModelGotoMemberCommand, false);
+            ViewAdapter.onClickCommand(msgLayout, viewModelGotoCircleCommand, false);
+            ViewAdapter.onClickCommand(this.shareLayout, viewModelGotoSearchCommand, false);
+            ViewAdapter.onClickCommand(backLayout, viewModelGotoMemberCommand, false);
         }
         // The white skin is applied to the three icons only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -201,7 +201,7 @@ public class MainFrameToolbarBinding extends MainFrameBinding {
         if ((dirtyFlagsAndNotViewModel) != 0) {
             // viewModelShowDtGet is null when the view model or showDt is missing, or when the
             // field holds null.
-            ViewBindingAdapter.isVisible(this.titleText, viewModelShowDtGet);
+            ViewAdapter.isVisible(this.titleText, viewModelShowDtGet);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.ApiMeeduo;
@@ -152,8 +153,8 @@ public class MeeduoBinding extends MeeduoBindingBase {
         }
         // The same command handles clicks on both the whole row and the title view.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand((View) this.rootLayout, clickCommand, false);
-            ViewBindingAdapter.onClickCommand((View) this.titleView, clickCommand, false);
+            ViewAdapter.onClickCommand((View) this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand((View) this.titleView, clickCommand, false);
         }
         // Number styling is applied only on a full invalidate, not on each data change.
         if ((dirtyFlags & 0x4L) != 0x0L) {

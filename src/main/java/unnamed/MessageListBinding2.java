@@ -113,7 +113,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         }
         ItemBinding viewModelItemMessageListViewModelsItemBinding = null;
         ObservableList<ChatMessageViewModel> viewModelItemMessageListViewModels = null;
-        ViewCommand viewModelLoadDataCommand = null;
+        BindingCommand viewModelLoadDataCommand = null;
         MessageListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -141,7 +141,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             // The linear layout manager is set only on full invalidation, not on list or view
             // model changes.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerProvider.linear());
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any change to the list, the item binding or the view

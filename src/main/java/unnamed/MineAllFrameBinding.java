@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.viewmodel.frament.MineAllFrameViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -197,13 +198,13 @@ public class MineAllFrameBinding extends BaseMineAllFrameBinding {
         // Each view is written only when its own bits are set, and a null value is passed through
         // to the adapter.
         if ((26 & flags) != 0) {
-            TextBindingAdapters.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
         if ((flags & 24) != 0) {
-            ViewBindingAdapters.onClickCommand(this.clickLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.clickLayout, bindingCommand, false);
         }
         if ((25 & flags) != 0) {
-            TextBindingAdapters.setText(this.userIdText, userId);
+            TextViewBindingAdapter.setText(this.userIdText, userId);
         }
         if ((flags & 28) != 0) {
             imageUrl = headUrl;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.mine.MineBaseEntity;
@@ -541,44 +542,44 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             // The include gets the same view model whenever it is replaced, and on a full rebind.
             this.barMine.setViewModel(viewModel);
-            BindingAdapters2.onClickCommand(this.pendingLayout, pendingCommand, false);
-            BindingAdapters2.onClickCommand(this.orderMenuLayout, orderCommand, false);
-            BindingAdapters2.onClickCommand(this.couponMenuLayout, couponCommand, false);
-            BindingAdapters2.onClickCommand(this.inviteMenuLayout, inviteCommand, false);
-            BindingAdapters2.onClickCommand(this.walletMenuLayout, walletCommand, false);
-            BindingAdapters2.onClickCommand(this.settingsMenuLayout, settingsCommand, false);
-            BindingAdapters2.onClickCommand(this.supportMenuLayout, supportCommand, false);
-            BindingAdapters2.onClickCommand(this.addressMenuLayout, addressCommand, false);
-            BindingAdapters2.onClickCommand(this.shopMenuLayout, shopCommand, false);
-            BindingAdapters2.onClickCommand(this.messageMenuLayout, messageCommand, false);
-            BindingAdapters2.onClickCommand(this.profileMenuLayout, profileCommand, false);
-            BindingAdapters2.onClickCommand(this.teamMenuLayout, teamCommand, false);
-            BindingAdapters2.onClickCommand(this.levelMenuLayout, levelCommand, false);
-            BindingAdapters2.onClickCommand(this.rewardMenuLayout, rewardCommand, false);
-            BindingAdapters2.onClickCommand(this.favoriteMenuLayout, favoriteCommand, false);
-            BindingAdapters2.onClickCommand(this.bottomMenuLayout, bottomMenuCommand, false);
-            BindingAdapters2.onClickCommand(this.nameLayout, nameCommand, false);
-            BindingAdapters2.onClickCommand(this.actionLayout, actionCommand, false);
-            BindingAdapters2.onClickCommand(this.versionView, versionCommand, false);
+            ViewAdapter.onClickCommand(this.pendingLayout, pendingCommand, false);
+            ViewAdapter.onClickCommand(this.orderMenuLayout, orderCommand, false);
+            ViewAdapter.onClickCommand(this.couponMenuLayout, couponCommand, false);
+            ViewAdapter.onClickCommand(this.inviteMenuLayout, inviteCommand, false);
+            ViewAdapter.onClickCommand(this.walletMenuLayout, walletCommand, false);
+            ViewAdapter.onClickCommand(this.settingsMenuLayout, settingsCommand, false);
+            ViewAdapter.onClickCommand(this.supportMenuLayout, supportCommand, false);
+            ViewAdapter.onClickCommand(this.addressMenuLayout, addressCommand, false);
+            ViewAdapter.onClickCommand(this.shopMenuLayout, shopCommand, false);
+            ViewAdapter.onClickCommand(this.messageMenuLayout, messageCommand, false);
+            ViewAdapter.onClickCommand(this.profileMenuLayout, profileCommand, false);
+            ViewAdapter.onClickCommand(this.teamMenuLayout, teamCommand, false);
+            ViewAdapter.onClickCommand(this.levelMenuLayout, levelCommand, false);
+            ViewAdapter.onClickCommand(this.rewardMenuLayout, rewardCommand, false);
+            ViewAdapter.onClickCommand(this.favoriteMenuLayout, favoriteCommand, false);
+            ViewAdapter.onClickCommand(this.bottomMenuLayout, bottomMenuCommand, false);
+            ViewAdapter.onClickCommand(this.nameLayout, nameCommand, false);
+            ViewAdapter.onClickCommand(this.actionLayout, actionCommand, false);
+            ViewAdapter.onClickCommand(this.versionView, versionCommand, false);
         }
         // All entity-derived texts, visibilities and the avatar update together whenever the
         // entity changes.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewAdapters.setText(this.submitNumText, umSumitNumLabel);
-            BindingAdapters2.isVisible(this.submitNumText, showUmSumitNum);
-            TextViewAdapters.setText(this.needAuditNumText, needAuditNumLabel);
-            BindingAdapters2.isVisible(this.needAuditNumText, showNeedAuditNum);
-            TextViewAdapters.setText(this.unDefindNumText, unDefindNumLabel);
-            BindingAdapters2.isVisible(this.unDefindNumText, showUnDefindNum);
-            BindingAdapters2.isVisible(this.unCourtNumText, showUnCourtNum);
-            TextViewAdapters.setText(this.superiorText, superiorLabel);
-            BindingAdapters2.isVisible(this.superiorText, showSuperior);
-            BindingAdapters2.isVisible(this.superiorHintText, showNoSuperior);
-            TextViewAdapters.setText(this.idCardText, idCardStr);
-            TextViewAdapters.setText(this.userIdText, userIdLabel);
+            TextViewBindingAdapter.setText(this.submitNumText, umSumitNumLabel);
+            ViewAdapter.isVisible(this.submitNumText, showUmSumitNum);
+            TextViewBindingAdapter.setText(this.needAuditNumText, needAuditNumLabel);
+            ViewAdapter.isVisible(this.needAuditNumText, showNeedAuditNum);
+            TextViewBindingAdapter.setText(this.unDefindNumText, unDefindNumLabel);
+            ViewAdapter.isVisible(this.unDefindNumText, showUnDefindNum);
+            ViewAdapter.isVisible(this.unCourtNumText, showUnCourtNum);
+            TextViewBindingAdapter.setText(this.superiorText, superiorLabel);
+            ViewAdapter.isVisible(this.superiorText, showSuperior);
+            ViewAdapter.isVisible(this.superiorHintText, showNoSuperior);
+            TextViewBindingAdapter.setText(this.idCardText, idCardStr);
+            TextViewBindingAdapter.setText(this.userIdText, userIdLabel);
             BindingAdapters.NullAbleUrl(this.avatarImage, headUrl);
-            TextViewAdapters.setText(this.levelText, leaveText);
-            TextViewAdapters.setText(this.nickNameView, nickName);
+            TextViewBindingAdapter.setText(this.levelText, leaveText);
+            TextViewBindingAdapter.setText(this.nickNameView, nickName);
         }
         // Only a full rebind reaches this block; the bold style is constant, so a view model or
         // data change never reapplies it.
@@ -591,13 +592,13 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
             BindingAdapters.BoldText(this.versionView, ViewDataBinding.safeUnbox(bold));
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewAdapters.setText(this.balanceText, unReadMsgNumberText);
-            BindingAdapters2.isVisible(this.balanceText, showUnReadMsgNumber);
+            TextViewBindingAdapter.setText(this.balanceText, unReadMsgNumberText);
+            ViewAdapter.isVisible(this.balanceText, showUnReadMsgNumber);
         }
         // versionView gets both the bold style and vipBtnText; its text follows only vipBtnText
         // changes and full rebinds.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewAdapters.setText(this.versionView, vipBtnText);
+            TextViewBindingAdapter.setText(this.versionView, vipBtnText);
         }
         // Runs on every pass and after the include has been given the view model, so the bar binds
         // that view model in this same pass.

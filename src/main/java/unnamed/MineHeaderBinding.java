@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.m.galranix.viewmodel.frament.MineFrameViewModel;
@@ -179,7 +180,7 @@ public class MineHeaderBinding extends BarMineBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.settingsButton, viewModelOpenSettings, false);
+            ViewAdapter.onClickCommand(this.settingsButton, viewModelOpenSettings, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -187,7 +188,7 @@ public class MineHeaderBinding extends BarMineBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.isVisible(this.nickNameText, viewModelIsShowBarNickNameGet);
+            ViewAdapter.isVisible(this.nickNameText, viewModelIsShowBarNickNameGet);
         }
     }
 }

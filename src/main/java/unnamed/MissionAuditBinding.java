@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.viewmodel.MissionAuditViewModel;
@@ -290,11 +291,11 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
         }
 		if ((dirtyFlags &96L)!= 0) {
             auditbar.setViewModel(toolBar);
-			ViewBindingAdapter.onClickCommand(previousLayout,previousCommand,true);
-            ViewBindingAdapter.onClickCommand(mPassStateView,inputReasonCommand,false);
-            ViewBindingAdapter.onClickCommand(mReportView,reportCommand,false);
-            ViewBindingAdapter.onClickCommand(mActionLayout,commentCommand,false);
-            ViewBindingAdapter.onClickCommand(nextLayout,nextCommand,true);
+			ViewAdapter.onClickCommand(previousLayout,previousCommand,true);
+            ViewAdapter.onClickCommand(mPassStateView,inputReasonCommand,false);
+            ViewAdapter.onClickCommand(mReportView,reportCommand,false);
+            ViewAdapter.onClickCommand(mActionLayout,commentCommand,false);
+            ViewAdapter.onClickCommand(nextLayout,nextCommand,true);
         }
 		if ((dirtyFlags &98L)!= 0) {
 			TextViewBindingAdapter.setText(overtimeText,viewModelOvertimeDesGet1);
@@ -307,17 +308,17 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
             CustomBindingAdapter.BoldText(mReportView,true);
         }
 		if ((dirtyFlags &105L)!= 0) {
-			ViewBindingAdapter.isVisible(mPassStateView,viewModelIsShowReport1);
+			ViewAdapter.isVisible(mPassStateView,viewModelIsShowReport1);
         }
 		if ((dirtyFlags &104L)!= 0) {
-			ViewBindingAdapter.isVisible(mReportView,actionLayoutVisible);
-            ViewBindingAdapter.isVisible(mPendingView,boolean$isPending);
-            ViewBindingAdapter.isVisible(mPassedView,boolean$isPassed);
-            ViewBindingAdapter.isVisible(mRejectedView,boolean$isRejected);
-            ViewBindingAdapter.isVisible(mActionLayout,actionLayoutVisible);
+			ViewAdapter.isVisible(mReportView,actionLayoutVisible);
+            ViewAdapter.isVisible(mPendingView,boolean$isPending);
+            ViewAdapter.isVisible(mPassedView,boolean$isPassed);
+            ViewAdapter.isVisible(mRejectedView,boolean$isRejected);
+            ViewAdapter.isVisible(mActionLayout,actionLayoutVisible);
         }
 		if ((dirtyFlags &100L)!= 0) {
-			ViewBindingAdapter.isVisible(nextLayout,(iSMultiItem));
+			ViewAdapter.isVisible(nextLayout,(iSMultiItem));
             BindingCollectionAdapters.setAdapter(viewPager,itemBindingMissionAuditViewModel,viewModelItemMissionAuditViewModels,null,null);
         }
         // Runs after auditbar.setViewModel above, so the include binds with the current toolbar

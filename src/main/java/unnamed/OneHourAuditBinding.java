@@ -83,8 +83,8 @@ public class OneHourAuditBinding extends BaseBinding {
             ListBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         if ((l10 & 8L) != 0L) {
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if (l11 != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.ui.MyScrollView;
@@ -241,11 +242,11 @@ public class OnlineMakeBinding extends OnlineMakeBindingBase {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewAdapters.setText(this.onlineDurationText, onlineDurationGetValue);
+            TextViewBindingAdapter.setText(this.onlineDurationText, onlineDurationGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewAdapters.setText(this.beforeReceiveTimeText, beforeReceiveTimeGetValue);
+            TextViewBindingAdapter.setText(this.beforeReceiveTimeText, beforeReceiveTimeGetValue);
         }
         // This runs last, so the include binds with the toolbar view model set above in the same
         // pass.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five text views of a fee row to OrderDetailViewModel. Dirty bits: 0x1 orderCount, 0x2

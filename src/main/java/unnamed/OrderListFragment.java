@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.ptr.core.handler.api.RefreshFrame;
+import pull.refresh.widget.ptr.core.RefreshFrame;
 import refresh.ptr.core.handler.api.RefreshHandler;
 
 /**
@@ -192,7 +192,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, L
         params.put("size", pageSize + "");
         showLoading();
         OrderListPresenter presenter = (OrderListPresenter) getPresenter();
-        presenter.api.getOrderList((Map) params).enqueue(new OrderListCallback(presenter));
+        presenter.api.pagingOrderList((Map) params).enqueue(new OrderListCallback(presenter));
     }
 
     @Override

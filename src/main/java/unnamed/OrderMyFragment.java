@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.ui.dialog.indicator.FlashSaleTitleView;
+import app.ui.dialog.navigator.FlashSaleTitleView;
 import app.ui.dialog.indicator.IndicatorView;
-import app.ui.dialog.indicator.PagerNavigator;
-import app.ui.dialog.indicator.TabAdapter;
-import app.ui.dialog.indicator.TabNavigator;
+import app.ui.dialog.navigator.PagerNavigator;
+import app.ui.dialog.navigator.TabAdapter;
+import app.ui.dialog.navigator.TabNavigator;
 import app.ui.dialog.indicator.TitleView;
 
 /**

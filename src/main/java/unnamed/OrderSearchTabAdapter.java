@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.sdk.core.util.AppUtils;
 import app.ui.dialog.ScaleTabView;
-import app.sdk.core.widget.tab.LineIndicator;
-import app.sdk.core.widget.tab.TabAdapter;
-import app.sdk.core.widget.tab.TabIndicator;
+import app.framework.core.ui.tab.LineIndicator;
+import app.ui.dialog.navigator.TabAdapter;
+import app.base.core.view.tab.TabIndicator;
 import app.sdk.core.widget.tab.TabItemView;
 
 import com.dorrivik.ymsh.R;

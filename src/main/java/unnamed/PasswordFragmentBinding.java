@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.viewmodel.frament.login.PasswordFragmentViewModel;
@@ -39,7 +40,7 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
         @Override
         public void onChange() {
             //         is viewModel.userName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = m4.getTextString(etUserName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etUserName);
             // viewModel
             PasswordFragmentViewModel viewModel = mViewModel;
             // viewModel.userName
@@ -76,7 +77,7 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
         @Override
         public void onChange() {
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = m4.getTextString(etPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
             // viewModel
             PasswordFragmentViewModel viewModel = mViewModel;
             // viewModel.password
@@ -244,26 +245,26 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            m4.setText(this.etUserName, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.etUserName, viewModelUserNameGet);
         }
         // One-time setup on a full rebind: it attaches both watchers and applies the fixed skin
         // and bold styles with a constant true.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            m4.setTextWatcher(this.etUserName, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, nameWatcher);
             ImageBindingAdapters.WhiteImageSkin(this.ivPasswordToggle, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            m4.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
             CustomBindingAdapter.BoldText(this.tvLogin, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            og1.onClickCommand(this.tvForgetPassword, viewModelForgetPassword, false);
-            og1.onClickCommand(this.ivPasswordToggle, viewModelTogglePasswordStyle, false);
-            og1.onClickCommand(this.tvLogin, viewModelLogin, false);
+            ViewAdapter.onClickCommand(this.tvForgetPassword, viewModelForgetPassword, false);
+            ViewAdapter.onClickCommand(this.ivPasswordToggle, viewModelTogglePasswordStyle, false);
+            ViewAdapter.onClickCommand(this.tvLogin, viewModelLogin, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            m4.setText(this.etPassword, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
         }
     }
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
@@ -238,7 +239,7 @@ public class PlaySprogRedbagBinding extends PlaySprogRedbagBaseBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.bartool.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelActionCommand, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelActionCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.prop.PropEntity;
 
@@ -122,7 +123,7 @@ public void invalidateAll() {
         java.lang.String totalText = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelEntityIsBath = false;
         java.lang.String priceText = null;
-        ViewCommand viewModelUseCommand = null;
+        BindingCommand viewModelUseCommand = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
@@ -246,34 +247,34 @@ public void invalidateAll() {
         if ((dirtyFlags & 0x7L) != 0) {
 
             CustomBindingAdapter.PropIcon(this.propIconView, viewModelPropImage);
-            TextViewAdapter.setText(this.useEndTimeView, textView11);
+            TextViewBindingAdapter.setText(this.useEndTimeView, textView11);
             // isUse 1 shows useEndTime and inUse, 0 shows the use button; any other value shows
             // none of the three.
-            BindingViewAdapter.isVisible(this.useEndTimeView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse1);
-            TextViewAdapter.setText(this.useDesView, viewModelUseDes);
-            TextViewAdapter.setText(this.propDesView, viewModelPropDes);
-            BindingViewAdapter.isVisible(this.useButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse0);
-            BindingViewAdapter.isVisible(this.inUseView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse1);
-            TextViewAdapter.setText(this.propNameView, viewModelPropName);
-            TextViewAdapter.setText(this.sourceView, viewModelSource);
+            ViewAdapter.isVisible(this.useEndTimeView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse1);
+            TextViewBindingAdapter.setText(this.useDesView, viewModelUseDes);
+            TextViewBindingAdapter.setText(this.propDesView, viewModelPropDes);
+            ViewAdapter.isVisible(this.useButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse0);
+            ViewAdapter.isVisible(this.inUseView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsUse1);
+            TextViewBindingAdapter.setText(this.propNameView, viewModelPropName);
+            TextViewBindingAdapter.setText(this.sourceView, viewModelSource);
             // isBath 0 shows the price layout, 1 the total layout; other values hide both.
-            BindingViewAdapter.isVisible(this.priceLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityIsBath0);
+            ViewAdapter.isVisible(this.priceLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityIsBath0);
             // Price and total share one suffix resource; with no entity the total reads 0 and the
             // price reads "null" before the suffix.
-            TextViewAdapter.setText(this.priceView, priceText);
-            BindingViewAdapter.isVisible(this.totalLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityIsBath);
-            TextViewAdapter.setText(this.totalView, totalText);
-            TextViewAdapter.setText(this.expireTimeView, textView2);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            ViewAdapter.isVisible(this.totalLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityIsBath);
+            TextViewBindingAdapter.setText(this.totalView, totalText);
+            TextViewBindingAdapter.setText(this.expireTimeView, textView2);
             // When isUse is 0 exactly one of these is visible: the expire time if the date is
             // non-empty, otherwise the no-expire label.
-            BindingViewAdapter.isVisible(this.expireTimeView, showExpireTime);
-            BindingViewAdapter.isVisible(this.noExpireTimeView, viewModelExpireTimeEmpty);
+            ViewAdapter.isVisible(this.expireTimeView, showExpireTime);
+            ViewAdapter.isVisible(this.noExpireTimeView, viewModelExpireTimeEmpty);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Rebinding the click only on 0x2 or 0x4 keeps entity updates from touching the
             // listener.
-            BindingViewAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
+            ViewAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
         }
     }
 

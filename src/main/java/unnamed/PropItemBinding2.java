@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.prop.PropEntity;
 
@@ -188,7 +189,7 @@ public class PropItemBinding2 extends BaseDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelEntityIsUse = 0;
-        ClickCommand viewModelChooseClick = null;
+        BindingCommand viewModelChooseClick = null;
         String viewModelEntityGetPropName = null;
         String viewModelEntityGetPropDes = null;
         String viewModelEntityGetUseDes = null;
@@ -272,23 +273,23 @@ public class PropItemBinding2 extends BaseDataBinding {
         }
         if ((dirtyFlags & 12L) != 0) {
             // safeUnbox(Boolean.TRUE) is always true.
-            CustomBindingAdapter.onClickCommand(chooseLayout, viewModelChooseClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(chooseLayout, viewModelChooseClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 14L) != 0) {
-            CustomBindingAdapter.isVisible(chooseText, viewModelIsChoseGet);
+            ViewAdapter.isVisible(chooseText, viewModelIsChoseGet);
         }
         if ((dirtyFlags & 13L) != 0) {
             ImageBindingAdapter.PropIcon(propImage, viewModelEntityGetPropImage);
             // title映射赋值
-            TextBindingAdapter.setText(propNameText, viewModelEntityGetPropName);
-            TextBindingAdapter.setText(sourceText, viewModelEntityGetSource);
-            TextBindingAdapter.setText(expireTimeText, expireTimeTextValue);
-            CustomBindingAdapter.isVisible(expireTimeText, expireTimeTextVisible);
-            TextBindingAdapter.setText(useExpireText, useExpireTextValue);
-            CustomBindingAdapter.isVisible(useExpireText, useExpireTextVisible);
-            TextBindingAdapter.setText(priceText, priceTextValue);
-            TextBindingAdapter.setText(useDesText, viewModelEntityGetUseDes);
-            TextBindingAdapter.setText(propDesText, viewModelEntityGetPropDes);
+            TextViewBindingAdapter.setText(propNameText, viewModelEntityGetPropName);
+            TextViewBindingAdapter.setText(sourceText, viewModelEntityGetSource);
+            TextViewBindingAdapter.setText(expireTimeText, expireTimeTextValue);
+            ViewAdapter.isVisible(expireTimeText, expireTimeTextVisible);
+            TextViewBindingAdapter.setText(useExpireText, useExpireTextValue);
+            ViewAdapter.isVisible(useExpireText, useExpireTextVisible);
+            TextViewBindingAdapter.setText(priceText, priceTextValue);
+            TextViewBindingAdapter.setText(useDesText, viewModelEntityGetUseDes);
+            TextViewBindingAdapter.setText(propDesText, viewModelEntityGetPropDes);
         }
     }
 

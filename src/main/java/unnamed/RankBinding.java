@@ -315,12 +315,12 @@ public class RankBinding extends RankBindingBase  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.commonToolbar.setViewModel(viewModelToolbarViewModel);
-            BindingAdapters2.isVisible(this.orderCountRadio, viewModelIsShowRankTypeOrderCount);
-            BindingAdapters2.isVisible(this.orderSumRadio, viewModelIsShowRankTypeOrderSum);
-            BindingAdapters2.isVisible(this.spreadRadio, viewModelIsShowRankTypeSpread);
-            BindingAdapters2.isVisible(this.machRadio, viewModelIsShowRankTypeMach);
-            BindingAdapters2.isVisible(this.gameRadio, viewModelIsShowRankTypeGame);
-            BindingAdapters2.onClickCommand(this.rankButton, viewModelRankClickCommand, ViewDataBinding.safeUnbox(true));
+            ViewAdapter.isVisible(this.orderCountRadio, viewModelIsShowRankTypeOrderCount);
+            ViewAdapter.isVisible(this.orderSumRadio, viewModelIsShowRankTypeOrderSum);
+            ViewAdapter.isVisible(this.spreadRadio, viewModelIsShowRankTypeSpread);
+            ViewAdapter.isVisible(this.machRadio, viewModelIsShowRankTypeMach);
+            ViewAdapter.isVisible(this.gameRadio, viewModelIsShowRankTypeGame);
+            ViewAdapter.onClickCommand(this.rankButton, viewModelRankClickCommand, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.LoginEntity;
@@ -435,14 +436,14 @@ public class RankBottomBinding extends BaseRankBottomBinding {
                     }
 
                     // Uses Java double-to-string, so 3.0 shows as "3.0" followed by the money
-                    // resource. Only mineMoney goes through MoneyUtils.
+                    // resource. Only mineMoney goes through MoneyFormatter.
                     top3MoneyString = top3Money + this.top3MoneyText.getResources().getString(R.string.money);
                     top1MoneyString = top1Money + this.top1MoneyText.getResources().getString(R.string.money);
                     top2MoneyString = top2Money + this.top2MoneyText.getResources().getString(R.string.money);
                     // With no topRank entity the id is 0L, so the text is the area resource
                     // followed by "0".
                     top2IdString = this.top2IdText.getResources().getString(R.string.area) + top2UserId;
-                    mineMoneyString = MoneyUtils.GetMoneyString(mineMoney);
+                    mineMoneyString = MoneyFormatter.GetMoneyString(mineMoney);
                     top1IdString = this.top1IdText.getResources().getString(R.string.area) + top1UserId;
                     top3IdString = this.top3IdText.getResources().getString(R.string.area) + top3UserId;
                 } else {
@@ -570,8 +571,8 @@ public class RankBottomBinding extends BaseRankBottomBinding {
             BindingAdapters.BoldText(this.minePosText, ViewDataBinding.safeUnbox(bold));
             BindingAdapters.BoldText(this.mineMoneyText, ViewDataBinding.safeUnbox(bold));
             BindingAdapters.BoldText(this.top1MoneyText, ViewDataBinding.safeUnbox(bold));
-            RecyclerViewBindings.setItemAnimator(this.rankRecycler, null);
-            RecyclerViewBindings.setLayoutManager(this.rankRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setItemAnimator(this.rankRecycler, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.rankRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             BindingAdapters.BoldText(this.top1IdText, ViewDataBinding.safeUnbox(bold));
             BindingAdapters.BoldText(this.top1NickText, ViewDataBinding.safeUnbox(bold));
             BindingAdapters.BoldText(this.top1CountText, ViewDataBinding.safeUnbox(bold));

@@ -324,14 +324,14 @@ public class RankItemBinding extends RankItemBaseBinding {
                 CustomBindingAdapter.NullAbleUrl(this.avatarImage, viewModelEntityHeadUrl);
                 TextViewBindingAdapter.setText(this.rankNumber, stringPosViewModelEntity);
                 // When the entity is dangerous, dangerTag is shown and idText is hidden below.
-                ViewBindingAdapter.isVisible(this.dangerTag, viewModelEntityIsDangerous);
+                ViewAdapter.isVisible(this.dangerTag, viewModelEntityIsDangerous);
                 RefreshBindingAdapters.VipLoad(this.vipBadge, viewModelEntityVipType);
                 TextViewBindingAdapter.setText(this.nickNameText, viewModelEntityNickName);
-                ViewBindingAdapter.isVisible(this.moneyLayout, viewModelEntityUserMoneyAboveZero);
+                ViewAdapter.isVisible(this.moneyLayout, viewModelEntityUserMoneyAboveZero);
                 TextViewBindingAdapter.setText(this.moneyText, stringUserMoney);
-                ViewBindingAdapter.isVisible(this.zeroMoneyLayout, viewModelEntityUserMoneyIsZero);
+                ViewAdapter.isVisible(this.zeroMoneyLayout, viewModelEntityUserMoneyIsZero);
                 TextViewBindingAdapter.setText(this.idText, viewModelEntityIdText);
-                ViewBindingAdapter.isVisible(this.idText, viewModelEntityNotDangerous);
+                ViewAdapter.isVisible(this.idText, viewModelEntityNotDangerous);
             }
             if ((dirtyFlags & 0x33L) != 0) {
                 // Receives 0, 0 and false when no entity or flag is set.

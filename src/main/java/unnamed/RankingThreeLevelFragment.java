@@ -22,11 +22,11 @@ import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.GridSpaceDecoration;
 import app.goods.coupon.ImageLoader;
-import app.ui.dialog.indicator.FlashSaleTitleView;
+import app.ui.dialog.navigator.FlashSaleTitleView;
 import app.ui.dialog.indicator.IndicatorView;
 import app.ui.dialog.indicator.PageScrollListener;
-import app.ui.dialog.indicator.TabAdapter;
-import app.ui.dialog.indicator.TabNavigator;
+import app.ui.dialog.navigator.TabAdapter;
+import app.ui.dialog.navigator.TabNavigator;
 import app.ui.dialog.indicator.TitleView;
 
 import com.dorrivik.ymsh.R;

@@ -13,6 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.CanPayTypeEntity;
@@ -63,7 +65,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textString = TextViewAdapters.getTextString(etRecharge);
+                    String textString = TextViewBindingAdapter.getTextString(etRecharge);
                     // localize variables for thread safety
                     RechargeViewModel viewModel = RechargeBinding3.this.viewModel;
                     // viewModel != null
@@ -348,7 +350,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         // view.viewModel.ratioDes
         androidx.databinding.ObservableField<java.lang.String> viewModelRatioDes = null;
         // view.viewModel.rechargeCommand
-        ClickCommand viewModelRechargeCommand = null;
+        BindingCommand viewModelRechargeCommand = null;
         // view.viewModel
         RechargeViewModel viewModel = this.viewModel;
         // view.viewModel.amount.get()
@@ -501,21 +503,21 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         if ((dirtyFlags & 0x190L) != 0) {
 
             // ratioDes is shown as the checkbox label.
-            TextViewAdapters.setText(this.agreeCheck, viewModelRatioDesGet);
+            TextViewBindingAdapter.setText(this.agreeCheck, viewModelRatioDesGet);
         }
         // This block runs only after invalidateAll. Listeners, fonts and the three-column grid are
         // set once, not on each data change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            CompoundButtonAdapters.setListeners(this.agreeCheck, this.checkedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheck, this.checkedListener, null);
             BindingAdapters.BoldText(tvPayHint, true);
             BindingAdapters.BoldText(tvMoney, true);
             BindingAdapters.BoldText(etRecharge, true);
             // Only the after-change hook is set, so every edit goes through amountWatcher.
-            TextViewAdapters.setTextWatcher(etRecharge, null, null, null,amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(etRecharge, null, null, null,amountWatcher);
             BindingAdapters.BoldText(tvRechargeTip, true);
-            RecyclerViewBindings.setItemAnimator(this.recyclerAmount, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerAmount, LayoutManagerFactory.grid(3));
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerAmount, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerAmount, LayoutManagers.grid(3));
 
             BindingAdapters.NumberText(tvConfirm,true);
             BindingAdapters.BoldText(tvProtocol, true);
@@ -523,24 +525,24 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BindingAdapters2.isVisible(this.radioWechat, viewModelPayTypeEntity2);
-            BindingAdapters2.isVisible(this.radioAlipay, viewModelPayTypeEntity1);
+            ViewAdapter.isVisible(this.radioWechat, viewModelPayTypeEntity2);
+            ViewAdapter.isVisible(this.radioAlipay, viewModelPayTypeEntity1);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The bar receives the whole recharge view model and is rebound only when the view
             // model is replaced.
             this.titleBar.setViewModel(viewModel);
-            BindingAdapters2.onClickCommand(this.tvPayHint, viewModelRechargeCommand, false);
+            ViewAdapter.onClickCommand(this.tvPayHint, viewModelRechargeCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewAdapters.setText(this.etRecharge, viewModelInputAmountGet);
+            TextViewBindingAdapter.setText(this.etRecharge, viewModelInputAmountGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            BindingAdapters2.isVisible(this.linearRoot, viewModelRechargeTypeInt);
-            BindingAdapters2.isVisible(this.layoutAmounts, viewModelRechargeTypeInt2);
+            ViewAdapter.isVisible(this.linearRoot, viewModelRechargeTypeInt);
+            ViewAdapter.isVisible(this.layoutAmounts, viewModelRechargeTypeInt2);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -550,7 +552,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewAdapters.setText(this.tvConfirm, viewModelAmountGetBarChargePayResult);
+            TextViewBindingAdapter.setText(this.tvConfirm, viewModelAmountGetBarChargePayResult);
         }
         // Runs the bar's pending bindings in the same pass, after this layout's views.
         ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -192,7 +193,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
                         viewModelEntityVipType = 0;
                         viewModelEntityTotal = 0.0;
                     }
-                    String viewModelEntityTotalMoneyString = DisplayUtils.GetMoneyString(viewModelEntityTotal);
+                    String viewModelEntityTotalMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityTotal);
                     // The text is a resource prefix followed by the formatted total. A missing
                     // entity formats a total of 0.0.
                     totalMoneyText = this.tagText.getResources().getString(2131821244) + viewModelEntityTotalMoneyString;
@@ -290,11 +291,11 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.image, viewModelEntityPortrait);
             RefreshBindingAdapters.VipLoad(this.mboundView2, viewModelEntityVipType);
-            m4.setText(this.stockText, viewModelEntityRewardTitle);
-            m4.setText(this.tagText, totalMoneyText);
+            TextViewBindingAdapter.setText(this.stockText, viewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.tagText, totalMoneyText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            m4.setText(this.title, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.title, viewModelUserNameGet);
         }
         // View.setAlpha exists only from API level 11.
         if ((dirtyFlags & 0x35L) != 0 && getBuildSdkInt() >= 11) {
@@ -303,10 +304,10 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             // The command is reattached only when the view model changes or on invalidation;
             // entity updates keep the current command.
-            ViewBindingAdapter.onClickCommand(this.bottomLayout, viewModelOpenCommand, false);
+            ViewAdapter.onClickCommand(this.bottomLayout, viewModelOpenCommand, false);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            m4.setText(this.priceText, categoryAndTypeName);
+            TextViewBindingAdapter.setText(this.priceText, categoryAndTypeName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The value is constant, so it is applied only on a full invalidation.

@@ -25,7 +25,7 @@ public class RedHallItemViewModel extends ItemViewModel<RedHallViewModel> {
     /**
      * Hands this row to the parent view model, which does the opening.
      */
-    public BindCommand openCommand = new BindCommand<>(new BindAction() {
+    public BindingCommand openCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             viewModel.openRedEnvelopes(RedHallItemViewModel.this);

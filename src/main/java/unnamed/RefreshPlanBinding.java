@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.viewmodel.RefreshPlanViewModel;
@@ -540,13 +541,13 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewAdapters.setText(this.refreshCountText, refreshCountValueText);
-            TextViewAdapters.setText(this.startTimeText, viewModelEntityStartTime);
-            TextViewAdapters.setText(this.endTimeText, viewModelEntityEndTime);
+            TextViewBindingAdapter.setText(this.refreshCountText, refreshCountValueText);
+            TextViewBindingAdapter.setText(this.startTimeText, viewModelEntityStartTime);
+            TextViewBindingAdapter.setText(this.endTimeText, viewModelEntityEndTime);
             GroupVipBindingAdapter.PlanInterval(this.intervalText, viewModelEntityRefreshInterval);
-            TextViewAdapters.setText(this.moneyText, saleMoneyText);
-            TextViewAdapters.setText(this.startDateText, viewModelEntityStartDate);
-            TextViewAdapters.setText(this.endDateText, viewModelEntityEndDate);
+            TextViewBindingAdapter.setText(this.moneyText, saleMoneyText);
+            TextViewBindingAdapter.setText(this.startDateText, viewModelEntityStartDate);
+            TextViewBindingAdapter.setText(this.endDateText, viewModelEntityEndDate);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -580,16 +581,16 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
 
-            TextViewAdapters.setText(this.planCountText, planAmountText);
+            TextViewBindingAdapter.setText(this.planCountText, planAmountText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             ViewAdapter.isVisible(this.rewardLayout, viewModelPlanCountPositive);
-            TextViewAdapters.setText(this.planTotalText, viewModelPlanCountText);
+            TextViewBindingAdapter.setText(this.planTotalText, viewModelPlanCountText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewAdapters.setText(this.titleText, viewModelPlanCountDesGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPlanCountDesGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.RefreshRecordEntity;
 
@@ -112,9 +113,9 @@ private final TextView createTimeView;
                 // The flag named ...RefreshType0 holds refreshType == 1 and drives
                 // refreshTypeOneView; ...RefreshType1 holds == 0. Any other type hides both
                 // labels.
-                BindingViewAdapter.isVisible(this.refreshTypeOneView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshType0);
-                BindingViewAdapter.isVisible(this.refreshTypeZeroView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshType1);
-                TextViewAdapter.setText(this.createTimeView, dateUtilsGetStringViewModelEntityCreateTime);
+                ViewAdapter.isVisible(this.refreshTypeOneView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshType0);
+                ViewAdapter.isVisible(this.refreshTypeZeroView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshType1);
+                TextViewBindingAdapter.setText(this.createTimeView, dateUtilsGetStringViewModelEntityCreateTime);
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
@@ -51,7 +52,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
     private InverseBindingListener bailPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bailPrice = TextViewAdapters.getTextString(bailPriceEdit);
+            String bailPrice = TextViewBindingAdapter.getTextString(bailPriceEdit);
             if (viewModel != null) {
                 ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
                 if (entityField != null) {
@@ -67,7 +68,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
     private InverseBindingListener marketPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String marketPrice = TextViewAdapters.getTextString(marketPriceEdit);
+            String marketPrice = TextViewBindingAdapter.getTextString(marketPriceEdit);
             if (viewModel != null) {
                 ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
                 if (entityField != null) {
@@ -83,7 +84,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
     private InverseBindingListener rewardQuotaWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String rewardQuota = TextViewAdapters.getTextString(rewardQuotaEdit);
+            String rewardQuota = TextViewBindingAdapter.getTextString(rewardQuotaEdit);
             if (viewModel != null) {
                 ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
                 if (entityField != null) {
@@ -99,7 +100,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
     private InverseBindingListener rewardTitleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String rewardTitle = TextViewAdapters.getTextString(rewardTitleEdit);
+            String rewardTitle = TextViewBindingAdapter.getTextString(rewardTitleEdit);
             if (viewModel != null) {
                 ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
                 if (entityField != null) {
@@ -115,7 +116,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
     private InverseBindingListener taskDescriptionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String taskDescription = TextViewAdapters.getTextString(taskDescriptionEdit);
+            String taskDescription = TextViewBindingAdapter.getTextString(taskDescriptionEdit);
             if (viewModel != null) {
                 ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
                 if (entityField != null) {
@@ -430,18 +431,18 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         boolean projectNameEnabled;
         boolean isNewTask;
         boolean isExistingTask;
-        ClickCommand optionCommand;
-        ClickCommand releaseCommand;
+        BindingCommand optionCommand;
+        BindingCommand releaseCommand;
         String appendQuota;
         String rewardTitle;
         String rewardQuota;
-        ClickCommand limitsCommand;
-        ClickCommand submitTimeCommand;
-        ClickCommand categoryCommand;
+        BindingCommand limitsCommand;
+        BindingCommand submitTimeCommand;
+        BindingCommand categoryCommand;
         int limits;
         String taskDescription;
         int auditTime;
-        ClickCommand deviceCommand;
+        BindingCommand deviceCommand;
         int categoryId;
         int priceCategoryId;
         String projectName;
@@ -453,10 +454,10 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         boolean bailEnabled;
         Boolean bailCategoryVisible;
         String remarks;
-        ClickCommand projectOptionCommand;
+        BindingCommand projectOptionCommand;
         int device;
-        ClickCommand auditTimeCommand;
-        ClickCommand projectNameCommand;
+        BindingCommand auditTimeCommand;
+        BindingCommand projectNameCommand;
         // 0x1fd is every bit except 0x2. When none of them is set, all values keep their defaults
         // and only the include is rebound.
         if ((dirty & 0x1fdL) != 0L) {
@@ -669,36 +670,36 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         // any watcher is attached.
         if ((dirty & 0x1a0L) != 0L) {
             GroupVipBindingAdapter.RewardCategory(this.rewardCategoryView, categoryId);
-            TextViewAdapters.setText(this.appendQuotaView, appendQuota);
+            TextViewBindingAdapter.setText(this.appendQuotaView, appendQuota);
             GroupVipBindingAdapter.RewardTime(this.auditTimeView, auditTime);
-            TextViewAdapters.setText(this.bailPriceEdit, bailPrice);
-            TextViewAdapters.setText(this.appendQuotaCountView, appendQuota);
+            TextViewBindingAdapter.setText(this.bailPriceEdit, bailPrice);
+            TextViewBindingAdapter.setText(this.appendQuotaCountView, appendQuota);
             GroupVipBindingAdapter.RewardDevice(this.deviceView, device);
             GroupVipBindingAdapter.RewardLimits(this.limitsView, limits);
-            TextViewAdapters.setText(this.marketPriceEdit, marketPrice);
+            TextViewBindingAdapter.setText(this.marketPriceEdit, marketPrice);
             GroupVipBindingAdapter.MinRewardPrice(this.marketPriceEdit, priceCategoryId);
-            BindingAdapters2.isVisible(this.marketGroup, isNewTask);
-            BindingAdapters2.isVisible(this.rewardGroup, isExistingTask);
-            TextViewAdapters.setText(this.projectNameView, projectName);
-            TextViewAdapters.setText(this.rewardQuotaEdit, rewardQuota);
+            ViewAdapter.isVisible(this.marketGroup, isNewTask);
+            ViewAdapter.isVisible(this.rewardGroup, isExistingTask);
+            TextViewBindingAdapter.setText(this.projectNameView, projectName);
+            TextViewBindingAdapter.setText(this.rewardQuotaEdit, rewardQuota);
             GroupVipBindingAdapter.MinRewardCount(this.rewardQuotaEdit, priceCategoryId);
-            TextViewAdapters.setText(this.rewardTitleEdit, rewardTitle);
+            TextViewBindingAdapter.setText(this.rewardTitleEdit, rewardTitle);
             GroupVipBindingAdapter.RewardTime(this.submitTimeView, submitTime);
-            TextViewAdapters.setText(this.taskDescriptionEdit, taskDescription);
+            TextViewBindingAdapter.setText(this.taskDescriptionEdit, taskDescription);
         }
         if ((dirty & 0x180L) != 0L) {
-            BindingAdapters2.onClickCommand(this.rewardCategoryView, categoryCommand, false);
-            BindingAdapters2.onClickCommand(this.auditTimeView, auditTimeCommand, false);
+            ViewAdapter.onClickCommand(this.rewardCategoryView, categoryCommand, false);
+            ViewAdapter.onClickCommand(this.auditTimeView, auditTimeCommand, false);
             this.bartool.setViewModel(toolbarViewModel);
-            BindingAdapters2.onClickCommand(this.optionView, optionCommand, false);
-            BindingAdapters2.onClickCommand(this.deviceView, deviceCommand, false);
-            BindingAdapters2.onClickCommand(this.limitsView, limitsCommand, false);
-            BindingAdapters2.onClickCommand(this.titleView, auditTimeCommand, false);
-            BindingAdapters2.onClickCommand(this.projectNameView, projectNameCommand, false);
-            BindingAdapters2.onClickCommand(this.projectNameButton, projectNameCommand, false);
-            BindingAdapters2.onClickCommand(this.projectOptionView, projectOptionCommand, false);
-            BindingAdapters2.onClickCommand(this.releaseView, releaseCommand, false);
-            BindingAdapters2.onClickCommand(this.submitTimeView, submitTimeCommand, false);
+            ViewAdapter.onClickCommand(this.optionView, optionCommand, false);
+            ViewAdapter.onClickCommand(this.deviceView, deviceCommand, false);
+            ViewAdapter.onClickCommand(this.limitsView, limitsCommand, false);
+            ViewAdapter.onClickCommand(this.titleView, auditTimeCommand, false);
+            ViewAdapter.onClickCommand(this.projectNameView, projectNameCommand, false);
+            ViewAdapter.onClickCommand(this.projectNameButton, projectNameCommand, false);
+            ViewAdapter.onClickCommand(this.projectOptionView, projectOptionCommand, false);
+            ViewAdapter.onClickCommand(this.releaseView, releaseCommand, false);
+            ViewAdapter.onClickCommand(this.submitTimeView, submitTimeCommand, false);
         }
         if ((dirty & 0x190L) != 0L) {
             this.bailPriceEdit.setEnabled(bailEnabled);
@@ -709,23 +710,23 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             EditText editText = this.bailPriceEdit;
             Boolean enabled = Boolean.TRUE;
             InputFilterAdapter.Captialfilter(editText, ViewDataBinding.safeUnbox(enabled));
-            TextViewAdapters.setTextWatcher(this.bailPriceEdit, null, null, null, bailPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bailPriceEdit, null, null, null, bailPriceWatcher);
             InputFilterAdapter.Captialfilter(this.marketPriceEdit, ViewDataBinding.safeUnbox(enabled));
-            TextViewAdapters.setTextWatcher(this.marketPriceEdit, null, null, null, marketPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.marketPriceEdit, null, null, null, marketPriceWatcher);
             BindingAdapters.BoldText(this.sectionTitleView, ViewDataBinding.safeUnbox(enabled));
-            TextViewAdapters.setTextWatcher(this.rewardQuotaEdit, null, null, null, rewardQuotaWatcher);
-            TextViewAdapters.setTextWatcher(this.rewardTitleEdit, null, null, null, rewardTitleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rewardQuotaEdit, null, null, null, rewardQuotaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rewardTitleEdit, null, null, null, rewardTitleWatcher);
             BindingAdapters.BoldText(this.releaseView, ViewDataBinding.safeUnbox(enabled));
-            TextViewAdapters.setTextWatcher(this.taskDescriptionEdit, null, null, null, taskDescriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.taskDescriptionEdit, null, null, null, taskDescriptionWatcher);
         }
         if ((dirty & 0x188L) != 0L) {
-            BindingAdapters2.isVisible(this.bailGroup, bailCategoryVisible);
+            ViewAdapter.isVisible(this.bailGroup, bailCategoryVisible);
         }
         if ((dirty & 0x184L) != 0L) {
-            TextViewAdapters.setText(this.rewardTypeView, remarks);
+            TextViewBindingAdapter.setText(this.rewardTypeView, remarks);
         }
         if ((dirty & 0x1c0L) != 0L) {
-            BindingAdapters2.isVisible(this.categoryGroup, rewardTypeVisible);
+            ViewAdapter.isVisible(this.categoryGroup, rewardTypeVisible);
         }
         if ((dirty & 0x181L) != 0L) {
             ProjectNameAdapter.setProjectNameEnabled(this.projectNameView, projectNameEnabled);

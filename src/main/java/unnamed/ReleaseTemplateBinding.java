@@ -145,8 +145,8 @@ public class ReleaseTemplateBinding extends GeneratedReleaseDataBindingBase {
         // These settings apply only on a full rebind: no item animator and a linear layout
         // manager.
         if ((dirtyFlags & 8) != 0) {
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 14) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemReleaseTemplateViewsBoAdapterItemBinding, viewModelItemReleaseTemplateViewModels, null, null, null, null);

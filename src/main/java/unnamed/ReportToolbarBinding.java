@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galranix.R;
@@ -146,7 +147,7 @@ public class ReportToolbarBinding extends ReportBindingBase {
 
             // The same back command drives the toolbar navigation and the back icon.
             ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBCommand);
-            ViewBindingAdapter.onClickCommand(this.backIcon, viewModelBCommand, false);
+            ViewAdapter.onClickCommand(this.backIcon, viewModelBCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -608,23 +608,23 @@ public class ReportViewBinding
       CustomBindingAdapter.NullAbleUrl(this.counselAvatar, counselHeadUrl);
       RefreshBindingAdapters.JoinShop(this.counselAvatar, counselId, counselVipType);
       ReportBindingAdapters.DefenseContent(this.defenceText, defence);
-      og1.isVisible(this.defenceText, hasDefence);
+      ViewAdapter.isVisible(this.defenceText, hasDefence);
       ReportBindingAdapters.ReportContent(this.contentText, description);
       ReportBindingAdapters.FinishedDes(this.finishedText, entity);
-      og1.isVisible(this.finishedText, hasState);
+      ViewAdapter.isVisible(this.finishedText, hasState);
       CustomBindingAdapter.NullAbleUrl(this.avatar, headUrl);
       RefreshBindingAdapters.JoinShop(this.avatar, userId, vipType);
       RefreshBindingAdapters.VipLoad(this.vipImage, counselVipType);
-      og1.isVisible(this.counselPicturesLayout, manyCounselPictures);
+      ViewAdapter.isVisible(this.counselPicturesLayout, manyCounselPictures);
       RefreshBindingAdapters.VipLoad(this.vipIcon, vipType);
       ReportBindingAdapters.ReportRemark(this.remarkText, entity);
       ReportBindingAdapters.ReportStatus(this.statusText, entity);
-      og1.isVisible(this.picturesLayout, manyPictures);
+      ViewAdapter.isVisible(this.picturesLayout, manyPictures);
       ReportBindingAdapters.ReportTime(this.timeText, entity);
     }
     if ((0x380L & dirtyFlags) != 0L)
     {
-      og1.isVisible(this.picture3, hasPicture3);
+      ViewAdapter.isVisible(this.picture3, hasPicture3);
       CustomBindingAdapter.NullAbleUrl(this.picture3, picture3Url);
     }
     if ((dirtyFlags & 0x300L) != 0L)
@@ -635,38 +635,38 @@ public class ReportViewBinding
       LoadStatusAdapter.ImageViewer(this.counselPicture1, viewModel, Integer.parseInt("0"), ViewDataBinding.safeUnbox(trueValue));
       LoadStatusAdapter.ImageViewer(this.counselPicture2, viewModel, Integer.parseInt("1"), ViewDataBinding.safeUnbox(trueValue));
       LoadStatusAdapter.ImageViewer(this.counselPicture3, viewModel, Integer.parseInt("2"), ViewDataBinding.safeUnbox(trueValue));
-      og1.onClickCommand(this.defenceActionText, defenceCommand, false);
+      ViewAdapter.onClickCommand(this.defenceActionText, defenceCommand, false);
       LoadStatusAdapter.ImageViewer(this.picture1, viewModel, Integer.parseInt("0"), false);
       LoadStatusAdapter.ImageViewer(this.picture2, viewModel, Integer.parseInt("1"), false);
     }
     if ((0x320L & dirtyFlags) != 0L)
     {
-      og1.isVisible(this.counselPicture1, hasCounselPicture1);
+      ViewAdapter.isVisible(this.counselPicture1, hasCounselPicture1);
       CustomBindingAdapter.NullAbleUrl(this.counselPicture1, counselPicture1Url);
     }
     if ((dirtyFlags & 0x301L) != 0L)
     {
-      og1.isVisible(this.counselPicture2, hasCounselPicture2);
+      ViewAdapter.isVisible(this.counselPicture2, hasCounselPicture2);
       CustomBindingAdapter.NullAbleUrl(this.counselPicture2, counselPicture2Url);
     }
     if ((0x308L & dirtyFlags) != 0L)
     {
-      og1.isVisible(this.counselPicture3, hasCounselPicture3);
+      ViewAdapter.isVisible(this.counselPicture3, hasCounselPicture3);
       CustomBindingAdapter.NullAbleUrl(this.counselPicture3, counselPicture3Url);
     }
     // Visibility changes only when isMyReport, entity, the view model or everything was
     // invalidated.
     if (defenceActionFlags != 0L) {
-      og1.isVisible(this.defenceActionLayout, showDefenceAction);
+      ViewAdapter.isVisible(this.defenceActionLayout, showDefenceAction);
     }
     if ((0x340L & dirtyFlags) != 0L)
     {
-      og1.isVisible(this.picture1, hasPicture1);
+      ViewAdapter.isVisible(this.picture1, hasPicture1);
       CustomBindingAdapter.NullAbleUrl(this.picture1, picture1Url);
     }
     if ((dirtyFlags & 0x304L) != 0L)
     {
-      og1.isVisible(this.picture2, hasPicture2);
+      ViewAdapter.isVisible(this.picture2, hasPicture2);
       CustomBindingAdapter.NullAbleUrl(this.picture2, picture2Url);
     }
   }

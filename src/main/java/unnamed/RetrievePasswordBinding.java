@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.viewmodel.RetrievePasswordModel;
@@ -564,11 +565,11 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase{
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.commonToolbar.setViewModel(viewModelToolbarViewModel);
-            BindingAdapters2.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            BindingAdapters2.onClickCommand(this.passwordToggle, viewModelPasswordToggleCommand, false);
-            BindingAdapters2.onClickCommand(this.surePasswordToggle, viewModelSurePasswordToggleCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.passwordToggle, viewModelPasswordToggleCommand, false);
+            ViewAdapter.onClickCommand(this.surePasswordToggle, viewModelSurePasswordToggleCommand, false);
             // surePasswordEdit gets captchaTimeCommand, the same field pairing as its text.
-            BindingAdapters2.onClickCommand(this.surePasswordEdit, viewModelCaptchaTimeCommand, false);
+            ViewAdapter.onClickCommand(this.surePasswordEdit, viewModelCaptchaTimeCommand, false);
         }
         // Runs only on a full invalidate. Listeners and constant styling are attached once, not on
         // each view model change.

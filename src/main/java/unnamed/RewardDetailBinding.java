@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.RewardEntity;
@@ -280,7 +281,7 @@ public class RewardDetailBinding extends BaseRewardDetailBinding {
 
             // With no entity, marketPrice is 0.0, so the price text is the prefix string followed
             // by the formatted zero.
-            String marketPriceText = MoneyUtils.GetMoneyString(marketPrice);
+            String marketPriceText = MoneyFormatter.GetMoneyString(marketPrice);
             String earnedText = earnedNum + this.countView.getResources().getString(2131820787);
             // Only a positive id shows mboundView9.
             rewardIdValid = rewardId > 0L;
@@ -319,9 +320,9 @@ public class RewardDetailBinding extends BaseRewardDetailBinding {
             TextViewBindingAdapter.setText(this.rewardTitleView, rewardTitle);
             NumberCategory.ColorEnable(this.rewardTitleView, titleVipType);
             NumberCategory.NullAbleUrl(this.headImage, headUrl);
-            ViewBindingAdapter.isVisible(this.progressGroup, showProgressGroup);
+            ViewAdapter.isVisible(this.progressGroup, showProgressGroup);
             refreshBindingAdapters.VipLoad(this.mboundView3, vipType);
-            ViewBindingAdapter.isVisible(this.mboundView9, rewardIdValid);
+            ViewAdapter.isVisible(this.mboundView9, rewardIdValid);
         }
 
         // Runs only on a full rebind, so the text watchers and the bold and number styling are

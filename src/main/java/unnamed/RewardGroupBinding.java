@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.RewardGroupOtheBaserInfo;
 
@@ -177,10 +178,10 @@ public class RewardGroupBinding
             MoneyFormatterGetMoneyStringBindingAdapterstringToDoublefirstAndroidDatabindingAdaptersDataBinderConverterStringToDouble1 = MoneyFormatter.GetMoneyString(ViewModelEntityGetSalePricealphaDOUBLE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.compNumText, integerToStringViewModelEntityGetCompNum);
-            TextBindingAdapter.setText(this.priceText, MoneyFormatterGetMoneyStringBindingAdapterstringToDoublefirstAndroidDatabindingAdaptersDataBinderConverterStringToDouble1);
-            TextBindingAdapter.setText(this.salesText, integerToStringViewModelEntityGetSNo);
-            TextBindingAdapter.setText(this.viewNumText, integerToStringViewModelEntityGetViewNum);
+            TextViewBindingAdapter.setText(this.compNumText, integerToStringViewModelEntityGetCompNum);
+            TextViewBindingAdapter.setText(this.priceText, MoneyFormatterGetMoneyStringBindingAdapterstringToDoublefirstAndroidDatabindingAdaptersDataBinderConverterStringToDouble1);
+            TextViewBindingAdapter.setText(this.salesText, integerToStringViewModelEntityGetSNo);
+            TextViewBindingAdapter.setText(this.viewNumText, integerToStringViewModelEntityGetViewNum);
         }
         // numberText is the constant true, so these adapters run on full invalidation only, never
         // on data changes.

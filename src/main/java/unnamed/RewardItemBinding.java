@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.RewardEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -159,7 +160,7 @@ public class RewardItemBinding extends ItemOrderBinding {
             }
 
             // With no entity the market price stays 0.0 and is formatted as such.
-            priceTextMoneyString = DisplayUtils.GetMoneyString(viewModelEntityMarketPrice);
+            priceTextMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityMarketPrice);
             // The text is a prefix resource, then the count, then a suffix resource. A count of 5
             // gives prefix + "5" + suffix, and a missing entity shows 0.
             String compNumPrefix = mboundView5.getResources().getString(2131821436) + viewModelEntityCompNum;
@@ -183,22 +184,22 @@ public class RewardItemBinding extends ItemOrderBinding {
         }
         // Same mask as above, so any dirty bit rewrites all texts and images.
         if ((dirtyFlags & 0xfL) != 0) {
-            m4.setText(this.categoryText, viewModelEntityCategoryName);
+            TextViewBindingAdapter.setText(this.categoryText, viewModelEntityCategoryName);
             CustomBindingAdapter.NullAbleUrl(this.avatarImage, viewModelEntityHeadUrl);
             RefreshBindingAdapters.VipLoad(this.mboundView3, viewModelEntityVipType);
-            m4.setText(this.mboundView4, viewModelEntityProjectName);
-            m4.setText(this.mboundView5, compNumText);
-            m4.setText(this.titleText, viewModelEntityRewardTitle);
-            m4.setText(this.priceText, priceTextMoneyString);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityProjectName);
+            TextViewBindingAdapter.setText(this.mboundView5, compNumText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.priceText, priceTextMoneyString);
         }
         // The watchers are attached once, on full invalidation, and stay in place for later
         // passes.
         if ((dirtyFlags & 0x8L) != 0) {
-            m4.setTextWatcher(this.categoryText, null, null, null, mCategoryNameWatcher);
-            m4.setTextWatcher(this.mboundView4, null, null, null, mProjectNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.categoryText, null, null, null, mCategoryNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mProjectNameWatcher);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, rootLayoutViewModelOpenCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, rootLayoutViewModelOpenCommand, false);
         }
     }
     
@@ -240,7 +241,7 @@ public class RewardItemBinding extends ItemOrderBinding {
     private InverseBindingListener mCategoryNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String categoryTextGetTextString = m4.getTextString(categoryText);
+            String categoryTextGetTextString = TextViewBindingAdapter.getTextString(categoryText);
             OrderViewModel ViewModel = viewModel;
             // The edit is dropped when the view model, its entity field or the entity is null.
             if (ViewModel != null) {
@@ -258,7 +259,7 @@ public class RewardItemBinding extends ItemOrderBinding {
     private InverseBindingListener mProjectNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mboundView4GetTextString = m4.getTextString(mboundView4);
+            String mboundView4GetTextString = TextViewBindingAdapter.getTextString(mboundView4);
             OrderViewModel ViewModel = viewModel;
             // Same null handling as the category watcher.
             if (ViewModel != null) {

@@ -9,9 +9,9 @@ import com.m.galranix.activity.AdminCenterActivity;
 import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.viewmodel.frament.mine.MineRewardViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class RewardItemViewModel extends f<MineRewardViewModel> {
+public class RewardItemViewModel extends MultiItemViewModel<MineRewardViewModel> {
     public ObservableField<TaskTipEntity> entity = new ObservableField<>();
 
     protected RemoveCallback operation;

@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import com.m.galranix.entity.RewardSequential;
 
@@ -153,7 +157,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
                 ViewModelEntityRemarkTextColor = viewModelEntityIsFinish
                         ? getColorFromResource(this.remarkText, 2131099704)
                         : getColorFromResource(this.remarkText, 2131100067);
-                numberTextViewSelectedImg = DrawableResources.getDrawable(this.numberText.getContext(),
+                numberTextViewSelectedImg = AppCompatResources.getDrawable(this.numberText.getContext(),
                         viewModelEntityIsFinish ? 2131231535 : 2131231536);
                 badgeViewViewSelectedColor = viewModelEntityIsFinish
                         ? getColorFromResource(this.badgeView, 2131099704)
@@ -165,7 +169,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
         // The number text is the SNO with a resource suffix appended. For example, SNO 3 gives "3"
         // followed by that suffix.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setBackground(this.badgeView, ColorConverter.convertColorToDrawable(badgeViewViewSelectedColor));
+            ViewBindingAdapter.setBackground(this.badgeView, Converters.convertColorToDrawable(badgeViewViewSelectedColor));
             TextViewBindingAdapter.setText(this.numberText, viewModelEntitySNOString);
             ViewBindingAdapter.setBackground(this.numberText, numberTextViewSelectedImg);
             this.remarkText.setTextColor(ViewModelEntityRemarkTextColor);

@@ -201,8 +201,8 @@ public class SaleBinding2 extends SaleBinding {
         // One-time setup that runs on a full invalidate only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewBindings.setItemAnimator(this.recyclerList, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerList, LayoutManagerFactory.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerList, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.sale.SaleEntity;
@@ -77,7 +78,7 @@ private final TextView propDesView;
         java.lang.String viewModelPropDes = null;
         ObservableField<SaleEntity> viewModelEntity = null;
         SaleEntity entity = null;
-        ViewCommand viewModelLookPriceCommand = null;
+        BindingCommand viewModelLookPriceCommand = null;
         SaleItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -117,13 +118,13 @@ private final TextView propDesView;
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click is rebound only when the view model changes or everything is invalidated.
-            BindingViewAdapter.onClickCommand(this.lookPriceLayout, viewModelLookPriceCommand, false);
+            ViewAdapter.onClickCommand(this.lookPriceLayout, viewModelLookPriceCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             CustomBindingAdapter.PropIcon(this.propIconView, viewModelPropImage);
-            TextViewAdapter.setText(this.propNameView, viewModelPropName);
-            TextViewAdapter.setText(this.propDesView, viewModelPropDes);
+            TextViewBindingAdapter.setText(this.propNameView, viewModelPropName);
+            TextViewBindingAdapter.setText(this.propDesView, viewModelPropDes);
         }
     }
 

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m.galranix.entity.sale.SaleMealEntity;
 
@@ -75,7 +78,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase{
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        ClickCommand eCallBack = null;
+        BindingCommand eCallBack = null;
 
         int priceTextColor = 0;
         Drawable itemBackground = null;
@@ -168,7 +171,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase{
                         priceTextColor = ViewDataBinding.getColorFromResource(priceText, isChoseViewModelExtra ? 2131099871 : 2131100150);
 
                         // background depends on whether the item is chosen
-                        itemBackground = DrawableResources.getDrawable(this.itemLayout.getContext(), isChoseViewModelExtra ? 2131231576 : 2131231577);
+                        itemBackground = AppCompatResources.getDrawable(this.itemLayout.getContext(), isChoseViewModelExtra ? 2131231576 : 2131231577);
                 }
 
                 // The command depends only on the view model reference, so entity or isChose
@@ -186,16 +189,16 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase{
         // only when its inputs changed.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.itemLayout, itemBackground);
+            ViewBindingAdapter.setBackground(this.itemLayout, itemBackground);
             this.priceText.setTextColor(priceTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewClickAdapter.onClickCommand(this.itemLayout, eCallBack, false);
+            ViewAdapter.onClickCommand(this.itemLayout, eCallBack, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.ScoreLimit;
@@ -188,10 +189,10 @@ public class ScoreLimitBinding extends HotSearchBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelEntityGetEndScoreTitleViewGetResourcesGetStringUInt32Java);
-            ViewVisibilityAdapter.isVisible(this.vipNoneText, viewModelEntityGetVipTypeEqualsInt0);
-            ViewVisibilityAdapter.isVisible(this.vipThreeText, viewModelEntityGetVipTypeEqualsInt3);
-            ViewVisibilityAdapter.isVisible(this.vipOneText, viewModelEntityGetVipTypeEqualsInt1);
-            ViewVisibilityAdapter.isVisible(this.vipTwoText, viewModelEntityGetVipTypeEqualsInt2);
+            ViewAdapter.isVisible(this.vipNoneText, viewModelEntityGetVipTypeEqualsInt0);
+            ViewAdapter.isVisible(this.vipThreeText, viewModelEntityGetVipTypeEqualsInt3);
+            ViewAdapter.isVisible(this.vipOneText, viewModelEntityGetVipTypeEqualsInt1);
+            ViewAdapter.isVisible(this.vipTwoText, viewModelEntityGetVipTypeEqualsInt2);
             TextViewBindingAdapter.setText(this.limitDesText, viewModelEntityGetLimitDes);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelEntityGetBeginScore);
         }

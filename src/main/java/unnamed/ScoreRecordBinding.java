@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.ScoreRecordEntity;
 
@@ -129,9 +130,9 @@ public class ScoreRecordBinding extends ConstraintTitleLayoutBinding  {
         }
         // batch finished
         if ((localDirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.createTimeView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetCreateTime);
+            TextViewBindingAdapter.setText(this.createTimeView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetCreateTime);
             TextViewHelper.InterShow(this.pointsView, entityPoints);
-            TextBindingAdapter.setText(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetScoreDescribe);
+            TextViewBindingAdapter.setText(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetScoreDescribe);
         }
         // The bold value is constant, so it is applied only on a full invalidation.
         if ((localDirtyFlags & 0x4L) != 0) {

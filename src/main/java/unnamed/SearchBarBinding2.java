@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.base.SearchBarViewModel;
@@ -35,7 +36,7 @@ public class SearchBarBinding2 extends SearchBarBinding{
     private InverseBindingListener searchInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(SearchBarBinding2.this.searchInput);
+            String textString = TextViewBindingAdapter.getTextString(SearchBarBinding2.this.searchInput);
             SearchBarViewModel viewModel = SearchBarBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField seachValue = viewModel.seachValue;
@@ -97,7 +98,7 @@ public class SearchBarBinding2 extends SearchBarBinding{
         }
         SearchBarViewModel viewModel = this.viewModel;
         long valueFlags = 7L & dirtyFlags;
-        ViewCommand backCommand;
+        BindingCommand backCommand;
         String seachValueText;
         if (valueFlags != 0L) {
             // With only bit 1 dirty, backCommand stays null, but the (6 & dirtyFlags) check below
@@ -123,14 +124,14 @@ public class SearchBarBinding2 extends SearchBarBinding{
         }
         if ((6L & dirtyFlags) != 0L) {
             ToolbarCommandAdapter.OnBackCommand(toolbar, backCommand);
-            ViewCommandAdapter.onClickCommand(backIcon, backCommand, false);
+            ViewAdapter.onClickCommand(backIcon, backCommand, false);
         }
         if (valueFlags != 0L) {
-            TextBindingAdapters.setText(this.searchInput, seachValueText);
+            TextViewBindingAdapter.setText(this.searchInput, seachValueText);
         }
         // The inverse listener is attached only on full rebinds, not on each text change.
         if ((dirtyFlags & 4L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchInput, null, null, null, searchInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputTextListener);
         }
     }
 

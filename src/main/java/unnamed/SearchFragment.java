@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.utils.FlowLayoutManager;
 
-import data.local.StringUtils;
+import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.ImageLoader;

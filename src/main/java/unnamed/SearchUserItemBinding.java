@@ -177,7 +177,7 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase  {
             CustomBindingAdapter.NullAbleUrl(this.headImage, viewModelEntityFaceUrl);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.container, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.container, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The text is a resource string, userId, a second resource string, then showName. It

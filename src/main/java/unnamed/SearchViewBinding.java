@@ -15,6 +15,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.viewmodel.SearchViewModel;
@@ -344,8 +346,8 @@ public class SearchViewBinding extends ContentBinding {
                 Context searchTypeAllContext = this.searchTypeAll.getContext();
                 // 2131231574 / 2131231575: selected / unselected tab background
                 searchTypeAllBackground = searchTypeAllSelected
-                        ? DrawableResources.getDrawable(searchTypeAllContext, 2131231574)
-                        : DrawableResources.getDrawable(searchTypeAllContext, 2131231575);
+                        ? AppCompatResources.getDrawable(searchTypeAllContext, 2131231574)
+                        : AppCompatResources.getDrawable(searchTypeAllContext, 2131231575);
                 // 2131100150 / 2131099870: selected / unselected text color
                 searchTypeAllTextColor = searchTypeAllSelected
                         ? ViewDataBinding.getColorFromResource(this.searchTypeAll, 2131100150)
@@ -376,8 +378,8 @@ public class SearchViewBinding extends ContentBinding {
                 }
                 Context searchTypeRewardTitleContext = this.searchTypeRewardTitle.getContext();
                 searchTypeRewardTitleBackground = searchTypeRewardTitleSelected
-                        ? DrawableResources.getDrawable(searchTypeRewardTitleContext, 2131231574)
-                        : DrawableResources.getDrawable(searchTypeRewardTitleContext, 2131231575);
+                        ? AppCompatResources.getDrawable(searchTypeRewardTitleContext, 2131231574)
+                        : AppCompatResources.getDrawable(searchTypeRewardTitleContext, 2131231575);
                 searchTypeRewardTitleTextColor = searchTypeRewardTitleSelected
                         ? ViewDataBinding.getColorFromResource(this.searchTypeRewardTitle, 2131100150)
                         : ViewDataBinding.getColorFromResource(this.searchTypeRewardTitle, 2131099870);
@@ -439,7 +441,7 @@ public class SearchViewBinding extends ContentBinding {
                 searchTypeTaskIdTextColor = searchTypeTaskIdSelected
                         ? ViewDataBinding.getColorFromResource(this.searchTypeTaskId, 2131100150)
                         : ViewDataBinding.getColorFromResource(this.searchTypeTaskId, 2131099870);
-                searchTypeTaskIdBackground = DrawableResources.getDrawable(this.searchTypeTaskId.getContext()
+                searchTypeTaskIdBackground = AppCompatResources.getDrawable(this.searchTypeTaskId.getContext()
                         , searchTypeTaskIdSelected ? 2131231574 : 2131231575);
             } else {
                 searchTypeTaskIdBackground = null;
@@ -466,8 +468,8 @@ public class SearchViewBinding extends ContentBinding {
                     }
                 }
                 searchTypeMachIdBackground = searchTypeMachIdSelected
-                        ? DrawableResources.getDrawable(this.searchTypeMachId.getContext(), 2131231574)
-                        : DrawableResources.getDrawable(this.searchTypeMachId.getContext(), 2131231575);
+                        ? AppCompatResources.getDrawable(this.searchTypeMachId.getContext(), 2131231574)
+                        : AppCompatResources.getDrawable(this.searchTypeMachId.getContext(), 2131231575);
                 searchTypeMachIdTextColor = ViewDataBinding.getColorFromResource(this.searchTypeMachId
                         , searchTypeMachIdSelected ? 2131100150 : 2131099870);
             } else {
@@ -497,7 +499,7 @@ public class SearchViewBinding extends ContentBinding {
                 searchTypeProjectNameTextColor = searchTypeProjectNameSelected
                         ? ViewDataBinding.getColorFromResource(this.searchTypeProjectName, 2131100150)
                         : ViewDataBinding.getColorFromResource(this.searchTypeProjectName, 2131099870);
-                searchTypeProjectNameBackground = DrawableResources.getDrawable(this.searchTypeProjectName.getContext()
+                searchTypeProjectNameBackground = AppCompatResources.getDrawable(this.searchTypeProjectName.getContext()
                         , searchTypeProjectNameSelected ? 2131231574 : 2131231575);
             } else {
                 searchTypeProjectNameTextColor = 0;
@@ -536,34 +538,34 @@ public class SearchViewBinding extends ContentBinding {
             AutoWebViewBindingAdapter.checkSeachType(this.searchTypeMachId, viewModel);
             AutoWebViewBindingAdapter.checkSeachType(this.searchTypeProjectName, viewModel);
             AutoWebViewBindingAdapter.checkSeachType(this.searchTypeRewardTitle, viewModel);
-            ViewBindingAdapter.onClickCommand(this.searchIcon, searchClickCommand, false);
+            ViewAdapter.onClickCommand(this.searchIcon, searchClickCommand, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BackgroundBindingAdapter
+            ViewBindingAdapter
                     .setBackground(this.searchTypeAll, searchTypeAllBackground);
             this.searchTypeAll
                     .setTextColor(searchTypeAllTextColor);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BackgroundBindingAdapter
+            ViewBindingAdapter
                     .setBackground(this.searchTypeTaskId, searchTypeTaskIdBackground);
             this.searchTypeTaskId
                     .setTextColor(searchTypeTaskIdTextColor);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BackgroundBindingAdapter
+            ViewBindingAdapter
                     .setBackground(this.searchTypeMachId, searchTypeMachIdBackground);
             this.searchTypeMachId
                     .setTextColor(searchTypeMachIdTextColor);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BackgroundBindingAdapter
+            ViewBindingAdapter
                     .setBackground(this.searchTypeProjectName, searchTypeProjectNameBackground);
             this.searchTypeProjectName
                     .setTextColor(searchTypeProjectNameTextColor);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BackgroundBindingAdapter
+            ViewBindingAdapter
                     .setBackground(this.searchTypeRewardTitle, searchTypeRewardTitleBackground);
             this.searchTypeRewardTitle
                     .setTextColor(searchTypeRewardTitleTextColor);

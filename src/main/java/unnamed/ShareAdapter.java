@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.goods.coupon.ImageLoader;
-import common.utils.StringUtils;
+import common.util.StringUtils;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.ShareCheck;
 import com.dorrivik.ymsh.ui.activity.ShareActivity330;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.viewmodel.frament.shop.ShopExposureFrameViewModel;
 
@@ -30,7 +31,7 @@ public class ShopExposureBinding extends BaseShopExposureBinding {
         public void onChange() {
             // viewModel is read on each change, so typing always writes to the model currently
             // set.
-            String textString = TextBindingAdapters.getTextString(ShopExposureBinding.this.exposureNumEdit);
+            String textString = TextViewBindingAdapter.getTextString(ShopExposureBinding.this.exposureNumEdit);
             ShopExposureFrameViewModel shopExposureFrameViewModel = ShopExposureBinding.this.viewModel;
             boolean hasField = true;
             if (shopExposureFrameViewModel != null) {
@@ -52,7 +53,7 @@ public class ShopExposureBinding extends BaseShopExposureBinding {
     private InverseBindingListener mExposurePriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(ShopExposureBinding.this.exposurePriceEdit);
+            String textString = TextViewBindingAdapter.getTextString(ShopExposureBinding.this.exposurePriceEdit);
             ShopExposureFrameViewModel shopExposureFrameViewModel = ShopExposureBinding.this.viewModel;
             boolean hasField = true;
             if (shopExposureFrameViewModel != null) {
@@ -270,29 +271,29 @@ public class ShopExposureBinding extends BaseShopExposureBinding {
             alpha = 0.0f;
         }
         if ((52 & flags) != 0) {
-            TextBindingAdapters.setText(this.exposureNumEdit, exposureNum);
+            TextViewBindingAdapter.setText(this.exposureNumEdit, exposureNum);
         }
         if ((32 & flags) != 0) {
             // Watchers are attached only on the full rebind, and later rebinds keep them.
-            TextBindingAdapters.setTextWatcher(this.exposureNumEdit, null, null, null, this.mExposureNumWatcher);
-            TextBindingAdapters.setTextWatcher(this.exposurePriceEdit, null, null, null, this.mExposurePriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.exposureNumEdit, null, null, null, this.mExposureNumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.exposurePriceEdit, null, null, null, this.mExposurePriceWatcher);
         }
         if ((49 & flags) != 0) {
-            TextBindingAdapters.setText(this.exposurePriceEdit, exposurePrice);
+            TextViewBindingAdapter.setText(this.exposurePriceEdit, exposurePrice);
         }
         if ((56 & flags) != 0) {
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.buttonText.setAlpha(alpha);
             }
-            TextBindingAdapters.setText(this.surplusNumText, surplusNumValue);
+            TextViewBindingAdapter.setText(this.surplusNumText, surplusNumValue);
         }
         if ((50 & flags) != 0) {
             // buttonText takes its text from btnText and its alpha from surplusnum.
-            TextBindingAdapters.setText(this.buttonText, btnText);
+            TextViewBindingAdapter.setText(this.buttonText, btnText);
         }
         if ((flags & 48) != 0) {
-            ViewBindingAdapters.onClickCommand(this.buttonText, btnClickCommand, false);
+            ViewAdapter.onClickCommand(this.buttonText, btnClickCommand, false);
         }
     }
 

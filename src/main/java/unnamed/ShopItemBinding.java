@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.m.galranix.entity.SimpleShopEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -181,8 +183,8 @@ public class ShopItemBinding extends ShopItemBindingBase  {
         // When both masks match, this drawable is set before the URL adapter below runs on the
         // same headImage.
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapters2.setImageDrawable(this.headImage, viewModelImageDrawable);
-            ViewBindingAdapter.onClickCommand(this.container, viewModelClickCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(this.headImage, viewModelImageDrawable);
+            ViewAdapter.onClickCommand(this.container, viewModelClickCommand, false);
         }
         // Entity-driven views: headImage from headUrl, avatarView from vipType.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -94,7 +94,7 @@ public class ShopTopFrameBindingImpl extends ShopTopFrameBinding  {
             viewModelActionCommand = viewModel.actionCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters2.onClickCommand(this.actionText, viewModelActionCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelActionCommand, false);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galranix.R;
@@ -353,29 +354,29 @@ public class ShopTopViewBinding extends ShopViewBinding  {
                 bartool.setViewModel(ViewModelHead);
                 // Both follow layouts share one click command. The visibility bindings below
                 // decide which layout is shown.
-                ViewBindingAdapter.onClickCommand(followLayout, viewModelClickListener, false);
-                ViewBindingAdapter.onClickCommand(followLayoutAlt, viewModelClickListener, false);
+                ViewAdapter.onClickCommand(followLayout, viewModelClickListener, false);
+                ViewAdapter.onClickCommand(followLayoutAlt, viewModelClickListener, false);
                 ShopBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                TextBindingAdapter.setText(tvTradeSuccess, tradeSuccessText);
+                TextViewBindingAdapter.setText(tvTradeSuccess, tradeSuccessText);
                 DisplayBindingAdapter.NullAbleUrl(ivHead, viewModelEntityHeadUrl);
                 ShopLeaveBindingAdapter.ShopLeaveLoad(llShopLeave, viewModelEntityLeave, viewModelEntityIsManager, viewModelEntityForbiddenType);
                 // Each progress view gets a pair of entity counts: trade success with trade count,
                 // appraise with appraise-god, lose with trade success.
                 ProgressBindingAdapter.CriProcess(tradeProgress, viewModelEntityTradeSuccessCount, viewModelEntityTradeCount);
                 ProgressBindingAdapter.CriProcess(appraisProgress, viewModelEntityAppraisCount, viewModelEntityAppraisGodCount);
-                TextBindingAdapter.setText(appraisGodText, appraisGodCountText);
+                TextViewBindingAdapter.setText(appraisGodText, appraisGodCountText);
                 ProgressBindingAdapter.CriProcess(loseProgress, viewModelEntityLoseCount, viewModelEntityTradeSuccessCount);
-                TextBindingAdapter.setText(loseText, loseCountText);
+                TextViewBindingAdapter.setText(loseText, loseCountText);
             ShopBindingAdapter.VipLoad(vipImage, viewModelEntityVipType);
                 // The two follow layouts receive opposite flags, one from follow and the other
                 // from its negation.
-                ViewBindingAdapter.isVisible(followLayout, viewModelEntityNotFollow);
-                ViewBindingAdapter.isVisible(followLayoutAlt, viewModelEntityFollow);
-                TextBindingAdapter.setText(tvPlace, placeText);
-                TextBindingAdapter.setText(tvNickName, viewModelEntityNickName);
-                TextBindingAdapter.setText(tvUserId, userIdText);
+                ViewAdapter.isVisible(followLayout, viewModelEntityNotFollow);
+                ViewAdapter.isVisible(followLayoutAlt, viewModelEntityFollow);
+                TextViewBindingAdapter.setText(tvPlace, placeText);
+                TextViewBindingAdapter.setText(tvNickName, viewModelEntityNickName);
+                TextViewBindingAdapter.setText(tvUserId, userIdText);
         }
         // Runs only on full invalidation. The layout manager, the removed item animator and the
         // bold nickname are applied once, not on each data change.

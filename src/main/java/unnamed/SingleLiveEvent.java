@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Delivers each value once. Only the first wrapped observer to see pending as true receives it.
  */
-public class SingleLiveEvent<T> extends androidx.lifecycle.o<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.spread.SpreadInviteEntity;
 import com.m.galranix.ui.MyScrollView;
@@ -413,12 +414,12 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
         }
         // When no view model is set, the null commands here are passed through unchanged.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters2.onClickCommand(this.inviteLayout, ViewModelStatisticCommand, false);
-            BindingAdapters2.onClickCommand(this.copyButton, ViewModelShareDialogCommand, false);
-            BindingAdapters2.onClickCommand(this.rulesLayout, ViewModelRewardCommand, false);
-            BindingAdapters2.onClickCommand(this.shareImage, ViewModelCopyPromocodeCommand, false);
-            BindingAdapters2.onClickCommand(this.shareText, ViewModelShareLinkCommand, false);
-            BindingAdapters2.onClickCommand(this.qrCodeImage, ViewModelPosterCommand, false);
+            ViewAdapter.onClickCommand(this.inviteLayout, ViewModelStatisticCommand, false);
+            ViewAdapter.onClickCommand(this.copyButton, ViewModelShareDialogCommand, false);
+            ViewAdapter.onClickCommand(this.rulesLayout, ViewModelRewardCommand, false);
+            ViewAdapter.onClickCommand(this.shareImage, ViewModelCopyPromocodeCommand, false);
+            ViewAdapter.onClickCommand(this.shareText, ViewModelShareLinkCommand, false);
+            ViewAdapter.onClickCommand(this.qrCodeImage, ViewModelPosterCommand, false);
         }
         // A null list gives null view models to both included bindings.
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -430,21 +431,21 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
             this.welfareItemFour.setViewModel(ViewModelItemadditionViewModels1);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindings.setText(this.spreadNumText, ViewModelEntitySpreadNumText);
-            TextViewBindings.setText(this.spreadMoneyText, ViewModelEntitySpreadMoneyText);
-            TextViewBindings.setText(this.promocodeText, ViewModelEntityPromocodeStr);
+            TextViewBindingAdapter.setText(this.spreadNumText, ViewModelEntitySpreadNumText);
+            TextViewBindingAdapter.setText(this.spreadMoneyText, ViewModelEntitySpreadMoneyText);
+            TextViewBindingAdapter.setText(this.promocodeText, ViewModelEntityPromocodeStr);
         }
         // Static setup that does not depend on the view model runs only on invalidateAll: bold
         // texts and no item animator.
         if ((dirtyFlags & 0x80L) != 0) {
             BindingAdapters.BoldText(this.spreadText, true);
             BindingAdapters.BoldText(this.promocodeText, true);
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingAdapters.BoldText(this.titleText, true);
         }
         // On a full pass the layout manager is set before the adapter below.
         if ((dirtyFlags & 0xe0L) != 0) {
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, ViewModelGridSpanLayoutManager);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, ViewModelGridSpanLayoutManager);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItemModels, null, null, null, null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -193,21 +194,21 @@ public class SpreadStatisticsBinding extends RoundedItemBinding2 {
             }
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            m4.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             CustomBindingAdapter.NullAbleUrl(this.avatarView, headUrl);
             ListBindings.JoinShop(this.avatarView, friendId, vipType);
             ListBindings.VipLoad(this.headImage, vipType);
             SpreadBindingAdapter.friendLevel(this.friendLevelText, intimateLeaveType);
-            og1.isVisible(this.vipImage, isSignedIn);
-            m4.setText(this.subtitleView, text);
+            ViewAdapter.isVisible(this.vipImage, isSignedIn);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
             // Both processLayout and rootLayout get the same click command.
-            og1.onClickCommand(this.processLayout, clickCommand, safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.processLayout, clickCommand, safeUnbox(Boolean.TRUE));
             // Receives the whole view model, so it reruns only when the view model is replaced or
             // on a full rebind.
             SpreadBindingAdapter.spreadProcess(this.processContainer, viewModel);
-            og1.onClickCommand(this.rootLayout, clickCommand, safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             this.processBinding.setViewModel(processViewModel);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.spread.SpreadProcessEntity;
 
@@ -118,7 +119,7 @@ public class SpreadStepItemBinding extends ItemSelectBinding  {
             // title.
             i4.setChecked(this.mboundView1, viewModelEntityComplete);
             i4.setChecked(this.mboundView2, viewModelEntityComplete);
-            m4.setText(this.mboundView2, viewModelEntityStepTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityStepTitle);
         }
     }
     

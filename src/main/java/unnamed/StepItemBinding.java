@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.BaseStepEntity;
 
@@ -159,9 +160,9 @@ public class StepItemBinding extends BaseStepItemBinding {
             this.dirtyFlags = 0;
         }
         StepItemViewModel viewModel = this.viewModel;
-        ViewCommand editOnClickCommand;
-        ViewCommand touchDownCommand;
-        ViewCommand deleteOnClickCommand;
+        BindingCommand editOnClickCommand;
+        BindingCommand touchDownCommand;
+        BindingCommand deleteOnClickCommand;
         String description;
         String stepTypeName;
         String stepNoLabel;
@@ -237,12 +238,12 @@ public class StepItemBinding extends BaseStepItemBinding {
             // The delete command is wired twice: to the sliding delete layout and to the click on
             // the delete text.
             CustomBindingAdapter.SlidingDeletion(this.deleteLayout, deleteOnClickCommand);
-            CommonViewAdapter.onClickCommand(this.editLayout, editOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.editLayout, editOnClickCommand, false);
             CustomBindingAdapter.onTouchCommandDown(this.touchImage, touchDownCommand);
-            CommonViewAdapter.onClickCommand(this.deleteText, deleteOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.deleteText, deleteOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapter.setText(this.stepNoText, stepNoLabel);
+            TextViewBindingAdapter.setText(this.stepNoText, stepNoLabel);
         }
         // Number styling and bold styling are applied only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -252,8 +253,8 @@ public class StepItemBinding extends BaseStepItemBinding {
             CustomBindingAdapter.BoldText(this.stepTypeNameText, ViewDataBinding.safeUnbox(boldValue));
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
-            TextBindingAdapter.setText(this.stepTypeNameText, stepTypeName);
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.stepTypeNameText, stepTypeName);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }
 

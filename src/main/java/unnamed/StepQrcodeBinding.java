@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.StepEntity;
 
@@ -260,13 +261,13 @@ public class StepQrcodeBinding extends StepBindingBase {
 
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            m4.setText(this.stepExtraText, viewModelEntityStepExtra);
-            m4.setText(this.descriptionText, viewModelEntityDescription);
+            TextViewBindingAdapter.setText(this.stepExtraText, viewModelEntityStepExtra);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityDescription);
             ScanQrBindingAdapter.ScanQr(this.imageView, viewModelEntityGetIsCanCommit);
             CustomBindingAdapter.NullAbleUrl(this.imageView, viewModelEntityDataDontent);
             // dataText is visible only when canCommit and hasCommitStep are both false. Example:
             // false and false gives true; either one true gives false.
-            ViewBindingAdapter.isVisible(this.dataText, viewModelEntityGetIsNotCanCommit ? viewModelEntityGetIsNotHasCommitStep : false);
+            ViewAdapter.isVisible(this.dataText, viewModelEntityGetIsNotCanCommit ? viewModelEntityGetIsNotHasCommitStep : false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -275,10 +276,10 @@ public class StepQrcodeBinding extends StepBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
-            ViewBindingAdapter.onClickCommand(this.optionOneText, viewModelOption1Command, false);
-            ViewBindingAdapter.onClickCommand(this.optionTwoText, viewModelOption2Command, false);
-            ViewBindingAdapter.onClickCommand(this.optionThreeText, viewModelOption3Command, false);
+            ViewAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
+            ViewAdapter.onClickCommand(this.optionOneText, viewModelOption1Command, false);
+            ViewAdapter.onClickCommand(this.optionTwoText, viewModelOption2Command, false);
+            ViewAdapter.onClickCommand(this.optionThreeText, viewModelOption3Command, false);
             // The included binding gets the same view model each time the view model changes.
             this.stepCommon.setViewModel(viewModel);
         }

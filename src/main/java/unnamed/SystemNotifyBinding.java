@@ -126,7 +126,7 @@ public class SystemNotifyBinding extends BaseSystemNotifyBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind, so the layout manager is set once.
-            recyclerViewBindingAdapter.setLayoutManager(this.recyclerView, layoutManagers.linear());
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMessages, null, null, null, null);

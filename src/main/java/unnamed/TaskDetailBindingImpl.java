@@ -18,6 +18,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.RewardEntity;
@@ -306,17 +309,17 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
         ObservableList<AppraisViewModel> viewModelItemAppraiseViewModels = null;
         ItemBinding viewModelAppraiseItemBinding = null;
         boolean hasAppraiseItems = false;
-        ClickCommand thirdOptionCommand = null;
-        ClickCommand secondOptionCommand = null;
-        ClickCommand moreCommand = null;
-        ClickCommand actionCommand = null;
-        ClickCommand parentLayoutCommand = null;
-        ClickCommand payDetailCommand = null;
+        BindingCommand thirdOptionCommand = null;
+        BindingCommand secondOptionCommand = null;
+        BindingCommand moreCommand = null;
+        BindingCommand actionCommand = null;
+        BindingCommand parentLayoutCommand = null;
+        BindingCommand payDetailCommand = null;
         ToolbarViewModel toolbarViewModel = null;
-        ClickCommand firstOptionCommand = null;
-        ClickCommand stepsCommand = null;
-        ClickCommand actionTextOneCommand = null;
-        ClickCommand vipButtonCommand = null;
+        BindingCommand firstOptionCommand = null;
+        BindingCommand stepsCommand = null;
+        BindingCommand actionTextOneCommand = null;
+        BindingCommand vipButtonCommand = null;
         String viewModelAcceptTimeOutGet = null;
         String viewModelPlayVipRemarkGet = null;
         boolean hasPlayVipRemark = false;
@@ -467,7 +470,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
                 } else {
                     titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, 2131099869);
                 }
-                parentLayoutBackground = DrawableLoader.getDrawable(parentLayout.getContext(), taskOkGet ? 2131230850 : 2131230886);
+                parentLayoutBackground = AppCompatResources.getDrawable(parentLayout.getContext(), taskOkGet ? 2131230850 : 2131230886);
             }
             // The mask includes isSameRelease (0x80), so a change to that flag also recomputes
             // hasValidId, which the action layout visibility needs.
@@ -532,7 +535,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
                     reviewTimeLabel = reviewTimeText.getResources().getString(2131820889) + reviewTimeString;
                     String placePrefix = submitTimeText.getResources().getString(2131821433)
                             + submitTimeText.getResources().getString(2131821364) + place;
-                    String marketPriceMoney = MoneyUtils.GetMoneyString(marketPrice);
+                    String marketPriceMoney = MoneyFormatter.GetMoneyString(marketPrice);
                     compNumString = compNumText.getResources().getString(2131820889) + compNum;
                     submitTimeLabel = submitTimeWithUnit + this.taskDescText.getResources().getString(2131821435);
                     placeString = placePrefix + submitTimeText.getResources().getString(2131820890);
@@ -590,29 +593,29 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
         if ((dirtyFlags & 0x1800L) != 0) {
             // The app bar gets its model before executeBindingsOn runs it at the end of this pass.
             appBar.setViewModel(toolbarViewModel);
-            ViewAdapters.onClickCommand(parentLayout, parentLayoutCommand, false);
-            ViewAdapters.onClickCommand(vipButton, vipButtonCommand, false);
-            ViewAdapters.onClickCommand(firstOptionLayout, firstOptionCommand, false);
-            ViewAdapters.onClickCommand(secondOptionLayout, secondOptionCommand, false);
-            ViewAdapters.onClickCommand(this.thirdOptionLayout, thirdOptionCommand, false);
-            ViewAdapters.onClickCommand(this.payDetailText, payDetailCommand, false);
-            ViewAdapters.onClickCommand(this.actionTextOne, actionTextOneCommand, false);
-            ViewAdapters.onClickCommand(this.actionText, actionCommand, false);
-            ViewAdapters.onClickCommand(this.bottomText, thirdOptionCommand, false);
-            ViewAdapters.onClickCommand(stepsLayout, stepsCommand, false);
-            ViewAdapters.onClickCommand(moreText, moreCommand, false);
+            ViewAdapter.onClickCommand(parentLayout, parentLayoutCommand, false);
+            ViewAdapter.onClickCommand(vipButton, vipButtonCommand, false);
+            ViewAdapter.onClickCommand(firstOptionLayout, firstOptionCommand, false);
+            ViewAdapter.onClickCommand(secondOptionLayout, secondOptionCommand, false);
+            ViewAdapter.onClickCommand(this.thirdOptionLayout, thirdOptionCommand, false);
+            ViewAdapter.onClickCommand(this.payDetailText, payDetailCommand, false);
+            ViewAdapter.onClickCommand(this.actionTextOne, actionTextOneCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, actionCommand, false);
+            ViewAdapter.onClickCommand(this.bottomText, thirdOptionCommand, false);
+            ViewAdapter.onClickCommand(stepsLayout, stepsCommand, false);
+            ViewAdapter.onClickCommand(moreText, moreCommand, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // The recycler is hidden when the list is null or empty. The adapter is still set even
             // when the recycler is hidden.
-            ViewAdapters.isVisible(this.appraiseRecycler, hasAppraiseItems);
+            ViewAdapter.isVisible(this.appraiseRecycler, hasAppraiseItems);
             BindingRecyclerViewAdapters.setAdapter(this.appraiseRecycler, viewModelAppraiseItemBinding, viewModelItemAppraiseViewModels, null, null, null, null);
         }
         // One-time setup, run only on a full invalidate: layout managers, text watchers and text
         // styles. A later invalidateAll installs them again.
         if ((dirtyFlags & 0x1000L) != 0) {
             Boolean falseValue = Boolean.FALSE;
-            LayoutManagerAdapter.setLayoutManager(this.appraiseRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(falseValue)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.appraiseRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(falseValue)));
             // Connecting categoryNameWatcher here is what makes typing in the field update the
             // entity.
             TextViewBindingAdapter.setTextWatcher(categoryNameEdit, null, null, null, categoryNameWatcher);
@@ -627,7 +630,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
             ViewStyleAdapter.NumberText(auditTimeText, ViewDataBinding.safeUnbox(trueValue));
             ViewStyleAdapter.BoldText(rewardTitleText, ViewDataBinding.safeUnbox(trueValue));
             ViewStyleAdapter.NumberText(marketPriceText, ViewDataBinding.safeUnbox(trueValue));
-            LayoutManagerAdapter.setLayoutManager(stepRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(falseValue)));
+            RecyclerViewBindingAdapter.setLayoutManager(stepRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(falseValue)));
             ViewStyleAdapter.BoldText(userNameText, ViewDataBinding.safeUnbox(trueValue));
         }
         if ((dirtyFlags & 0x1840L) != 0) {
@@ -670,20 +673,20 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(vipRemarkText, viewModelPlayVipRemarkGet);
-            ViewAdapters.isVisible(vipRemarkText, hasPlayVipRemark);
+            ViewAdapter.isVisible(vipRemarkText, hasPlayVipRemark);
         }
         // Visibility is touched only when an entity-related bit is set. Otherwise the layout keeps
         // its last state.
         if (entityFlags != 0) {
-            ViewAdapters.isVisible(this.actionLayout, showActionLayout);
+            ViewAdapter.isVisible(this.actionLayout, showActionLayout);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // The raw Boolean is passed through and may be null when the view model or the field
             // is missing.
-            ViewAdapters.isVisible(this.actionText, viewModelIsViewSimilarGet);
+            ViewAdapter.isVisible(this.actionText, viewModelIsViewSimilarGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewAdapters.isVisible(this.bottomLayout, viewModelIsSameReleaseGet);
+            ViewAdapter.isVisible(this.bottomLayout, viewModelIsSameReleaseGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(stepRecycler, viewModelStepItemBinding, viewModelStepViewModels, null, null, null, null);

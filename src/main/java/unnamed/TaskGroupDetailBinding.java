@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.reward.RewardGroupDetail;
@@ -449,10 +450,10 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
 
                 // read vm.entity.get().groupNextType == 0
                 boolean groupNextTypeZero = entityGroupNextType == 0;
-                String earnedMoneyText = MoneyUtils.GetMoneyString(entityEarnedMoney);
+                String earnedMoneyText = MoneyFormatter.GetMoneyString(entityEarnedMoney);
                 String idPrefix = this.mboundView4.getResources().getString(2131821433) + this.mboundView4.getResources().getString(2131820557) + entityId;
                 String placePrefix = this.mboundView20.getResources().getString(2131821433) + this.mboundView20.getResources().getString(2131821364) + entityPlace;
-                String marketPriceText = MoneyUtils.GetMoneyString(entityMarketPrice);
+                String marketPriceText = MoneyFormatter.GetMoneyString(entityMarketPrice);
                 if (entityDirtyFlags != 0L) {
                     dirtyFlags |= groupNextTypeZero ? 512L : 256L;
                 }
@@ -513,11 +514,11 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
         // 0x40 and 0x80 mask.
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.barGroupDetail.setViewModel(viewModelToolbar);
-            ViewAttrAdapter.onClickCommand(this.orderLayout, viewModelOrderCommand, false);
-            ViewAttrAdapter.onClickCommand(this.mboundView16, viewModelVipCommand, false);
-            ViewAttrAdapter.onClickCommand(this.mboundView18, viewModelTipsCommand, false);
-            ViewAttrAdapter.onClickCommand(this.categoryEditIcon, viewModelCategoryEditCommand, false);
-            ViewAttrAdapter.onClickCommand(this.projectEditIcon, viewModelProjectEditCommand, false);
+            ViewAdapter.onClickCommand(this.orderLayout, viewModelOrderCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView16, viewModelVipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView18, viewModelTipsCommand, false);
+            ViewAdapter.onClickCommand(this.categoryEditIcon, viewModelCategoryEditCommand, false);
+            ViewAdapter.onClickCommand(this.projectEditIcon, viewModelProjectEditCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.progressbar.setProgress(viewModelProcessGet);
@@ -549,14 +550,14 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
             CommonBindingAdapter.BoldText(this.mboundView4, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setTextWatcher(this.projectName, null, null, null, this.projectNameandroidTextAttrChanged);
             CommonBindingAdapter.BoldText(this.rewardTitleTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            RecyclerAttrAdapter.setLayoutManager(this.tipRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.tipRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             CommonBindingAdapter.NumberText(this.marketPriceTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
             CommonBindingAdapter.BoldText(this.earnedTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
             CommonBindingAdapter.BoldText(this.userNameTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, viewModelPlayVipRemarkGet);
-            ViewAttrAdapter.isVisible(this.mboundView15, playVipRemarkNotEmpty);
+            ViewAdapter.isVisible(this.mboundView15, playVipRemarkNotEmpty);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             // The adapter gets both the item binding and the list. Either may be null when there

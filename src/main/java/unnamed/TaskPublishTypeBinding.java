@@ -185,15 +185,15 @@ public class TaskPublishTypeBinding extends GeneratedDataBindingBase {
         // 12 is bits 2 and 3, so only a new view model or a full rebind reapplies these.
         if ((dirtyFlags & 12) != 0) {
             this.bartool.setViewModel(viewModelBAR);
-            ViewClickBindings.onClickCommand(this.platformButton, viewModelBtnPlatformCommand, false);
-            ViewClickBindings.onClickCommand(this.secondGearPriceButton, viewModelSecondGearPriceCommand, false);
-            ViewClickBindings.onClickCommand(this.platformButton1, viewModelBtnPlatformCommand1, false);
+            ViewAdapter.onClickCommand(this.platformButton, viewModelBtnPlatformCommand, false);
+            ViewAdapter.onClickCommand(this.secondGearPriceButton, viewModelSecondGearPriceCommand, false);
+            ViewAdapter.onClickCommand(this.platformButton1, viewModelBtnPlatformCommand1, false);
         }
         // These fixed settings apply only on a full rebind: no item animator, a four-column grid
         // and bold headings.
         if ((dirtyFlags & 8) != 0) {
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagerFactory.grid(4));
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
             TextViewBindings.BoldText(this.mBoldTextFirst, safeUnbox(Boolean.TRUE));
             TextViewBindings.BoldText(this.mBoldTextSecond, safeUnbox(Boolean.TRUE));
             TextViewBindings.BoldText(this.mBoldTextThird, safeUnbox(Boolean.TRUE));

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.entity.reward.TaskTipEntity;
@@ -197,7 +198,7 @@ public class TaskTipItemBinding extends BaseTaskTipItemBinding {
 
             // An int becomes text without formatting. A null entity shows "0".
             viewNumString = "" + viewModelEntityViewNum;
-            marketPriceString = MoneyUtils.GetMoneyString(viewModelEntityMarketPrice);
+            marketPriceString = MoneyFormatter.GetMoneyString(viewModelEntityMarketPrice);
             // Money resource first, then the count. For example, compNum 3 gives the resource
             // followed by "3".
             compNumString = this.compNumText.getResources().getString(R.string.money) + viewModelEntityCompNum;
@@ -226,8 +227,8 @@ public class TaskTipItemBinding extends BaseTaskTipItemBinding {
         if (entityDirtyFlags != 0) {
             AuditStatusAdapter.AuditStatus(this.auditStatusText, viewModelEntityAuditStatus, viewModelEntityActive);
             TextViewBindingAdapter.setText(this.compNumText, compNumString);
-            BindingAdapters2.isVisible(this.autoTopImage, viewModelEntityAutoTop);
-            BindingAdapters2.isVisible(this.refreshingImage, viewModelEntityRefreshing);
+            ViewAdapter.isVisible(this.autoTopImage, viewModelEntityAutoTop);
+            ViewAdapter.isVisible(this.refreshingImage, viewModelEntityRefreshing);
             TextViewBindingAdapter.setText(this.marketPriceText, marketPriceString);
             TextViewBindingAdapter.setText(this.rewardTitleText, rewardTitle);
             TextViewBindingAdapter.setText(this.projectNameText, projectName);
@@ -245,7 +246,7 @@ public class TaskTipItemBinding extends BaseTaskTipItemBinding {
             BindingAdapters.NumberText(this.viewNumText, ViewDataBinding.safeUnbox(enabled));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.onClickCommand(this.clickView, viewModelOpenAdminCommand, false);
+            ViewAdapter.onClickCommand(this.clickView, viewModelOpenAdminCommand, false);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.reward.TaskTipEntity;
 
@@ -234,13 +235,13 @@ public class TaskTipItemBinding2 extends TaskTipItemBinding {
         }
 
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.marketPriceText, marketPriceString);
-            TextBindingAdapter.setText(this.nameText, sNoString);
-            TextBindingAdapter.setText(this.numText, idString);
-            TextBindingAdapter.setText(this.rewardTitleText, rewardTitle);
-            TextBindingAdapter.setText(this.processNumText, processNumString);
-            TextBindingAdapter.setText(this.completeNumText, compNumString);
-            TextBindingAdapter.setText(this.viewNumText, viewNumString);
+            TextViewBindingAdapter.setText(this.marketPriceText, marketPriceString);
+            TextViewBindingAdapter.setText(this.nameText, sNoString);
+            TextViewBindingAdapter.setText(this.numText, idString);
+            TextViewBindingAdapter.setText(this.rewardTitleText, rewardTitle);
+            TextViewBindingAdapter.setText(this.processNumText, processNumString);
+            TextViewBindingAdapter.setText(this.completeNumText, compNumString);
+            TextViewBindingAdapter.setText(this.viewNumText, viewNumString);
         }
 
         // View.setAlpha exists only from API 11.
@@ -249,13 +250,13 @@ public class TaskTipItemBinding2 extends TaskTipItemBinding {
         }
 
         if ((dirtyFlags & 24) != 0) {
-            ViewBindingAdapter.onClickCommand(this.layoutClickable, clickCommand, false);
+            ViewAdapter.onClickCommand(this.layoutClickable, clickCommand, false);
         }
 
         if ((dirtyFlags & 26) != 0) {
             // nameText and numText are shown in opposite states of isCanChose.
-            ViewBindingAdapter.isVisible(this.nameText, isNotCanChose);
-            ViewBindingAdapter.isVisible(this.numText, isCanChose);
+            ViewAdapter.isVisible(this.nameText, isNotCanChose);
+            ViewAdapter.isVisible(this.numText, isCanChose);
         }
     }
 

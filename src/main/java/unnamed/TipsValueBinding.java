@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 
@@ -121,17 +122,17 @@ public class TipsValueBinding extends IconSortFragmentBinding  {
         }
         // The label text and bold style never change, so they are written only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextAdapter.setText(this.labelText, labelText.getResources().getString(2131821244));
+            TextViewBindingAdapter.setText(this.labelText, labelText.getResources().getString(2131821244));
             Boolean bold = Boolean.TRUE;
             TextStyleAdapter.BoldText(this.labelText, ViewDataBinding.safeUnbox(bold));
             TextStyleAdapter.BoldText(this.valueText, ViewDataBinding.safeUnbox(bold));
             TextStyleAdapter.BoldText(this.tipsText, ViewDataBinding.safeUnbox(bold));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextAdapter.setText(this.valueText, viewModelValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextAdapter.setText(this.tipsText, viewModelTips);
+            TextViewBindingAdapter.setText(this.tipsText, viewModelTips);
         }
     }
 

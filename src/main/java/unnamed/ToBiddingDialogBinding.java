@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.viewmodel.dialog.ToBiddingViewModel;
 
@@ -40,7 +41,7 @@ public class ToBiddingDialogBinding extends ToBiddingBindingBase  {
         @Override
         public void onChange() {
             //         is viewModel.biddingFee.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = m4.getTextString(etBiddingFee);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etBiddingFee);
             // viewModel
             ToBiddingViewModel viewModel = mViewModel;
             // viewModel.biddingFee
@@ -375,7 +376,7 @@ public class ToBiddingDialogBinding extends ToBiddingBindingBase  {
 
         if ((dirtyFlags & 0xe1L) != 0) {
 
-            m4.setText(this.tvProjectName, projectNameText);
+            TextViewBindingAdapter.setText(this.tvProjectName, projectNameText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -383,29 +384,29 @@ public class ToBiddingDialogBinding extends ToBiddingBindingBase  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            m4.setText(this.etBiddingFee, viewModelBiddingFeeGet);
+            TextViewBindingAdapter.setText(this.etBiddingFee, viewModelBiddingFeeGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The watcher is attached only on a full rebind, not on every text or view model
             // change.
-            m4.setTextWatcher(this.etBiddingFee, null, null, null, biddingFeeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etBiddingFee, null, null, null, biddingFeeWatcher);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            m4.setText(this.tvLastBiddingFee, viewModelLastBiddingFeeFoo);
+            TextViewBindingAdapter.setText(this.tvLastBiddingFee, viewModelLastBiddingFeeFoo);
         }
         // Click commands are rebound only when the view model changes or on a full rebind. They
         // are not bound to any single field.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            og1.onClickCommand(this.hintLayout, viewModelOnBiddingDesClick, false);
-            og1.onClickCommand(this.feeText, viewModelOnBiddingFeeClick, false);
-            og1.onClickCommand(this.titleText, viewModelOnTitleClick, false);
+            ViewAdapter.onClickCommand(this.hintLayout, viewModelOnBiddingDesClick, false);
+            ViewAdapter.onClickCommand(this.feeText, viewModelOnBiddingFeeClick, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelOnTitleClick, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            m4.setText(this.tvTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     /**

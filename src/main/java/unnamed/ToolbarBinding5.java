@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 
@@ -244,9 +245,9 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
             if ((dirtyFlags & 0x30L) != 0) {
                     // The back command drives both the toolbar and the left icon.
                     ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackCommand);
-                        ViewBindingAdapter.onClickCommand(this.leftIcon, viewModelBackCommand, false);
-                        ViewBindingAdapter.onClickCommand(this.rightIcon, viewModelRightIconClickCommand, false);
-                        ViewBindingAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
+                        ViewAdapter.onClickCommand(this.leftIcon, viewModelBackCommand, false);
+                        ViewAdapter.onClickCommand(this.rightIcon, viewModelRightIconClickCommand, false);
+                        ViewAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // The int goes straight to setVisibility, so it must be a View visibility
@@ -254,7 +255,7 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
                 this.rightIcon.setVisibility(viewModelRightIconVisibleObservableInt);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                    TextBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
+                    TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // titleText visibility follows viewModel.titleVisible and likewise defaults to 0,
@@ -264,7 +265,7 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
             if ((dirtyFlags & 0x31L) != 0) {
                     // subtitleText shows viewModel.rightText, or null when there is no view model
                     // or field.
-                    TextBindingAdapter.setText(this.subtitleText, viewModelRightText);
+                    TextViewBindingAdapter.setText(this.subtitleText, viewModelRightText);
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 
@@ -380,15 +382,15 @@ public class ToolbarBinding6 extends CommonToolbarBinding {
 
             // backOnClick drives both the toolbar navigation and the back icon.
             ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelCommand2BindingCommand);
-            ViewBindingAdapter.onClickCommand(this.backIcon, viewModelCommand2BindingCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightIconView, viewModelDCommand, false);
+            ViewAdapter.onClickCommand(this.backIcon, viewModelCommand2BindingCommand, false);
+            ViewAdapter.onClickCommand(this.rightIconView, viewModelDCommand, false);
             // rightTextOnClick serves both the right button and the right text view.
-            ViewBindingAdapter.onClickCommand(this.rightButtonView, viewModelCCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightTextView, viewModelCCommand, false);
+            ViewAdapter.onClickCommand(this.rightButtonView, viewModelCCommand, false);
+            ViewAdapter.onClickCommand(this.rightTextView, viewModelCCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ImageBindingAdapters2.setImageDrawable(this.rightIconView, viewModelRightIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIconView, viewModelRightIconGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

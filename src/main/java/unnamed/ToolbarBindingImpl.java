@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
@@ -241,9 +242,9 @@ public class ToolbarBindingImpl extends BarCommonBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // A null command is passed through as null when the view model is missing.
-            BindingAdapters2.onClickCommand(this.leftIconView, viewModelOnLeftIconClickCommand, false);
-            BindingAdapters2.onClickCommand(this.rightIconView, viewModelOnRightIconClickCommand, false);
-            BindingAdapters2.onClickCommand(this.rightTextView, viewModelOnRightTextClickCommand, false);
+            ViewAdapter.onClickCommand(this.leftIconView, viewModelOnLeftIconClickCommand, false);
+            ViewAdapter.onClickCommand(this.rightIconView, viewModelOnRightIconClickCommand, false);
+            ViewAdapter.onClickCommand(this.rightTextView, viewModelOnRightTextClickCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -253,7 +254,7 @@ public class ToolbarBindingImpl extends BarCommonBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.rightTextView, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.rightTextView, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -262,7 +263,7 @@ public class ToolbarBindingImpl extends BarCommonBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.titleTextView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleTextGet);
         }
     }
     // dirty flag

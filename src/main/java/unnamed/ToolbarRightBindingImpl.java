@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 
@@ -189,7 +190,7 @@ public class ToolbarRightBindingImpl extends BarToolBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackBtnClick);
-            ViewBindingAdapter.onClickCommand(this.title, viewModelRightClick, false);
+            ViewAdapter.onClickCommand(this.title, viewModelRightClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -121,9 +121,9 @@ public class ToolbarViewBinding extends ToolbarBinding {
         }
         if (dirtyFlagsAndNotViewModel != 0) {
             ToolbarBindingAdapter.OnBackCommand(toolbar, viewModelBackOnClick);
-            ViewBindingAdapter.onClickCommand(rightImage, viewModelRightOnClick, false);
+            ViewAdapter.onClickCommand(rightImage, viewModelRightOnClick, false);
             // titleText is bound to the leftOnClick command.
-            ViewBindingAdapter.onClickCommand(titleText, viewModelLeftOnClick, false);
+            ViewAdapter.onClickCommand(titleText, viewModelLeftOnClick, false);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 public class TwoLinearLayoutBinding extends GenericViewModelBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.galranix.R;
@@ -410,10 +411,10 @@ public class UnBoundWeChatBinding extends ViewDataBindingBase5 {
             // Receives null when no view model is set, which clears the title bar's model too.
             titleBar.setViewModel(viewModelToolbarViewModel);
 
-            ViewBindingAdapter.onClickCommand(this.imageCodeView, viewModelRefreshImageCodeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.loginText, viewModelUnbindCommand, false);
-            ViewBindingAdapter.onClickCommand(this.registerText, viewModelTipCommand, false);
-            ViewBindingAdapter.onClickCommand(this.sendCodeView, viewModelSendCodeCommand, false);
+            ViewAdapter.onClickCommand(this.imageCodeView, viewModelRefreshImageCodeCommand, false);
+            ViewAdapter.onClickCommand(this.loginText, viewModelUnbindCommand, false);
+            ViewAdapter.onClickCommand(this.registerText, viewModelTipCommand, false);
+            ViewAdapter.onClickCommand(this.sendCodeView, viewModelSendCodeCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

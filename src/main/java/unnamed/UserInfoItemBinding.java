@@ -232,7 +232,7 @@ public class UserInfoItemBinding extends UserItemBaseBinding {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.clickContainer, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.clickContainer, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             UserBindingAdapters.LoadHead(this.avatar, viewModelUserInfoGet);

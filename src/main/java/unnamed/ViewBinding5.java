@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Binding with no view fields. The subclass implements setViewModel. Every overload passes the

@@ -16,6 +16,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
@@ -315,7 +317,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements Checke
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.bartool.setViewModel(barToolViewModel);
-            ViewBindingAdapter.onClickCommand(this.btnTextView, VipViewModelNext, false);
+            ViewAdapter.onClickCommand(this.btnTextView, VipViewModelNext, false);
         }
         // One-time setup, reached only after invalidateAll. It attaches the toolbar inverse
         // listener, makes the button text bold and sets the checkbox listener.
@@ -330,10 +332,10 @@ public class VipActivityBindingImpl extends VipActivityBinding implements Checke
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.iconFirst, ViewModelCurrentItemIndexViewVisibleFirstViewVisibleIndex0JavaLangObjectNull);
-            ViewBindingAdapter.isVisible(this.iconSecond, ViewModelCurrentItemIndexViewVisibleSecondViewVisibleIndex1JavaLangObjectNull);
-            ViewBindingAdapter.isVisible(this.iconThird, ViewModelCurrentItemIndexViewVisibleThirdViewVisibleIndex2JavaLangObjectNull);
-            ViewBindingAdapter.isVisible(this.iconFourth, ViewModelCurrentItemIndexViewVisibleFourthViewVisibleIndex3JavaLangObjectNull);
+            ViewAdapter.isVisible(this.iconFirst, ViewModelCurrentItemIndexViewVisibleFirstViewVisibleIndex0JavaLangObjectNull);
+            ViewAdapter.isVisible(this.iconSecond, ViewModelCurrentItemIndexViewVisibleSecondViewVisibleIndex1JavaLangObjectNull);
+            ViewAdapter.isVisible(this.iconThird, ViewModelCurrentItemIndexViewVisibleThirdViewVisibleIndex2JavaLangObjectNull);
+            ViewAdapter.isVisible(this.iconFourth, ViewModelCurrentItemIndexViewVisibleFourthViewVisibleIndex3JavaLangObjectNull);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

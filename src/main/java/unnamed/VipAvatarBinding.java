@@ -116,7 +116,7 @@ public class VipAvatarBinding extends CardItemBinding {
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
             // Only the avatar image gets the click command, not the root layout.
-            og1.onClickCommand(this.imageView, itemClick, false);
+            ViewAdapter.onClickCommand(this.imageView, itemClick, false);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             ListBindings.VipLoad(this.vipBadge, vipType);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.VipEquityEntity;
 
@@ -155,10 +156,10 @@ public class VipEquityBinding extends PanelBinding {
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             // titleView gets vipValue here. The vip type adapters further down touch titleView
             // again, and because they run later in the same pass their changes land last.
-            m4.setText(this.titleView, vipValue);
-            m4.setText(this.subtitleView, comValue);
-            m4.setText(this.detailView, privilegeName);
-            m4.setText(this.vipValueText, sVipValue);
+            TextViewBindingAdapter.setText(this.titleView, vipValue);
+            TextViewBindingAdapter.setText(this.subtitleView, comValue);
+            TextViewBindingAdapter.setText(this.detailView, privilegeName);
+            TextViewBindingAdapter.setText(this.vipValueText, sVipValue);
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // Bold styling does not depend on data, so it is applied only on a full rebind.
@@ -173,7 +174,7 @@ public class VipEquityBinding extends PanelBinding {
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             // The container's visibility follows notLast.
-            og1.isVisible(this.vipContainer, notLast);
+            ViewAdapter.isVisible(this.vipContainer, notLast);
         }
     }
 

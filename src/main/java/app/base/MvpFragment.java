@@ -3,7 +3,7 @@ package app.base;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Fragment base that calls fetchData only once its view exists and it is visible to the user, in

@@ -50,7 +50,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.utils.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 
@@ -217,7 +217,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                                 params.put("tpwd", "");
                                 params.put("shareLink", "");
                                 showLoading();
-                                StringUtils.getRetrofit().create(ApiService.class).s(params).enqueue(new GoodsPrivilegeCallback(SmartSearchActivity.this));
+                                StringUtils.getRetrofit().create(ApiService.class).getGoodsPrivilegeLink(params).enqueue(new GoodsPrivilegeCallback(SmartSearchActivity.this));
                             }
                         } else {
                             if (currentGoods != null) {
@@ -226,7 +226,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                                 params.put("goodsId", currentGoods.getGoodsId() + "");
                                 params.put("thirdSource", currentGoods.getThirdSource() + "");
                                 showLoading();
-                                StringUtils.getRetrofit().create(ApiService.class).t(params).enqueue(new TljShareInfoCallback(SmartSearchActivity.this));
+                                StringUtils.getRetrofit().create(ApiService.class).getTljGoodsShareInfo(params).enqueue(new TljShareInfoCallback(SmartSearchActivity.this));
                             }
                         }
                     } else if (currentGoods.getGoodsSource().equals("2")) {
@@ -236,7 +236,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                         params.put("genWechatApp", "true");
                         params.put("id", currentGoods.getId());
                         showLoading();
-                        StringUtils.getRetrofit().create(ApiService.class).j(params).enqueue(new GenJdGoodsCallback(SmartSearchActivity.this));
+                        StringUtils.getRetrofit().create(ApiService.class).genJdGoodsByGoodsId(params).enqueue(new GenJdGoodsCallback(SmartSearchActivity.this));
                     } else if (currentGoods.getGoodsSource().equals("3")) {
                         if (currentGoods.isLowerPrice()) {
                             prepareParams();
@@ -248,7 +248,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                             params.put("goodsSource", currentGoods.getGoodsSource() + "");
                             params.put("thirdSource", currentGoods.getThirdSource() + "");
                             showLoading();
-                            StringUtils.getRetrofit().create(ApiService.class).k(params).enqueue(new SaveCollectionCallback(SmartSearchActivity.this));
+                            StringUtils.getRetrofit().create(ApiService.class).saveCollection(params).enqueue(new SaveCollectionCallback(SmartSearchActivity.this));
                         } else {
                             prepareParams();
                             params.clear();
@@ -260,7 +260,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                             params.put("userId", userId + "");
                             params.put("devVersion", "1.4.6");
                             params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(params) + "YOUR_SIGN_SALT"));
-                            StringUtils.getRetrofit().create(ApiService.class).y(params).enqueue(new CheckPddAuthCallback(SmartSearchActivity.this));
+                            StringUtils.getRetrofit().create(ApiService.class).checkPddAuth(params).enqueue(new CheckPddAuthCallback(SmartSearchActivity.this));
                         }
                     } else if (currentGoods.getGoodsSource().equals("4")) {
                         prepareParams();
@@ -268,14 +268,14 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                         params.put("id", currentGoods.getId());
                         params.put("genWechatApp", "true");
                         showLoading();
-                        StringUtils.getRetrofit().create(ApiService.class).e(params).enqueue(new GenVipshopGoodsCallback(SmartSearchActivity.this));
+                        StringUtils.getRetrofit().create(ApiService.class).genWphGoodsByGoodsId(params).enqueue(new GenVipshopGoodsCallback(SmartSearchActivity.this));
                     } else if (currentGoods.getGoodsSource().equals("7")) {
                         prepareParams();
                         params.clear();
                         params.put("id", currentGoods.getId());
                         params.put("genWechatApp", "true");
                         showLoading();
-                        StringUtils.getRetrofit().create(ApiService.class).i(params).enqueue(new GenKlGoodsCallback(SmartSearchActivity.this));
+                        StringUtils.getRetrofit().create(ApiService.class).genKlGoodsByGoodsId(params).enqueue(new GenKlGoodsCallback(SmartSearchActivity.this));
                     }
                 } else {
                     try {
@@ -380,7 +380,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
         params.put("appPlatform", "1");
         params.put("packageName", AppConfig.pendingKeyword);
         params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(params) + "YOUR_SIGN_SALT"));
-        StringUtils.getRetrofit().create(ApiService.class).f(params).enqueue(new Callback<AppSetBean>() {
+        StringUtils.getRetrofit().create(ApiService.class).getAppSet(params).enqueue(new Callback<AppSetBean>() {
             @Override
             public void onResponse(Call<AppSetBean> call, Response<AppSetBean> response) {
                 if (response.body() != null) {
@@ -399,7 +399,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                             params.put("nickName", AppConfig.nickNameKey + "");
                             params.put("avatar", AppConfig.avatarKey + "");
                             params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(params) + "YOUR_SIGN_SALT"));
-                            StringUtils.getRetrofit().create(ApiService.class).B(params).enqueue(new RegisterCallback(SmartSearchActivity.this));
+                            StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(params).enqueue(new RegisterCallback(SmartSearchActivity.this));
                         } else if (code == 102 || code == 121 || code == 122 || code == 123) {
                             EventBus.getDefault().post(new DisableData(bean.getMsg()));
                         } else {
@@ -439,7 +439,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
             params.clear();
             params.put("text", text);
             showLoading();
-            StringUtils.getRetrofit().create(ApiService.class).q(params).enqueue(new Callback<SmartSearchBean>() {
+            StringUtils.getRetrofit().create(ApiService.class).smartSearch(params).enqueue(new Callback<SmartSearchBean>() {
                 @Override
                 public void onResponse(Call<SmartSearchBean> call, Response<SmartSearchBean> response) {
                     if (response.body() != null) {
@@ -676,7 +676,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                     activity.params.put("id", activity.currentGoods.getId() + "");
                     activity.params.put("goodsSource", activity.currentGoods.getGoodsSource() + "");
                     activity.params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(activity.params) + "YOUR_SIGN_SALT"));
-                    StringUtils.getRetrofit().create(ApiService.class).C(activity.params).enqueue(new CheckPriceComparisonCallback(activity));
+                    StringUtils.getRetrofit().create(ApiService.class).checkGoodsPriceComparison(activity.params).enqueue(new CheckPriceComparisonCallback(activity));
                 } else if (code == 601) {
                     activity.usesPddMiniProgram = false;
                     activity.openUrl = dataBean.getUrl();
@@ -727,7 +727,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                         activity.params.put("genWechatApp", "true");
                         activity.params.put("id", activity.currentGoods.getId());
                         activity.showLoading();
-                        StringUtils.getRetrofit().create(ApiService.class).B(activity.params).enqueue(new GenPddGoodsCallback(activity));
+                        StringUtils.getRetrofit().create(ApiService.class).genPddGoodsByGoodsId(activity.params).enqueue(new GenPddGoodsCallback(activity));
                     }
                 } else if (code == 121 || code == 122 || code == 123) {
                     EventBus.getDefault().post(new DisableData(bean.getMsg()));

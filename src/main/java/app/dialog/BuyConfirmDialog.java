@@ -49,7 +49,7 @@ public class BuyConfirmDialog extends BaseDialog<String> {
                 // throws.
                 CheckGoodsPricePresenter presenter = (CheckGoodsPricePresenter) commodityActivity.presenter;
                 HashMap<String, String> params = commodityActivity.params;
-                presenter.apiService.checkGoodsPrice(params).enqueue(new PresenterCallback(presenter));
+                presenter.apiService.checkGoodsPriceComparison(params).enqueue(new PresenterCallback(presenter));
             }
 
             dismiss();

@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import unnamed.AppConfig;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * 应用设置回调
@@ -56,9 +56,9 @@ public class AppSetCallback2 implements Callback<AppSetBean> {
             StringUtils.putPreference(listener.context, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(data.getIsOpenIntegral()));
             // The AppConfig fields are read back from preferences after writing, and the defaults
             // 1 and 0 apply only when a key is absent.
-            AppConfig.isOpenIntegral = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(1));
-            AppConfig.integralName = (String) StringUtils.getPreference(listener.context, AppConfig.KEY_INTEGRAL_NAME, "");
-            AppConfig.isOpenReturnCommission = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(0));
+            AppConfig.pageSize = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(1));
+            AppConfig.lastSelectedId = (String) StringUtils.getPreference(listener.context, AppConfig.KEY_INTEGRAL_NAME, "");
+            AppConfig.sortType = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(0));
         } else if (code != 121 && code != 122 && code != 123) {
             listener.showMessage("" + bean.getMsg());
         } else {

@@ -252,7 +252,7 @@ public class GoodsPurchaseHelper {
                                 hashMap.put("tpwd", "");
                                 hashMap.put("shareLink", "");
                                 addSignedParams(hashMap);
-                                StringUtils.getRetrofit().create(ApiService.class).getPrivilegeLink(hashMap).enqueue(new GoodsLinkCallback(GoodsPurchaseHelper.this));
+                                StringUtils.getRetrofit().create(ApiService.class).getGoodsPrivilegeLink(hashMap).enqueue(new GoodsLinkCallback(GoodsPurchaseHelper.this));
                             }
                         } else {
                             if (goods != null) {
@@ -262,7 +262,7 @@ public class GoodsPurchaseHelper {
                                 hashMap.put("goodsId", "" + goods.getGoodsId());
                                 hashMap.put("thirdSource", "" + goods.getThirdSource());
                                 addSignedParams(hashMap);
-                                StringUtils.getRetrofit().create(ApiService.class).getTljLink(hashMap).enqueue(new GoodsLinkTljCallback(GoodsPurchaseHelper.this));
+                                StringUtils.getRetrofit().create(ApiService.class).getTljGoodsShareInfo(hashMap).enqueue(new GoodsLinkTljCallback(GoodsPurchaseHelper.this));
                             }
                         }
 
@@ -275,7 +275,7 @@ public class GoodsPurchaseHelper {
                         hashMap.put("genWechatApp", "true");
                         hashMap.put("id", goods.getId());
                         addSignedParams(hashMap);
-                        StringUtils.getRetrofit().create(ApiService.class).jdGenByGoods(hashMap).enqueue(new JdGenCallback(GoodsPurchaseHelper.this));
+                        StringUtils.getRetrofit().create(ApiService.class).genJdGoodsByGoodsId(hashMap).enqueue(new JdGenCallback(GoodsPurchaseHelper.this));
                     } else if (goods.getGoodsSource().equals("3")) {
                         //拼多多商品，先检查授权
                         showLoading();

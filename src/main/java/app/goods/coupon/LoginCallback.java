@@ -19,7 +19,7 @@ import retrofit2.Response;
 import unnamed.AppConfig;
 import unnamed.ApiService;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * The type Login callback.

@@ -50,7 +50,7 @@ public class PddAuthCallback implements Callback<CheckPddAuthBean> {
                         controller.addSignedParams(hashMap);
 
                         Callback<PddGenByGoodsBean> callback = new PddGenCallback(controller);
-                        Call<PddGenByGoodsBean> call1 = StringUtils.getRetrofit().create(ApiService.class).pddGenByGoods(hashMap);
+                        Call<PddGenByGoodsBean> call1 = StringUtils.getRetrofit().create(ApiService.class).genPddGoodsByGoodsId(hashMap);
                         call1.enqueue(callback);
                     } else if (code == 601) {
                         // Must be false before launchPurchaseLink so that it shows

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.dialog.tab.TabTextView;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * The type Scale tab view.

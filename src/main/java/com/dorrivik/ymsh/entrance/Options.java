@@ -164,7 +164,7 @@ public class Options {
         try {
             if (statusBarHeightId > 0) {
                 // Left at its previous value when the id is missing or the lookup throws.
-                AppConfig.retryCount = context1.getResources().getDimensionPixelSize(statusBarHeightId);
+                AppConfig.statusBarHeight = AppConfig.retryCount = context1.getResources().getDimensionPixelSize(statusBarHeightId);
             }
         } catch (Exception e) { }
     }

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.utils;
 
-import common.utils.StringUtils;
+import common.util.StringUtils;
 
 import android.Manifest;
 import android.app.Activity;

@@ -44,15 +44,15 @@ import java.util.HashMap;
 import java.util.Set;
 
 import unnamed.AdminCenterBinding;
-import unnamed.ArithUtil;
+import unnamed.DecimalUtils;
 import unnamed.BottomPopupUtil;
 import unnamed.CancelCallback;
 import unnamed.ChoseTaskChildPartBinding;
 import unnamed.ConfirmCallback;
-import unnamed.DensityUtil;
+import unnamed.DisplayUtils;
 import unnamed.OnSelectListener;
 import unnamed.PayUtil;
-import unnamed.PermissionUtil;
+import unnamed.PermissionUtils;
 import unnamed.PopupCallback;
 import unnamed.SwipeBackConsumer;
 import unnamed.ToastUtils;
@@ -139,11 +139,11 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                         // Total is marketPrice × (1 + radio %), plus bail when bail > 0, times
                         // appendNum. Example: marketPrice 2.0, radio 10, bail 0.5 and appendNum 3
                         // give 2.0 × 1.1 = 2.2, then 2.7, then 8.1 to pay.
-                        double priceUp = ArithUtil.multiply(adminCenterEntity.getMarketPrice(), 1 + (radio * 0.01));
+                        double priceUp = DecimalUtils.multiply(adminCenterEntity.getMarketPrice(), 1 + (radio * 0.01));
                         if (adminCenterEntity.getBail() > 0) {
-                            priceUp = ArithUtil.add(priceUp, adminCenterEntity.getBail()).doubleValue();
+                            priceUp = DecimalUtils.add(priceUp, adminCenterEntity.getBail()).doubleValue();
                         }
-                        priceUp = ArithUtil.multiply(priceUp, appendNum);
+                        priceUp = DecimalUtils.multiply(priceUp, appendNum);
                         // priceUp is reassigned above, so it is not effectively final and cannot
                         // be captured by the anonymous Runnable. This final copy is the amount the
                         // payment sheet receives.
@@ -316,7 +316,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                             public void submit() {
                                 // The export loads whether or not the permission is granted. Both
                                 // callbacks make the same call, and the granted flag is not read.
-                                PermissionUtil.checkGalleryInfo(AdminCenterActivity.this, new PermissionUtil.PermissionCallback() {
+                                PermissionUtils.checkGalleryInfo(AdminCenterActivity.this, new PermissionUtils.PermissionCallback() {
                                     @Override
                                     public void IsGranted(boolean b) {
                                         viewModel.loadExportData(adminCenterEntity.getId(), state);
@@ -620,7 +620,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         ((AdminCenterBinding) binding).titleLayout.titleBar.getBackground().mutate().setAlpha(redColorE);
 
         // Scrolling 200 dp fades the title bar in fully.
-        int scrollRange = DensityUtil.dip2px(this, 200);
+        int scrollRange = DisplayUtils.dip2px(this, 200);
         ((AdminCenterBinding) binding).scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             int lastAlpha = 0;
 
@@ -726,7 +726,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         // Pushes the content below the status bar and the title bar, plus 10 dp. Example at
         // density 3 with a 72 px status bar and a 168 px action bar: the top margin is 72 + 168 +
         // 30 = 270 px.
-        params.setMargins(0, statusHeight + tabHeight + DensityUtil.dip2px(this, 10), 0, 0);
+        params.setMargins(0, statusHeight + tabHeight + DisplayUtils.dip2px(this, 10), 0, 0);
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.DateUtils;
-import unnamed.DeviceInfoChecker;
+import unnamed.PermissionUtils;
 import unnamed.EnvChecker;
 import unnamed.GameAppItemViewModel;
 import unnamed.GameBinding;
@@ -162,7 +162,7 @@ public class GameActivity extends MyBaseActivity<GameBinding, GameViewModel> {
             @Override
             public void onChanged(String channel) {
                 // Three gates apply in order: guests go to login, then the environment check must
-                // have passed, then DeviceInfoChecker decides.
+                // have passed, then the phone-state permission check decides.
                 if (isGuest()) {
                     startLogin();
                 } else if (!canUse){
@@ -174,7 +174,7 @@ public class GameActivity extends MyBaseActivity<GameBinding, GameViewModel> {
                         ToastUtils.errorShort(errorMsg + "（虚拟手机号,模拟器,未插入SIM卡等无法使用此功能）");
                     }
                 } else {
-                    DeviceInfoChecker.checkDeviceInfo(GameActivity.this, new DeviceInfoChecker.DeviceCheckCallback() {
+                    PermissionUtils.checkDeviceInfo(GameActivity.this, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void DoWithOut() {
                             permissioned(channel);

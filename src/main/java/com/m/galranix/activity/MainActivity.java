@@ -63,7 +63,7 @@ import unnamed.DeviceCheckCallback;
 import unnamed.GuestCallback;
 import unnamed.PopupCallback;
 import unnamed.ActivityMainBinding;
-import unnamed.MessageBus;
+import unnamed.Messenger;
 import unnamed.EventBusHelper;
 import unnamed.RxDisposables;
 import unnamed.IMManager;
@@ -973,7 +973,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         RxDisposables.remove(setThemeDisposable);
         // setThemeDisposable is assigned in onCreate, so it is never null here.
         setThemeDisposable.dispose();
-        MessageBus.reset();
+        Messenger.reset();
         if (mFragments != null && mFragments.size() > 0) {
             mFragments.clear();
         }
@@ -1081,7 +1081,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         }
         // Sent after the password check, whether or not the password screen was opened.
         if (viewModel.isAutoZhuan()) {
-            MessageBus.getDefault().send(1, "MESSAGE_DIALOG_ZHUAN");
+            Messenger.getDefault().send(1, "MESSAGE_DIALOG_ZHUAN");
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.ActivityConfig;
 import unnamed.AppUtils;
 import unnamed.CancelCallback;
 import unnamed.ConfirmCallback;
-import unnamed.DensityUtils;
+import unnamed.DisplayUtils;
 import unnamed.ImageUtils;
 import unnamed.PermissionUtils;
 import unnamed.TaskAppraiseBinding;
@@ -282,7 +282,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
         // alpha does not affect other views that share the same drawable.
         binding.includeToolbar.toolbar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
-            final int maxOffset = DensityUtils.dip2px(TaskGroupDetailActivity.this,200);
+            final int maxOffset = DisplayUtils.dip2px(TaskGroupDetailActivity.this,200);
             int lastAlpha = 0;
 
             @Override
@@ -317,7 +317,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
         int actionBarSize = ImmersionBar.getActionBarHeight(this);
 
         ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
-        constraintLayoutParams.setMargins(0, statusBarHeight + actionBarSize + DensityUtils.dip2px(this, 10), 0, 0);
+        constraintLayoutParams.setMargins(0, statusBarHeight + actionBarSize + DisplayUtils.dip2px(this, 10), 0, 0);
     }
 
     /**

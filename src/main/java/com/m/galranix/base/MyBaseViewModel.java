@@ -750,9 +750,9 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
     public void startNewApp(Class<?> clazz, Bundle bundle) {
         Map<String, Object> params = new HashMap<>();
         WechatApi.release();
-        params.put(BaseViewModel.a_2.a, clazz);
+        params.put(BaseViewModel.ParameterField.CLASS, clazz);
         if (bundle != null) {
-            params.put(BaseViewModel.a_2.c, bundle);
+            params.put(BaseViewModel.ParameterField.BUNDLE, bundle);
         }
         uc.getstartNewApp().postValue(params);
     }

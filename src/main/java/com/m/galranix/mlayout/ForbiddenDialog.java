@@ -19,8 +19,8 @@ import com.m.galranix.entity.LoginEntity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickEvents;
-import unnamed.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 
 public class ForbiddenDialog
@@ -63,7 +63,7 @@ public class ForbiddenDialog
              {
                  tipText.setText("您如有疑问,请点击联系客服");
                     textView.setText("联系客服");
-                    ClickEvents.clicks(textView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                    RxView.clicks(textView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception
                         {
@@ -83,7 +83,7 @@ public class ForbiddenDialog
                  tipText.setVisibility(View.GONE);
              }
              confirmButton.setText("确定");
-             ClickEvents.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+             RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                  @Override
                  public void accept(Object o) throws Exception {
                        dismiss();

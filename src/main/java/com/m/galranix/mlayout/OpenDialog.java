@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickEvents;
-import unnamed.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 
 public class OpenDialog
 {
@@ -24,7 +24,7 @@ public class OpenDialog
         View        view = View.inflate(context, 2131493073, null);
         clickView=view.findViewById(2131297384);
 
-        ClickEvents.clicks(clickView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
+        RxView.clicks(clickView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception {

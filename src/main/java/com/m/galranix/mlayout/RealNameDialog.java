@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickEvents;
-import unnamed.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 
 public class RealNameDialog
 {
@@ -77,7 +77,7 @@ public class RealNameDialog
         spanHint.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099815)), lastStart, lastEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         hintText.setText(spanHint);
 
-        ClickEvents.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
+        RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -90,7 +90,7 @@ public class RealNameDialog
                 }
             }
         });
-        ClickEvents.clicks(closeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(closeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception
             {

@@ -29,10 +29,10 @@ import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import okhttp3.ResponseBody;
 
 import unnamed.AppUtils;
-import unnamed.ClickEvents;
-import unnamed.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
-import unnamed.ExceptionHelper;
+import unnamed.ExceptionUtils;
 import unnamed.ToastUtils;
 
 public class UpdateDialog
@@ -81,7 +81,7 @@ public class UpdateDialog
 
         downloadButton.setText("最新下载("+latestVersion+")");
 
-        ClickEvents.clicks(downloadButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(downloadButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 installApkFile(activity,fullUrl,null,false);
@@ -99,7 +99,7 @@ public class UpdateDialog
         }else
         {
             upgradeButton.setText("最新升级("+upgradeVersion+")");
-            ClickEvents.clicks(upgradeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(upgradeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     try
@@ -188,7 +188,7 @@ public class UpdateDialog
              public void  onError(Throwable e)
              {
                     if(cancelled)  return;
-                    ToastUtils.errorShort(ExceptionHelper.handleException(e).message);
+                    ToastUtils.errorShort(ExceptionUtils.handleException(e).message);
              }
              @Override
              public void  onStart()

@@ -16,9 +16,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.TaskExcelApi;
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.AppUtils;
 import unnamed.ToastUtils;
 import unnamed.DateUtils;
@@ -84,7 +84,7 @@ public class TaskExportBottom extends BottomPopupView {
         close.setOnClickListener(this::onCloseClick);
         // Only a successful delete of the current file starts polling and notifies the listener.
         // Taps within one second of each other are dropped.
-        ViewClicks.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Polling looks for this same taskId/reportType file, so after the delete it
@@ -97,7 +97,7 @@ public class TaskExportBottom extends BottomPopupView {
         });
         downExcel.setOnClickListener(this::onDownloadClick);
 
-        ViewClicks.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ClipboardManager clipboard = (ClipboardManager) copyLink.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -109,7 +109,7 @@ public class TaskExportBottom extends BottomPopupView {
             }
         });
 
-        ViewClicks.clicks(openLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(openLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String url = link.getText().toString();

@@ -14,8 +14,8 @@ import com.m.galranix.entity.VipCategoryRatioEntity;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.MoneyFormatter;
-import unnamed.Consumer;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ToastUtils;
 
 /**
@@ -40,7 +40,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         propsubmit = findViewById(R.id.propsubmit);
         propCount = findViewById(R.id.propCount);
         priceremark = findViewById(R.id.priceremark);
-        ViewClicks.clicks(close).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(close).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(iSubmit!=null){
@@ -49,7 +49,7 @@ public class TaskNewTopBottom extends BottomPopupView {
             }
         });
         // Fires if submit is tapped before setData has supplied any data.
-        ViewClicks.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ToastUtils.infoShort("数据未能成功加载,请关闭页面后再试");
@@ -83,7 +83,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         priceremark.setText(builder);
         propCount.setText(data.getPropCount()+"张");
 
-        ViewClicks.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(iSubmit!=null){
@@ -96,7 +96,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         if(data.getPropCount() < 1){
             propsubmit.setAlpha(0.5f);
         }else{
-            ViewClicks.clicks(propsubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(propsubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if(iSubmit!=null){

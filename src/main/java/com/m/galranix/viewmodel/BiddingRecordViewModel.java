@@ -24,7 +24,7 @@ import unnamed.AccountModel;
 import unnamed.BiddingRecordItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MessageAction;
 import unnamed.Messenger;
 import unnamed.ReleaseCategoryUtils;

@@ -29,7 +29,7 @@ import unnamed.AccountModel;
 import unnamed.BiddingItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.PriceManager;
 import unnamed.RxSchedulers;

@@ -31,19 +31,19 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ResultConsumer;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.Messenger;
 import unnamed.CryptoUtils2;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.RxSchedulers;
 
-public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
+public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
     public CashOutViewModel(Application application) {
         super(application);
     }
 
-    public CashOutViewModel(Application application, TaskRepository model) {
+    public CashOutViewModel(Application application, AccountModel model) {
         super(application, model);
     }
 
@@ -187,7 +187,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
         appRequest.setPkgName(getApplication().getPackageName());
         appRequest.setType(1);
 
-        Disposable disposable = ((TaskRepository) model).GetWeChatBindAppId(appRequest)
+        Disposable disposable = ((AccountModel) model).GetWeChatBindAppId(appRequest)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -216,7 +216,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
                                 }else{
                                     // The key is "userId,recordId", encrypted and then URL-encoded
                                     // so it can be passed as the k query parameter.
-                                    String sKey = ((TaskRepository) model).getUser().getUserId() + "," + wechatRecordId;
+                                    String sKey = ((AccountModel) model).getUser().getUserId() + "," + wechatRecordId;
                                     String url = appInfo.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(CryptoUtils2.Aes256Encode(sKey),"UTF-8") + "&t=1";
                                     events.transferUrl.setValue(url);
                                 }
@@ -256,7 +256,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
     }
 
     public void loadCapital(){
-        Disposable disposable = ((TaskRepository) model).GetUserCashOutBasicInfo(cashOutType.get())
+        Disposable disposable = ((AccountModel) model).GetUserCashOutBasicInfo(cashOutType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -293,7 +293,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
     }
 
     public void initWechatApi(BackCallback callback,r_app request){
-        Disposable d = ((TaskRepository) model).GetWeChatAppSecretkey(request)
+        Disposable d = ((AccountModel) model).GetWeChatAppSecretkey(request)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
                     @Override
@@ -386,7 +386,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
         if(accountNotLoaded){
             return;
         }
-        Disposable subscribe = ((TaskRepository) model).GetWeChatCashoutAccount()
+        Disposable subscribe = ((AccountModel) model).GetWeChatCashoutAccount()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -433,7 +433,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
             return;
         }
 
-        Disposable disposable = ((TaskRepository) model).GetApiUserAliInfo()
+        Disposable disposable = ((AccountModel) model).GetApiUserAliInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -467,7 +467,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
 
         double cashOutAmount = Double.parseDouble(amountInput.get());
 
-        Disposable disposable = ((TaskRepository) model).AliPayCashOut(cashOutAmount,cashOutType.get())
+        Disposable disposable = ((AccountModel) model).AliPayCashOut(cashOutAmount,cashOutType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -492,8 +492,8 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
                             // The verification tip after a successful Alipay cashout appears only
                             // once per user, because the stored flag is set before it is shown,
                             // and only for commission balance.
-                            if(!isIdCardChecked && !((TaskRepository ) model).getCashoutIdCardCheckTips(Long.parseLong(loginEntity.getUserId())) && cashOutType.get() == 0){
-                                ((TaskRepository) model).setCashoutIdCardCheckTips(Long.parseLong(loginEntity.getUserId()),true);
+                            if(!isIdCardChecked && !((AccountModel ) model).getCashoutIdCardCheckTips(Long.parseLong(loginEntity.getUserId())) && cashOutType.get() == 0){
+                                ((AccountModel) model).setCashoutIdCardCheckTips(Long.parseLong(loginEntity.getUserId()),true);
                                 events.tipsText.setValue(getTipsStr(1));
                             }
                             setBottomTips();
@@ -511,7 +511,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
     }
 
     public void updateUserAliInfo(String aliAccount, String aliName){
-        Disposable disposable = ((TaskRepository) model).UpdateUserAliInfo(aliAccount,aliName)
+        Disposable disposable = ((AccountModel) model).UpdateUserAliInfo(aliAccount,aliName)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -539,7 +539,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
     }
 
     private void inDoorTransfer(double cashOutAmount){
-        Disposable disposable = ((TaskRepository) model).InDoorTransfer(cashOutAmount)
+        Disposable disposable = ((AccountModel) model).InDoorTransfer(cashOutAmount)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -568,7 +568,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
 
     public void weChatCashout(long accountId){
         double cashOutAmount = Double.parseDouble(amountInput.get());
-        Disposable disposable = ((TaskRepository) model).WeChatCashOut(cashOutAmount,cashOutType.get(),accountId)
+        Disposable disposable = ((AccountModel) model).WeChatCashOut(cashOutAmount,cashOutType.get(),accountId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -643,7 +643,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
 
     private void loadCashoutFeeRatio(int type){
         // Ratio kind 2 is used for commission and 3 for recharge cashout.
-        Disposable disposable =  ((TaskRepository) model).GetCustomizeFeeRatio(type == 0 ? 2 : 3)
+        Disposable disposable =  ((AccountModel) model).GetCustomizeFeeRatio(type == 0 ? 2 : 3)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -726,7 +726,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
             return;
         }
 
-        Disposable disposable = ((TaskRepository) model).BoundCashoutWeChat(wxUserInfo,wechatRecordId)
+        Disposable disposable = ((AccountModel) model).BoundCashoutWeChat(wxUserInfo,wechatRecordId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -742,7 +742,7 @@ public class CashOutViewModel extends ToolbarViewModel<TaskRepository> {
                             // Stored WeChat data is cleared after a successful binding so a later
                             // resume cannot bind it again.
                             pendingWxRequest = LoginViewModel.requsetWx.NULL;
-                            ((TaskRepository) model).saveWeChatOpenId("");
+                            ((AccountModel) model).saveWeChatOpenId("");
                             model.saveWeChatJson("");
                             model.saveWeChatUId("");
 

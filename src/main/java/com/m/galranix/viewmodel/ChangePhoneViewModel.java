@@ -19,7 +19,7 @@ import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CaptchaManager;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CryptoUtils2;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;

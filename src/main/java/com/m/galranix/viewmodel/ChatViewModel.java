@@ -49,7 +49,7 @@ import unnamed.BindingCommand;
 import unnamed.BottomBarViewModel;
 import unnamed.ChatItemViewModel;
 import unnamed.ConfigFactory;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CryptoUtils2;
 import unnamed.GsonUtils;
 import unnamed.IMManager;

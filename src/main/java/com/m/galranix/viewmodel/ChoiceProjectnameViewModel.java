@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.ProjectnameItem;
 import unnamed.RxSchedulers;

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.AccountModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.CryptoUtils2;
 import unnamed.SingleLiveEvent;

@@ -28,14 +28,14 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.AuditItem;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.IMManager;
 import unnamed.MessageAction;
 import unnamed.Messenger;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 
@@ -44,7 +44,7 @@ import unnamed.ToastUtils;
  * loaded. currentIndex points into items, and auditState mirrors the state of the item at that
  * index.
  */
-public class MissionAuditViewModel extends ToolbarViewModel<TaskRepository>  {
+public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
 
     //界面唯一
     public ObservableField<Integer> auditState = new ObservableField<>(-1);//-1待审核 0未通过 1审核通过 -100已超时通过
@@ -71,7 +71,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<TaskRepository>  {
         super(application);
     }
 
-    public MissionAuditViewModel(@NonNull Application application, TaskRepository model) {
+    public MissionAuditViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
     }
     public void setRewardRecordPostion(int rewardRecordPosition){

@@ -20,19 +20,19 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BlackItem;
 import unnamed.IMManager;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtils;
 
 /**
  * Shows the IM SDK blacklist. When the list is empty it shows a single placeholder row.
  */
-public class MyMsgBlackViewModel extends ToolbarViewModel<TaskRepository> {
+public class MyMsgBlackViewModel extends ToolbarViewModel<AccountModel> {
 
     public MyMsgBlackViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MyMsgBlackViewModel(@NonNull Application application, TaskRepository model) {
+    public MyMsgBlackViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
     }
 

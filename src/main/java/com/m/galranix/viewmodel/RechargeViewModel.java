@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ResultConsumer;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.EventBusHelper;
 import unnamed.RebateItemViewModel;
 import unnamed.RxDisposables;
@@ -52,7 +52,7 @@ import unnamed.RxSchedulers;
  * It then creates a bill, requests a channel-specific order and hands the request to the view
  * through payEvents. billNo tracks the live order for confirmation and cancelling.
  */
-public class RechargeViewModel extends ToolbarViewModel<TaskRepository> {
+public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableField<Double> amount = new ObservableField<>(0d);
     public ObservableField<String> inputAmount = new ObservableField<>();
     public ObservableField<String> faceToken = new ObservableField<>();
@@ -298,7 +298,7 @@ public class RechargeViewModel extends ToolbarViewModel<TaskRepository> {
         super(application);
     }
 
-    public RechargeViewModel(Application application, TaskRepository repository) {
+    public RechargeViewModel(Application application, AccountModel repository) {
         super(application, repository);
     }
 

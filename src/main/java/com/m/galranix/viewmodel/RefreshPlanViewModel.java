@@ -25,10 +25,10 @@ import unnamed.Messenger;
 import unnamed.ResultConsumer;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtils;
 
-public class RefreshPlanViewModel extends ToolbarViewModel<TaskRepository> {
+public class RefreshPlanViewModel extends ToolbarViewModel<AccountModel> {
 
 
     /**
@@ -82,7 +82,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<TaskRepository> {
         super(application);
     }
 
-    public RefreshPlanViewModel(@NonNull Application application, TaskRepository model) {
+    public RefreshPlanViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
     }
 

@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.MoneyFormatter;
 import unnamed.DecimalUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.AccountModel;

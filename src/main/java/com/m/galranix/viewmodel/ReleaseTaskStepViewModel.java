@@ -34,14 +34,14 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
 import unnamed.ReleaseCategoryUtils;
 import unnamed.StepItemViewModel;
 import unnamed.ToastUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers;
 
 /**
@@ -49,7 +49,7 @@ import unnamed.RxSchedulers;
  * EMPTYITEM placeholder or only STEPITEM rows, numbered from 1. loadData must run before any
  * command or onDestroy, because they all read releaseTask.
  */
-public class ReleaseTaskStepViewModel extends ToolbarViewModel<TaskRepository> {
+public class ReleaseTaskStepViewModel extends ToolbarViewModel<AccountModel> {
 
     public UiEvents uiEvents = new UiEvents();
     public class UiEvents {
@@ -64,7 +64,7 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<TaskRepository> {
         public SingleLiveEvent<QuerySure> bailQuerySureEvent = new SingleLiveEvent<>();
     }
 
-    public ReleaseTaskStepViewModel(Application application, TaskRepository model) {
+    public ReleaseTaskStepViewModel(Application application, AccountModel model) {
         super(application, model);
     }
 

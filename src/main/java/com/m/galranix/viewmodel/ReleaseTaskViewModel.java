@@ -32,19 +32,19 @@ import unnamed.GsonUtils;
 import unnamed.MessageAction;
 import unnamed.Messenger;
 import unnamed.MoneyFormatter;
-import unnamed.NumberUtils;
+import unnamed.DecimalUtils;
 import unnamed.ReleaseCategoryUtils;
 import unnamed.ResultConsumer;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtils;
 
 /**
  * Holds the task form for new, edited and batch releases. It validates the form, keeps a draft
  * cache, and builds the fee breakdown for the next step.
  */
-public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
+public class ReleaseTaskViewModel extends ToolbarViewModel<AccountModel> {
 
     private int categoryId;
 
@@ -279,7 +279,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
         super(application);
     }
 
-    public ReleaseTaskViewModel(@NonNull Application application, TaskRepository model) {
+    public ReleaseTaskViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
         setRightIconVisible(View.GONE);
         setRightTextVisible(View.GONE);
@@ -635,8 +635,8 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
                 if (unFillOrderCount > 0) { //如果有未接单，那么修改保证金就需要付钱
                     // Example: bail 10 raised to 12 with 5 unfilled places gives 2 x 5 = 10.00
                     // extra.
-                    double _reomdy = NumberUtils.subtract(_newBail, _oldBail).doubleValue();
-                    double _f = NumberUtils.multiply(_reomdy, unFillOrderCount);
+                    double _reomdy = DecimalUtils.subtract(_newBail, _oldBail).doubleValue();
+                    double _f = DecimalUtils.multiply(_reomdy, unFillOrderCount);
                     OrderDetail _detail = new OrderDetail();
                     _detail.setOrderType("保证金");
                     _detail.setOrderRemark("追加");
@@ -650,7 +650,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
 
             int newRewardQuota = Integer.parseInt(entity.getRewardQuota()) ;
             if (newRewardQuota > entity.getOldRewardQuota()) { //新增名额需要缴纳差额名额的保证金
-                double _f = NumberUtils.multiply(_newBail, newRewardQuota - oldRewardQuota);
+                double _f = DecimalUtils.multiply(_newBail, newRewardQuota - oldRewardQuota);
                 OrderDetail _detail = new OrderDetail();
                 _detail.setOrderType("保证金");
                 _detail.setOrderRemark("缴纳");
@@ -670,11 +670,11 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
         if (oldMarketPrice != _newMarketPrice) { //如果有修改那么就一起在计算加上修改单价和名额的费用
             int unFillOrderCount = entity.getCanAppendRewardQuota();//未接单数量
             if (unFillOrderCount > 0) { //如果有未接单，那么修改单价就需要付钱
-                double _remody = NumberUtils.subtract(_newMarketPrice, oldMarketPrice);
-                double _f = NumberUtils.multiply(_remody, unFillOrderCount);
+                double _remody = DecimalUtils.subtract(_newMarketPrice, oldMarketPrice);
+                double _f = DecimalUtils.multiply(_remody, unFillOrderCount);
                 // vipRatio holds a whole percent, so multiplying by 0.01 turns 15 into 0.15.
-                double _sxf = NumberUtils.multiply(_remody, _vrl * 0.01);
-                double _sxf1 = NumberUtils.multiply(_sxf, unFillOrderCount);
+                double _sxf = DecimalUtils.multiply(_remody, _vrl * 0.01);
+                double _sxf1 = DecimalUtils.multiply(_sxf, unFillOrderCount);
 
                 OrderDetail _detail = new OrderDetail();
                 _detail.setOrderType("任务金");
@@ -700,9 +700,9 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
             // Added places pay the full new price plus its fee. Example: quota 20 to 30 at 2.50,
             // ratio 15 gives 2.50 x 10 = 25.00 task money and 0.375 x 10 = 3.75 fee.
             if (newRewardQuota > oldRewardQuota) { //新增名额需要缴纳差额名额的任务金和手续费
-                double _f = NumberUtils.multiply(_newMarketPrice, newRewardQuota - oldRewardQuota);
-                double _sxf = NumberUtils.multiply(_newMarketPrice, _vrl * 0.01);
-                double _sxf1 = NumberUtils.multiply(_sxf, newRewardQuota - oldRewardQuota);
+                double _f = DecimalUtils.multiply(_newMarketPrice, newRewardQuota - oldRewardQuota);
+                double _sxf = DecimalUtils.multiply(_newMarketPrice, _vrl * 0.01);
+                double _sxf1 = DecimalUtils.multiply(_sxf, newRewardQuota - oldRewardQuota);
 
                 OrderDetail _detail = new OrderDetail();
                 _detail.setOrderType("任务金");
@@ -726,9 +726,9 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<TaskRepository> {
         else {
             int newRewardQuota = Integer.parseInt(entity.getRewardQuota()) ;
             if (newRewardQuota > oldRewardQuota) { //单价不变，新增名额需要缴纳差额名额的任务金和手续费
-                double _f = NumberUtils.multiply(oldMarketPrice, newRewardQuota - oldRewardQuota);
-                double _sxf = NumberUtils.multiply(oldMarketPrice, (double) _vrl * 0.01);
-                double _sxf1 = NumberUtils.multiply(_sxf, newRewardQuota - oldRewardQuota);
+                double _f = DecimalUtils.multiply(oldMarketPrice, newRewardQuota - oldRewardQuota);
+                double _sxf = DecimalUtils.multiply(oldMarketPrice, (double) _vrl * 0.01);
+                double _sxf1 = DecimalUtils.multiply(_sxf, newRewardQuota - oldRewardQuota);
                 OrderDetail _detail = new OrderDetail();
                 _detail.setOrderType("任务金");
                 _detail.setOrderRemark("缴纳");

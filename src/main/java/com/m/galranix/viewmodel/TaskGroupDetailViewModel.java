@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.AccountModel;

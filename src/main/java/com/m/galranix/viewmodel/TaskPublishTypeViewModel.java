@@ -46,10 +46,10 @@ import unnamed.ReleaseCategoryUtils;
 import unnamed.ResultConsumer;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtils;
 
-public class TaskPublishTypeViewModel extends ToolbarViewModel<TaskRepository> {
+public class TaskPublishTypeViewModel extends ToolbarViewModel<AccountModel> {
 
     private String faceBizId;
     private MainConfig taskConvert;
@@ -130,7 +130,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<TaskRepository> {
     }
 
 
-    public TaskPublishTypeViewModel(Application application, TaskRepository repository) {
+    public TaskPublishTypeViewModel(Application application, AccountModel repository) {
         super(application, repository);
         new ObservableField<>(1);
         categories = new ObservableArrayList<>();

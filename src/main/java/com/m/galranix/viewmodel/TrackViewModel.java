@@ -22,9 +22,9 @@ import unnamed.MainConfig;
 import unnamed.ResultConsumer;
 import unnamed.RewardItemViewModel;
 import unnamed.RxSchedulers;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 
-public class TrackViewModel extends ToolbarViewModel<TaskRepository> {
+public class TrackViewModel extends ToolbarViewModel<AccountModel> {
 
     public MainConfig convert;
 
@@ -134,7 +134,7 @@ public class TrackViewModel extends ToolbarViewModel<TaskRepository> {
         super(application);
     }
 
-    public TrackViewModel(Application application, TaskRepository repository) {
+    public TrackViewModel(Application application, AccountModel repository) {
         super(application, repository);
 
         setTitleText("足迹");

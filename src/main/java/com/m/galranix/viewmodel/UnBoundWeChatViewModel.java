@@ -20,21 +20,21 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CryptoUtils2;
 import unnamed.DateUtils;
-import unnamed.IdentifyingCodeHelper;
+import unnamed.CaptchaManager;
 import unnamed.ResultConsumer;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskRepository;
+import unnamed.AccountModel;
 import unnamed.ToastUtils;
 
 /**
  * 微信解绑
  */
-public class UnBoundWeChatViewModel extends ToolbarViewModel<TaskRepository> {
+public class UnBoundWeChatViewModel extends ToolbarViewModel<AccountModel> {
 
     private final CacheSmsLoginEntity smsCache = new CacheSmsLoginEntity();
 
-    private IdentifyingCodeHelper identifyingCodeHelper;
+    private CaptchaManager identifyingCodeHelper;
     public ObservableField<String> sendCodeText = new ObservableField("发送验证码");
 
     public ObservableField<String> smsCode = new ObservableField<String>("");
@@ -50,8 +50,8 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<TaskRepository> {
         public SingleLiveEvent<Integer> countdownSeconds = new SingleLiveEvent<>();
     }
 
-    public IdentifyingCodeHelper getIdentifyingCode() {
-        identifyingCodeHelper = IdentifyingCodeHelper.getInstance();
+    public CaptchaManager getIdentifyingCode() {
+        identifyingCodeHelper = CaptchaManager.getInstance();
         return identifyingCodeHelper;
     }
 
@@ -203,7 +203,7 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<TaskRepository> {
         super(application);
     }
 
-    public UnBoundWeChatViewModel(Application application, TaskRepository repository) {
+    public UnBoundWeChatViewModel(Application application, AccountModel repository) {
         super(application, repository);
 
     }

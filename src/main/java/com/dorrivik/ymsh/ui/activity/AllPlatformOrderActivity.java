@@ -17,12 +17,12 @@ import app.base.SmartSearchActivity;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
-import app.shop.common.widget.tab.LineIndicator;
-import app.shop.common.widget.tab.PagerIndicator;
-import app.shop.common.widget.tab.PagerNavigator;
-import app.shop.common.widget.tab.PagerTitleView;
-import app.shop.common.widget.tab.TabAdapter;
-import app.shop.common.widget.tab.TabNavigator;
+import app.framework.core.ui.tab.LineIndicator;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerNavigator;
+import app.ui.dialog.navigator.PagerTitleView;
+import app.ui.dialog.navigator.TabAdapter;
+import app.ui.dialog.navigator.TabNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;

@@ -1,7 +1,7 @@
 package com.dorrivik.ymsh.ui.activity;
 
 import common.utils.RequestUtils;
-import common.utils.StringUtils;
+import common.util.StringUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -436,7 +436,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("genWechatApp", "true");
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).getPddGenByGoods(params)
+        StringUtils.getRetrofit().create(ApiService.class).genPddGoodsByGoodsId(params)
                 .enqueue(new PddGenByGoodsCallback(detailPresenter));
     }
 
@@ -447,7 +447,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("genWechatApp", "true");
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).getKlGenByGoods(params)
+        StringUtils.getRetrofit().create(ApiService.class).genKlGoodsByGoodsId(params)
                 .enqueue(new KlGenByGoodsCallback(detailPresenter));
     }
 
@@ -458,7 +458,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("genWechatApp", "true");
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).getWphGenByGoods(params)
+        StringUtils.getRetrofit().create(ApiService.class).genWphGoodsByGoodsId(params)
                 .enqueue(new WphGenByGoodsCallback(detailPresenter));
     }
 
@@ -478,7 +478,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.clear();
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        detailPresenter.apiService.isNewUser(params).enqueue(new IsNewUserCallback(detailPresenter));
+        detailPresenter.apiService.getIsNewUser(params).enqueue(new IsNewUserCallback(detailPresenter));
     }
 
     private void requestCouponLink() {
@@ -491,7 +491,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("genWechatApp", "true");
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).getJdGenByGoods(params)
+        StringUtils.getRetrofit().create(ApiService.class).genJdGoodsByGoodsId(params)
                 .enqueue(new JdGenByGoodsCallback(detailPresenter));
     }
 
@@ -502,7 +502,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("thirdSource", "" + goodsData.getThirdSource());
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        detailPresenter.apiService.getTljPrivilegeLink(params).enqueue(new TljPrivilegeLinkCallback(detailPresenter));
+        detailPresenter.apiService.getTljGoodsShareInfo(params).enqueue(new TljPrivilegeLinkCallback(detailPresenter));
     }
 
     public final void requestTaobaoLink() {
@@ -566,7 +566,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         params.put("goodsSource", source);
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
-        detailPresenter.apiService.isCollection((Map) params).enqueue(new IsCollectCallback(detailPresenter));
+        detailPresenter.apiService.isCollect((Map) params).enqueue(new IsCollectCallback(detailPresenter));
     }
 
     @Override
@@ -645,7 +645,7 @@ public class CommodityActivity290 extends SmartSearchActivity
             params.put("tbGoodsId", "" + goodsData.getTbGoodsId());
             signParams();
             DetailPresenter detailPresenter = (DetailPresenter) presenter;
-            detailPresenter.apiService.getSimilarRecommend((Map) params).enqueue(new SimilarRecommendCallback(detailPresenter));
+            detailPresenter.apiService.getSimilarRecommendList((Map) params).enqueue(new SimilarRecommendCallback(detailPresenter));
 
             // This must follow the goodsData assignment, because openPddApp reads goodsData.
             openPddApp(goodsData.getTbGoodsId(), "1");
@@ -723,7 +723,7 @@ public class CommodityActivity290 extends SmartSearchActivity
             params.put("id", "" + goodsData.getId());
             signParams();
             DetailPresenter detailPresenter = (DetailPresenter) presenter;
-            detailPresenter.apiService.getJdSimilarRecommend(params).enqueue(new JdSimilarRecommendCallback(detailPresenter));
+            detailPresenter.apiService.getJdSimilarRecommendList(params).enqueue(new JdSimilarRecommendCallback(detailPresenter));
 
             openPddApp(goodsData.getId(), "2");
         } else if (code == 121 || code == 122 || code == 123) {
@@ -798,7 +798,7 @@ public class CommodityActivity290 extends SmartSearchActivity
             params.put("id", "" + goodsData.getId());
             signParams();
             DetailPresenter detailPresenter = (DetailPresenter) presenter;
-            detailPresenter.apiService.getPddSimilarRecommend(params).enqueue(new PddSimilarRecommendCallback(detailPresenter));
+            detailPresenter.apiService.getPddSimilarRecommendList(params).enqueue(new PddSimilarRecommendCallback(detailPresenter));
 
             openPddApp(goodsData.getId(), "3");
             // The purchase dialog opens here at most once per page, and only for smart goods
@@ -880,7 +880,7 @@ public class CommodityActivity290 extends SmartSearchActivity
             params.put("id", "" + goodsData.getId());
             signParams();
             DetailPresenter detailPresenter = (DetailPresenter) presenter;
-            detailPresenter.apiService.getWphSimilarRecommend(params).enqueue(new WphSimilarRecommendCallback(detailPresenter));
+            detailPresenter.apiService.getWphSimilarRecommendList(params).enqueue(new WphSimilarRecommendCallback(detailPresenter));
 
             openPddApp(goodsData.getId(), "4");
         } else if (code == 121 || code == 122 || code == 123) {

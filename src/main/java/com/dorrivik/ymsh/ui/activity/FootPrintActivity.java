@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BasePresenter;
 import app.base.SmartSearchActivity;
 import app.ui.dialog.BottomMenuDialog;
-import app.core.ui.widget.indicator.TabNavigator;
+import app.ui.dialog.navigator.TabNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;

@@ -118,7 +118,7 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
         params.put("activityId", "" + activityId);
         addCommonParams();
         SearchThinkModel model = (SearchThinkModel) this.presenter;
-        model.apiService.getShortLink(params).enqueue(new ShortLinkCallback(model));
+        model.apiService.getActUrlByActId(params).enqueue(new ShortLinkCallback(model));
     }
 
     /**
@@ -206,7 +206,7 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
         params.clear();
         addCommonParams();
         SearchThinkModel model = (SearchThinkModel) this.presenter;
-        model.apiService.getSearchThink(params).enqueue(new SearchThinkCallback(model));
+        model.apiService.getUserTljWindow(params).enqueue(new SearchThinkCallback(model));
     }
 
     public void loadWindowType() {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BasePresenter;
 import app.base.SmartSearchActivity;
 import app.ui.dialog.BottomMenuDialog;
-import app.sdk.core.ui.tab.TabNavigator;
+import app.ui.dialog.navigator.TabNavigator;
 
 import unnamed.AppConfig;
 import unnamed.HomePagerAdapter;

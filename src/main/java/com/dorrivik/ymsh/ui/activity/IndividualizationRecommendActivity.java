@@ -98,7 +98,7 @@ public class IndividualizationRecommendActivity extends SmartSearchActivity impl
         params.clear();
         showLoading();
         IntegralHomeListener homePresenter = (IntegralHomeListener) presenter;
-        homePresenter.apiService.getOpenGoodsRecommend(params).enqueue(new IsOpenGoodsRecommendCallback(homePresenter));
+        homePresenter.apiService.getIsOpenGoodsRecommend(params).enqueue(new IsOpenGoodsRecommendCallback(homePresenter));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class IndividualizationRecommendActivity extends SmartSearchActivity impl
             params.put("appPlatformId",appPlatformId);
             showLoading();
             IntegralHomeListener homePresenter = (IntegralHomeListener) presenter;
-            homePresenter.apiService.setOpenGoodsRecommend(params).enqueue(new IntegralHomeCallback(homePresenter));
+            homePresenter.apiService.saveIsOpenGoodsRecommend(params).enqueue(new IntegralHomeCallback(homePresenter));
 
         }
     }

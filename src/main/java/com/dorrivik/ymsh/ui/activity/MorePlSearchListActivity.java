@@ -29,11 +29,11 @@ import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
 import app.shop.core.ui.tab.LineIndicatorView;
-import app.shop.core.ui.tab.PagerIndicator;
-import app.shop.core.ui.tab.PagerNavigator;
-import app.shop.core.ui.tab.PagerTitleView;
-import app.shop.core.ui.tab.TabAdapter;
-import app.shop.core.ui.tab.TabNavigator;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerNavigator;
+import app.ui.dialog.navigator.PagerTitleView;
+import app.ui.dialog.navigator.TabAdapter;
+import app.ui.dialog.navigator.TabNavigator;
 
 import com.google.gson.Gson;
 import com.dorrivik.ymsh.R;

@@ -125,7 +125,7 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
         prepareParams();
         // The cast holds because createPresenter returns an ItemPresenter.
         ItemPresenter itemPresenter = (ItemPresenter) presenter;
-        itemPresenter.apiService.getIntegralRecords(params).enqueue(new IntegralRecordCallback(itemPresenter));
+        itemPresenter.apiService.pagingIntegralRecord(params).enqueue(new IntegralRecordCallback(itemPresenter));
     }
 
     @Override

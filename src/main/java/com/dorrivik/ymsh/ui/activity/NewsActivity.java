@@ -143,7 +143,7 @@ public class NewsActivity extends SmartSearchActivity implements NewsView, LoadM
         params.put("size", pageSize + "");
         prepareParams();
         NewsPresenter newsPresenter = (NewsPresenter) presenter;
-        newsPresenter.apiService.getUserMessages(params).enqueue(new NewsCallback(newsPresenter));
+        newsPresenter.apiService.pagingUserMessage(params).enqueue(new NewsCallback(newsPresenter));
     }
 
     public final void initEmptyView() {

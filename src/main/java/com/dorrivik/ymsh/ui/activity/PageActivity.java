@@ -137,7 +137,7 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
         params.clear();
         addCommonParams();
         SimpleListAdapter listPresenter = (SimpleListAdapter) presenter;
-        listPresenter.apiService.getPageData(params).enqueue(new PageDataCallback(listPresenter));
+        listPresenter.apiService.getUserTljWindow(params).enqueue(new PageDataCallback(listPresenter));
     }
 
     //请求窗口数据
@@ -150,7 +150,7 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
         addCommonParams();
 
         SimpleListAdapter listPresenter = (SimpleListAdapter) presenter;
-        listPresenter.apiService.getUserWindow(params).enqueue(new UserWindowCallback(listPresenter));
+        listPresenter.apiService.getUserTljWindowRecord(params).enqueue(new UserWindowCallback(listPresenter));
     }
 
     @Override

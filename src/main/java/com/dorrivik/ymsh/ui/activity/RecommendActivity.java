@@ -144,7 +144,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         params.put("tbGoodsId", tbGoodsId + "");
         prepareParams();
         CommentViewHolder goodsPresenter = (CommentViewHolder) presenter;
-        goodsPresenter.apiService.getRecommendGoods(params).enqueue(new RecommendGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.getSimilarRecommendList(params).enqueue(new RecommendGoodsCallback(goodsPresenter));
     }
 
     public final void requestCategoryGoods() {
@@ -155,7 +155,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         params.put("id", tbGoodsId + "");
         prepareParams();
         CommentViewHolder goodsPresenter = (CommentViewHolder) presenter;
-        goodsPresenter.apiService.getCategoryGoods(params).enqueue(new CategoryGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.getJdSimilarRecommendList(params).enqueue(new CategoryGoodsCallback(goodsPresenter));
     }
 
     public final void requestShopGoods() {
@@ -166,7 +166,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         params.put("id", tbGoodsId + "");
         prepareParams();
         CommentViewHolder goodsPresenter = (CommentViewHolder) presenter;
-        goodsPresenter.apiService.getShopGoods(params).enqueue(new ShopGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.getPddSimilarRecommendList(params).enqueue(new ShopGoodsCallback(goodsPresenter));
     }
 
     public final void requestFeaturedGoods() {
@@ -177,7 +177,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         params.put("id", tbGoodsId + "");
         prepareParams();
         CommentViewHolder goodsPresenter = (CommentViewHolder) presenter;
-        goodsPresenter.apiService.getFeaturedGoods(params).enqueue(new FeaturedGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.getWphSimilarRecommendList(params).enqueue(new FeaturedGoodsCallback(goodsPresenter));
     }
 
     @Override

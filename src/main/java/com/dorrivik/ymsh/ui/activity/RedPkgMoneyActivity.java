@@ -130,7 +130,7 @@ public class RedPkgMoneyActivity extends SmartSearchActivity implements RedPacke
         params.put("size", pageSize + "");
         prepareParams();
         ItemBinder recordPresenter = (ItemBinder) presenter;
-        recordPresenter.apiService.getRedPacketRecords(params).enqueue(new RedPacketRecordCallback(recordPresenter));
+        recordPresenter.apiService.pagingRedPacketRecord(params).enqueue(new RedPacketRecordCallback(recordPresenter));
     }
 
     @Override

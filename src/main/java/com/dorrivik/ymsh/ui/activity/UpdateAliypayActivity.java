@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import lib.common.StringUtils;
+import common.util.StringUtils;
 
 import android.content.Intent;
 import android.os.Build;
@@ -127,7 +127,7 @@ public class UpdateAliypayActivity extends SmartSearchActivity implements Withdr
                 showLoading();
                 WithdrawPresenter presenter = (WithdrawPresenter)
                         this.presenter;
-                presenter.apiService.updateAlipayAccount(params).enqueue(new UpdateAlipayCallback(presenter));
+                presenter.apiService.saveAccountSet(params).enqueue(new UpdateAlipayCallback(presenter));
             }
         } else if (v.getId() == R.id.back) {
             finish();

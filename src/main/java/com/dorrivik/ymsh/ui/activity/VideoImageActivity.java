@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import lib.common.BaseVideoPlayer;
+import cn.jzvd.Jzvd;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import unnamed.AppConfig;
 import unnamed.BannerMediaAdapter;
-import unnamed.BaseViewHolder;
+import unnamed.CommonViewHolder;
 import unnamed.SnapPlayScrollListener;
 import unnamed.VideoReleaseScrollListener;
 import unnamed.WebLoadable;
@@ -97,14 +97,14 @@ public class VideoImageActivity extends SmartSearchActivity implements WebLoadab
         if (centerView != null) {
             // An image page stops any playing video
             if (centerView instanceof RelativeLayout) {
-                BaseVideoPlayer.releaseAllVideos();
+                Jzvd.releaseAllVideos();
             } else {
                 // Any other item view must belong to a BaseViewHolder whose R.id.player view is a
                 // BaseVideoPlayer, or these casts throw.
-                BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(centerView);
+                CommonViewHolder baseViewHolder = (CommonViewHolder) recyclerView.getChildViewHolder(centerView);
                 if (baseViewHolder != null) {
                     JzvdStd videoPlayer = (JzvdStd) baseViewHolder.getView(R.id.player);
-                    ((BaseVideoPlayer) (Object) videoPlayer).startVideo();
+                    ((Jzvd) (Object) videoPlayer).startVideo();
                 }
             }
         }
@@ -122,6 +122,6 @@ public class VideoImageActivity extends SmartSearchActivity implements WebLoadab
     public void onPause() {
         super.onPause();
         // Pausing releases every player, so no video keeps playing while the screen is hidden.
-        BaseVideoPlayer.releaseAllVideos();
+        Jzvd.releaseAllVideos();
     }
 }

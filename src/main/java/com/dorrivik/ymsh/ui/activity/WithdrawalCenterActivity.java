@@ -176,7 +176,7 @@ public class WithdrawalCenterActivity extends SmartSearchActivity implements Wit
                 params.put("withdrawMoney", "" + selectedAmount);
                 addSign();
                 WithdrawalCenterPresenter centerPresenter = (WithdrawalCenterPresenter) presenter;
-                centerPresenter.apiService.applyCenterWithdraw((Map) params).enqueue(new SubmitCenterWithdrawCallback(centerPresenter));
+                centerPresenter.apiService.applyRedPacketWithdraw((Map) params).enqueue(new SubmitCenterWithdrawCallback(centerPresenter));
             }
         } else if (view.getId() == R.id.back) {
             finish();

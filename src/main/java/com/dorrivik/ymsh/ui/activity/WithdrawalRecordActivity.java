@@ -69,7 +69,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         params.put("size", pageSize + "");
         super.addCommonParams();
         WithdrawRecordPresenter withdrawPresenter = (WithdrawRecordPresenter) presenter;
-        withdrawPresenter.apiService.getWithdrawRecords(params).enqueue(new WithdrawRecordCallback(withdrawPresenter));
+        withdrawPresenter.apiService.pagingWithdrawRecord(params).enqueue(new WithdrawRecordCallback(withdrawPresenter));
     }
 
     public final void initRecyclerView() {

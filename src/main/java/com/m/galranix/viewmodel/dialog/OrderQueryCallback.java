@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.m.galranix.entity.base.BaseObjectBean;
 import com.m.galranix.entity.common.CommonDoubleEntity;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles one balance poll. A balance at or above totalAmount completes the transaction and closes

@@ -23,7 +23,7 @@ import com.m.galranix.entity.common.CommonDoubleEntity;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.MoneyFormatter;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.AccountModel;

@@ -43,7 +43,7 @@ import unnamed.MoreRewardItemViewModel;
 import unnamed.GoodsListViewModel;
 import unnamed.NotifyItemViewModel;
 import unnamed.TopDesItemViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ConfigFactory;
 import unnamed.BindingAction;
 import unnamed.MainConfig;

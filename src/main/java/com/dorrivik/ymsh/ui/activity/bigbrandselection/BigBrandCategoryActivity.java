@@ -65,7 +65,7 @@ public class BigBrandCategoryActivity extends SmartSearchActivity implements Big
         // The request carries only the common params; there is no paging here.
         super.addCommonParams();
         ModelPresenter categoryPresenter = (ModelPresenter) presenter;
-        categoryPresenter.apiService.getBigBrandCategories(params).enqueue(new BigBrandCategoryCallback(categoryPresenter));
+        categoryPresenter.apiService.getBrandCatList(params).enqueue(new BigBrandCategoryCallback(categoryPresenter));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         params.put("size", pageSize + "");
         super.addCommonParams();
         FindListAdapter detailPresenter = (FindListAdapter) presenter;
-        detailPresenter.apiService.getBigBrandDetail(params).enqueue(new BigBrandDetailCallback(detailPresenter));
+        detailPresenter.apiService.singleBrandDetail(params).enqueue(new BigBrandDetailCallback(detailPresenter));
     }
 
     @Override

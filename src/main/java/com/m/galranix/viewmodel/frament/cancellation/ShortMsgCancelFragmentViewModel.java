@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CryptoUtils2;
 import unnamed.DateUtils;
-import unnamed.IdentifyingCode;
+import unnamed.CaptchaManager;
 import unnamed.RegexUtils;
 import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
@@ -49,8 +49,8 @@ public class ShortMsgCancelFragmentViewModel extends MyBaseViewModel<AccountMode
         super(application);
     }
 
-    public IdentifyingCode getIdentifyingCode() {
-        return identifyingCodeHolder = IdentifyingCode.getInstance();
+    public CaptchaManager getIdentifyingCode() {
+        return identifyingCodeHolder = CaptchaManager.getInstance();
     }
 String smsToken="";
 
@@ -59,7 +59,7 @@ String smsToken="";
     }
 
     public UiEvents uiEvents = new UiEvents();
-    private IdentifyingCode identifyingCodeHolder;
+    private CaptchaManager identifyingCodeHolder;
     private final CacheSmsLoginEntity cacheSmsLoginEntity = new CacheSmsLoginEntity();
 
 

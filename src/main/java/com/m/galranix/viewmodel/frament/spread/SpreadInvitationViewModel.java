@@ -32,7 +32,7 @@ import unnamed.AccountModel;
 import unnamed.AppUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ItemViewModel2;
 import unnamed.Messenger;
 import unnamed.QrCodeUtils;

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
 

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/** The app's merged binder mapper, which DataBindingUtil uses. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}

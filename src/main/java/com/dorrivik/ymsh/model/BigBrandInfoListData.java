@@ -1,0 +1,29 @@
+package com.dorrivik.ymsh.model;
+
+public class BigBrandInfoListData {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String brandId;
+
+        public String getBrandId() {
+            return brandId;
+        }
+    }
+}

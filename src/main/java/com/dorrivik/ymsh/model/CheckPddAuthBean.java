@@ -1,0 +1,39 @@
+package com.dorrivik.ymsh.model;
+
+public class CheckPddAuthBean {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String url;
+        public String wechatApp;
+        public String schemaUrl;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getWechatApp() {
+            return wechatApp;
+        }
+
+        public String getSchemaUrl() {
+            return schemaUrl;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorrivik.ymsh.model;
+
+public class IsCollectionBean {
+
+    public int code;
+    public String msg;
+    public int data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getData() {
+        return data;
+    }
+}

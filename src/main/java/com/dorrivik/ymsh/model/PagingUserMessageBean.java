@@ -1,0 +1,40 @@
+package com.dorrivik.ymsh.model;
+
+import java.util.List;
+
+public class PagingUserMessageBean {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public List<PagingUserMessageBean.DataBean.RecordsBean> records;
+
+        public List<PagingUserMessageBean.DataBean.RecordsBean> getRecords() {
+            return records;
+        }
+
+        public static class RecordsBean {
+
+            public String createTime;
+
+            public String getCreateTime() {
+                return createTime;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorrivik.ymsh.model;
+
+import java.util.List;
+
+public class PagingWithdrawRecordBean {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public List<PagingWithdrawRecordBean.DataBean.RecordsBean> records;
+
+        public List<PagingWithdrawRecordBean.DataBean.RecordsBean> getRecords() {
+            return records;
+        }
+
+        public static class RecordsBean {
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.m.galranix.entity;
+
+public class BiddingRecordEntity extends BiddingEntity {
+    private String biddingDate;
+    private int biddingState;
+    private int showState;
+
+    public String getBiddingDate() {
+        return biddingDate;
+    }
+
+    public int getBiddingState() {
+        return biddingState;
+    }
+
+    public int getShowState() {
+        return showState;
+    }
+}

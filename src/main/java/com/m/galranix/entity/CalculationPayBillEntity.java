@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class CalculationPayBillEntity {
+    private String billGuid;
+
+    public String getBillGuid() {
+        return billGuid;
+    }
+}

@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class CustomerServiceEntity {
+    private String groupKey;
+
+    public String getGroupKey() {
+        return groupKey;
+    }
+}

@@ -1,0 +1,24 @@
+package com.m.galranix.entity;
+
+public class OtherGamesEntity {
+    private String gameCode;
+    private String gameName;
+    private String des;
+    private int gold;
+
+    public String getGameCode() {
+        return gameCode;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public int getGold() {
+        return gold;
+    }
+}

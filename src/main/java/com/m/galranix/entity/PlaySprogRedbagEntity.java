@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class PlaySprogRedbagEntity {
+    private double exclusiveRedBagMoney;
+
+    public double getExclusiveRedBagMoney() {
+        return exclusiveRedBagMoney;
+    }
+}

@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class RatioEntity {
+    private double ratio;
+
+    public double getRatio() {
+        return ratio;
+    }
+}

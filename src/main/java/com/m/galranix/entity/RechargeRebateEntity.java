@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class RechargeRebateEntity {
+    private int requirementFee;
+
+    public int getRequirementFee() {
+        return requirementFee;
+    }
+}

@@ -1,0 +1,64 @@
+package com.m.galranix.entity;
+
+public class TaskRichGroupInfo {
+    private long id;
+    private long userId;
+    private String userName;
+    private String headUrl;
+    private int vipType;
+    private int leave;
+    private String projectName;
+    private String rewardTitle;
+    private String categoryName;
+    private double marketPrice;
+    private int groupNextType;
+    private long exposureId;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public int getVipType() {
+        return vipType;
+    }
+
+    public int getLeave() {
+        return leave;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public double getMarketPrice() {
+        return marketPrice;
+    }
+
+    public int getGroupNextType() {
+        return groupNextType;
+    }
+
+    public long getExposureId() {
+        return exposureId;
+    }
+}

@@ -1,0 +1,24 @@
+package com.m.galranix.entity;
+
+public class TaskSampleGroupInfo {
+    private String place;
+    private int leave;
+    private int groupNextType;
+    private long exposureId;
+
+    public String getPlace() {
+        return place;
+    }
+
+    public int getLeave() {
+        return leave;
+    }
+
+    public int getGroupNextType() {
+        return groupNextType;
+    }
+
+    public long getExposureId() {
+        return exposureId;
+    }
+}

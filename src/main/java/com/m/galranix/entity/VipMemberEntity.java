@@ -1,0 +1,7 @@
+package com.m.galranix.entity;
+
+public class VipMemberEntity {
+    public int IsVal;
+    public int VipType;
+    public String OverTime;
+}

@@ -1,0 +1,9 @@
+package com.m.galranix.entity;
+
+public class WeCatAppPayRequestEntity {
+    private String billNo;
+
+    public String getBillNo() {
+        return billNo;
+    }
+}

@@ -1,0 +1,9 @@
+package com.m.galranix.entity.appinfo;
+
+public class AppSecretkeyEntity {
+    private String appsecretkey;
+
+    public String getAppsecretkey() {
+        return appsecretkey;
+    }
+}

@@ -1,0 +1,18 @@
+package com.m.galranix.entity.cache;
+
+public class CacheRetrievePasswordEntity {
+    private String account;
+    private long sendCheckCodeTime;
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public long getSendCheckCodeTime() {
+        return sendCheckCodeTime;
+    }
+
+    public void setSendCheckCodeTime(long sendCheckCodeTime) {
+        this.sendCheckCodeTime = sendCheckCodeTime;
+    }
+}

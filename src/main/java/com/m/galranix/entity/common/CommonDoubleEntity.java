@@ -1,0 +1,9 @@
+package com.m.galranix.entity.common;
+
+public class CommonDoubleEntity {
+    private double val;
+
+    public double getVal() {
+        return val;
+    }
+}

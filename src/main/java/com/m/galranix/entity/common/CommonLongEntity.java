@@ -1,0 +1,9 @@
+package com.m.galranix.entity.common;
+
+public class CommonLongEntity {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+}

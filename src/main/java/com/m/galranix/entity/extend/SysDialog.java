@@ -1,0 +1,4 @@
+package com.m.galranix.entity.extend;
+
+public class SysDialog {
+}

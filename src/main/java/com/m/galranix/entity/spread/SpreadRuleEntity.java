@@ -1,0 +1,14 @@
+package com.m.galranix.entity.spread;
+
+public class SpreadRuleEntity {
+    private String spreadTitle;
+    private double rewardPrice;
+
+    public String getSpreadTitle() {
+        return spreadTitle;
+    }
+
+    public double getRewardPrice() {
+        return rewardPrice;
+    }
+}
