@@ -17,7 +17,6 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,18 +26,19 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The app's endpoints (com.m.galranix), answered from the in-memory state seeded by app-seed.json.
+ * Stand-in for the app's backend (com.m.galranix): its endpoints, answered from the in-memory state
+ * seeded by app-seed.json.
  * Every path is "api/&lt;Group&gt;/&lt;Name&gt;", a form POST; the answer is the envelope the app's
  * BaseBean reads: {"stateCode":..,"errorMessage":..,"innerData":..}. Calls made with a session carry
  * the token in the "Authorization" header and the client clock in "timestamp" (ms).
  */
-final class AppRoutes {
+public final class AppRoutes {
 
     private static final Map<StandInServer, AppRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** The state behind one server, for a test that needs to act as the outside world (SMS inbox, payment notice). */
-    static AppRoutes of(StandInServer server) {
+    public static AppRoutes of(StandInServer server) {
         return BY_SERVER.get(server);
     }
 
@@ -61,7 +61,8 @@ final class AppRoutes {
         int tries;
     }
 
-    final JsonObject config;
+    /** The server settings (app run type, version, maintenance, fees...); a test may change them. */
+    public final JsonObject config;
     final JsonArray users;
     final JsonArray tasks;
     final JsonArray accepts;
@@ -121,7 +122,7 @@ final class AppRoutes {
     // ---------------------------------------------------------------- what a test may do from outside
 
     /** The last code texted to this phone (the stand-in SMS gateway), or null. */
-    synchronized String lastSmsCode(String phone) {
+    public synchronized String lastSmsCode(String phone) {
         Sms last = null;
         for (Sms s : smsByToken.values()) {
             if (s.phone.equals(phone) && (last == null || s.sent >= last.sent)) {
@@ -132,7 +133,7 @@ final class AppRoutes {
     }
 
     /** The payment provider's notice that an order was paid: credits the payer's recharge balance once. */
-    synchronized boolean markPaid(String billNo) {
+    public synchronized boolean markPaid(String billNo) {
         JsonObject order = orders.get(billNo);
         if (order == null || !"unpaid".equals(str(order, "status"))) {
             return false;
@@ -144,7 +145,7 @@ final class AppRoutes {
     }
 
     /** The face-verification provider's notice that the person behind a check passed. */
-    synchronized boolean markFacePassed(String bizId) {
+    public synchronized boolean markFacePassed(String bizId) {
         JsonObject check = faceChecks.get(bizId);
         if (check == null) {
             return false;
@@ -321,7 +322,8 @@ final class AppRoutes {
         }
     }
 
-    JsonObject user(long id) {
+    /** A user record (phone, password, amount, commission, forbidden, muted...); a test may change it. */
+    public JsonObject user(long id) {
         return find(users, id);
     }
 
@@ -535,7 +537,7 @@ final class AppRoutes {
                 JsonObject u = e.getAsJsonObject();
                 if (!bool(u, "guest") && !bool(u, "cancelled")
                         && (account.equals(str(u, "phone")) || account.equals(str(u, "account")))
-                        && password.equals(str(u, "password"))) {
+                        && !password.isEmpty() && password.equals(str(u, "password"))) {
                     return login(u, r.get("deviceId"));
                 }
             }
@@ -643,6 +645,55 @@ final class AppRoutes {
             }
             JsonObject u = userByPhone(phone);
             return login(u != null ? u : newUser(phone, false), r.get("deviceId"));
+        });
+        open(s, "Account/Register", r -> {
+            String phone = r.get("phone");
+            String password = decrypt(r.get("password"));
+            if (password == null) {
+                return fail(1051, "安全校验失败");
+            }
+            if (password.length() < 6) {
+                return fail(400, "密码至少6位");
+            }
+            JsonObject bad = checkSms(phone, r.get("code"), 2, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            if (userByPhone(phone) != null) {
+                return fail(400, "该手机号已注册");
+            }
+            JsonObject u = newUser(phone, false);
+            u.addProperty("password", password);
+            for (JsonElement e : users) {
+                if (r.get("promoCode", "").equalsIgnoreCase(str(e.getAsJsonObject(), "promoCode"))) {
+                    u.addProperty("inviterId", lng(e.getAsJsonObject(), "id"));
+                }
+            }
+            String openId = r.get("weCatOpenId");
+            if (openId != null && !openId.isEmpty()) {
+                u.addProperty("weChatOpenId", openId);
+            }
+            return login(u, r.get("deviceId"));
+        });
+        open(s, "Account/RetrievePassword", r -> {
+            String phone = r.get("phone");
+            String password = decrypt(r.get("password"));
+            if (password == null) {
+                return fail(1051, "安全校验失败");
+            }
+            if (password.length() < 6) {
+                return fail(400, "密码至少6位");
+            }
+            JsonObject bad = checkSms(phone, r.get("code"), 3, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            JsonObject u = userByPhone(phone);
+            if (u == null) {
+                return fail(400, "该手机号未注册");
+            }
+            u.addProperty("password", password);
+            return ok(new JsonObject());
         });
         open(s, "Account/Quit", r -> {
             sessions.remove(r.get("refreshToken", ""));
@@ -785,6 +836,70 @@ final class AppRoutes {
             return ok(loginView(u, null));
         });
         auth(s, "User/GetUserInfo", false, (r, u) -> ok(loginView(u, null)));
+        auth(s, "User/SetPassword", true, (r, u) -> {
+            String password = decrypt(r.get("password"));
+            if (password == null) {
+                return fail(1051, "安全校验失败");
+            }
+            if (str(u, "password") != null && !str(u, "password").isEmpty()) {
+                return fail(400, "已设置过密码,请使用修改密码");
+            }
+            if (password.length() < 6) {
+                return fail(400, "密码至少6位");
+            }
+            u.addProperty("password", password);
+            return ok(new JsonObject());
+        });
+        auth(s, "User/ChangePassword", true, (r, u) -> {
+            String old = decrypt(r.get("oldPassword"));
+            String password = decrypt(r.get("newPassword"));
+            if (old == null || password == null) {
+                return fail(1051, "安全校验失败");
+            }
+            if (!old.equals(str(u, "password"))) {
+                return fail(400, "原密码错误");
+            }
+            if (password.length() < 6) {
+                return fail(400, "密码至少6位");
+            }
+            u.addProperty("password", password);
+            return ok(new JsonObject());
+        });
+        auth(s, "User/GetTodayAcceptInfo", true, (r, u) -> {
+            int passed = 0;
+            double money = 0;
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "userId") == lng(u, "id") && lng(a, "acceptState") == 1 && String.valueOf(str(a, "auditTime")).startsWith(today())) {
+                    passed++;
+                    money += num(find(tasks, lng(a, "rewardTaskId")), "marketPrice");
+                }
+            }
+            JsonArray out = new JsonArray();
+            if (passed > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("todayPassed", passed);
+                o.addProperty("commission", money);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        auth(s, "User/GetExclusiveRedBag", true, (r, u) -> {
+            if (bool(u, "exclusiveRedBagOpened")) {
+                return fail(204, "");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("exclusiveRedBagMoney", config.get("exclusiveRedBag").getAsDouble());
+            return ok(o);
+        });
+        auth(s, "User/OpenExclusiveRedBag", true, (r, u) -> {
+            if (bool(u, "exclusiveRedBagOpened")) {
+                return fail(400, "专属红包已领取");
+            }
+            u.addProperty("exclusiveRedBagOpened", true);
+            add(u, "commission", config.get("exclusiveRedBag").getAsDouble());
+            return ok(new JsonObject());
+        });
         auth(s, "User/GetUserIdCardInfo", true, (r, u) -> {
             JsonObject o = new JsonObject();
             boolean bound = str(u, "idCard") != null;
@@ -1035,11 +1150,122 @@ final class AppRoutes {
         o.addProperty("leave", steps.size() - place);
         o.addProperty("groupNextType", place < steps.size() ? 1 : 0);
         o.addProperty("exposureId", lng(g, "exposureId"));
-        o.add("taskGroupDetails", views(steps));
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < steps.size(); i++) {
+            JsonObject c = steps.get(i);
+            JsonObject v = releaseView(c);
+            v.addProperty("SNo", i + 1);
+            v.addProperty("marketPrice", num(c, "marketPrice"));
+            v.addProperty("hasBail", num(c, "bail") > 0);
+            v.addProperty("earnedNum", countAccepts(lng(c, "id"), 1));
+            v.addProperty("taskState", open(c) ? 1 : 0);
+            JsonObject mine = accept(u, lng(c, "id"));
+            v.addProperty("earnState", mine == null ? -1 : lng(mine, "acceptState"));
+            items.add(v);
+        }
+        o.add("taskGroupDetails", items);
         return o;
     }
 
+    /** The user's latest accept of a task, or null. */
+    JsonObject accept(JsonObject u, long taskId) {
+        JsonObject found = null;
+        for (JsonElement e : accepts) {
+            JsonObject a = e.getAsJsonObject();
+            if (lng(a, "rewardTaskId") == taskId && lng(a, "userId") == lng(u, "id")) {
+                found = a;
+            }
+        }
+        return found;
+    }
+
+    JsonObject detailView(JsonObject u, JsonObject t) {
+        JsonObject v = rewardView(t);
+        v.add("steps", t.has("steps") ? t.get("steps") : new JsonArray());
+        v.addProperty("submitTimeString", String.valueOf(lng(t, "submitTime")));
+        v.addProperty("submitTimeUnit", "小时");
+        v.addProperty("reviewTimeString", String.valueOf(lng(t, "auditTime")));
+        v.addProperty("reviewTimeUnit", "小时");
+        v.addProperty("submitArg", num(t, "submitTime"));
+        v.addProperty("auditArg", num(t, "auditTime"));
+        JsonObject mine = accept(u, lng(t, "id"));
+        v.addProperty("acceptId", mine == null ? 0 : lng(mine, "id"));
+        v.addProperty("acceptState", mine == null ? -1 : lng(mine, "acceptState"));
+        return v;
+    }
+
+    JsonObject myAccept(JsonObject u, long acceptId) {
+        JsonObject a = find(accepts, acceptId);
+        return a != null && lng(a, "userId") == lng(u, "id") ? a : null;
+    }
+
     void taskRoutes(StandInServer s) {
+        auth(s, "Task/GetTaskDetial", false, (r, u) -> {
+            JsonObject t = find(tasks, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            track(u, lng(t, "id"));
+            return ok(detailView(u, t));
+        });
+        auth(s, "Task/AcceptTask", true, (r, u) -> {
+            JsonObject t = find(tasks, r.getLong("rewardId", -1));
+            if (t == null || !open(t) || lng(t, "parentId") == -1) {
+                return fail(400, "任务已下架或名额已满");
+            }
+            if (lng(t, "userId") == lng(u, "id")) {
+                return fail(400, "不能领取自己发布的任务");
+            }
+            if (lng(u, "creditScore") < config.get("acceptMinCredit").getAsInt()) {
+                return fail(400, "信用分过低,暂时无法接任务");
+            }
+            JsonObject mine = accept(u, lng(t, "id"));
+            if (mine != null && lng(mine, "acceptState") != 3) {
+                return fail(400, "你已经领取过该任务");
+            }
+            add(t, "compNum", -1);
+            JsonObject a = new JsonObject();
+            a.addProperty("id", id());
+            a.addProperty("submitLogId", id());
+            a.addProperty("rewardTaskId", lng(t, "id"));
+            a.addProperty("userId", lng(u, "id"));
+            a.addProperty("acceptState", 0);
+            a.addProperty("acceptTime", time(now()));
+            accepts.add(a);
+            track(u, lng(t, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", lng(a, "id"));
+            return ok(o);
+        });
+        auth(s, "Task/SubmitTask", true, (r, u) -> {
+            JsonObject a = myAccept(u, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "acceptState") != 0) {
+                return fail(400, a == null ? "领取记录不存在" : "该任务已提交");
+            }
+            JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+            if (now() - parseTime(str(a, "acceptTime")) > num(t, "submitTime") * 3600_000 && num(t, "submitTime") > 0) {
+                a.addProperty("acceptState", 3);
+                add(t, "compNum", 1);
+                return fail(400, "已超过提交时限,任务已失效");
+            }
+            JsonElement submits = body(r.params).get("steps");
+            if (submits == null || !submits.isJsonArray() || submits.getAsJsonArray().size() == 0) {
+                return fail(400, "请按步骤填写提交内容");
+            }
+            a.add("submits", submits);
+            a.addProperty("acceptState", 2);
+            a.addProperty("submitTime", time(now()));
+            return ok(new JsonObject());
+        });
+        auth(s, "Task/CancelAcceptTask", true, (r, u) -> {
+            JsonObject a = myAccept(u, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "acceptState") != 0) {
+                return fail(400, "当前状态无法放弃");
+            }
+            accepts.remove(a);
+            add(find(tasks, lng(a, "rewardTaskId")), "compNum", 1);
+            return ok(new JsonObject());
+        });
         auth(s, "Task/GetNotices", false, (r, u) -> ok(notices));
         auth(s, "Task/GetNotifys", false, (r, u) -> ok(notifys));
         auth(s, "Task/GetMaxRewardId", false, (r, u) -> {

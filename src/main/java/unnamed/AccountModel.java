@@ -20,6 +20,7 @@ import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
+import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
 import com.m.galranix.entity.RechargeRebateEntity;
@@ -30,6 +31,7 @@ import com.m.galranix.entity.TaskMsgNotifyEntity;
 import com.m.galranix.entity.TaskRichGroupInfo;
 import com.m.galranix.entity.TaskSampleGroupInfo;
 import com.m.galranix.entity.TaskSpeedGroupEntity;
+import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
@@ -57,6 +59,8 @@ import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
+import com.m.galranix.entity.reward.StepEntity;
+import com.m.galranix.entity.reward.TaskDetialEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
 import com.m.galranix.entity.reward.TaskTemplateEntity;
@@ -159,6 +163,52 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonIntEntity>> CheckSms(String phone, String code, int type, String smsToken) {
         return api().CheckSms(phone, code, type, smsToken);
+    }
+
+    /** The password is the CryptoUtils2.Aes256Encode text, as for AccountLogin. */
+    public Observable<BaseObjectBean<LoginEntity>> Register(String phone, String code, String smsToken, String password, String promoCode) {
+        return api().Register(phone, code, smsToken, password, promoCode, getWeChatOpenId(), getDeviceId());
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> RetrievePassword(String phone, String code, String smsToken, String password) {
+        return api().RetrievePassword(phone, code, smsToken, password);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> SetPassword(String password) {
+        return api().SetPassword(password);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ChangePassword(String oldPassword, String newPassword) {
+        return api().ChangePassword(oldPassword, newPassword);
+    }
+
+    public Observable<BaseArrayBean<TodayAcceptInfo>> GetTodayAcceptInfo() {
+        return api().GetTodayAcceptInfo();
+    }
+
+    public Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetExclusiveRedBag() {
+        return api().GetExclusiveRedBag();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> OpenExclusiveRedBag() {
+        return api().OpenExclusiveRedBag();
+    }
+
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(long rewardId) {
+        return api().GetTaskDetial(rewardId);
+    }
+
+    public Observable<BaseObjectBean<CommonLongEntity>> AcceptTask(long rewardId) {
+        return api().AcceptTask(rewardId);
+    }
+
+    /** Sends the task's steps with what the user filled in (dataDontent). */
+    public Observable<BaseObjectBean<CommonEntity>> SubmitTask(long acceptId, List<StepEntity> steps) {
+        return api().SubmitTask(acceptId, gson.toJson(steps));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> CancelAcceptTask(long acceptId) {
+        return api().CancelAcceptTask(acceptId);
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

@@ -21,7 +21,7 @@ public abstract class ActNewPassedBinding extends ViewDataBinding {
 
     public final MyProgressBar progressBar;
 
-    protected ActNewPassedViewModel viewModel;
+    protected ActNewPassedViewModel mViewModel;
 
     protected ActNewPassedBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MyProgressBar progressBar) {
@@ -36,7 +36,7 @@ public abstract class ActNewPassedBinding extends ViewDataBinding {
      */
     @Nullable
     public ActNewPassedViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

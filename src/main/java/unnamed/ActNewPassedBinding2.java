@@ -245,7 +245,7 @@ public class ActNewPassedBinding2 extends ActNewPassedBinding  {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            CustomViewAdapter.MyProgressBar(this.progressBar, progress);
+            CustomBindingAdapter.MyProgressBar(this.progressBar, progress);
             ViewAdapter.isVisible(this.layoutProgress, isShowProgress);
             ViewAdapter.isVisible(this.layoutAction, isShowAction);
         }
@@ -259,8 +259,8 @@ public class ActNewPassedBinding2 extends ActNewPassedBinding  {
         if ((dirtyFlags & 0x1dL) != 0) {
             // The number animators run from the old value to the new one. Missing entities count
             // as 0.
-            CustomViewAdapter.NumberAnimator(this.tvTodayPassed, viewModelOldEntityTodayPassed, viewModelNewEntityTodayPassed, ViewDataBinding.safeUnbox(Boolean.FALSE));
-            CustomViewAdapter.NumberAnimator(this.tvCommission, viewModelOldEntityCommission, viewModelNewEntityCommission, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.NumberAnimator(this.tvTodayPassed, viewModelOldEntityTodayPassed, viewModelNewEntityTodayPassed, ViewDataBinding.safeUnbox(Boolean.FALSE));
+            CustomBindingAdapter.NumberAnimator(this.tvCommission, viewModelOldEntityCommission, viewModelNewEntityCommission, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
     // dirty flag

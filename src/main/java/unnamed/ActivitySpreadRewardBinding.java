@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galranix.R;
 import com.google.android.material.tabs.TabLayout;
 import com.m.galranix.base.SearchBarViewModel;
 import com.m.galranix.entity.spread.SpreadFriendRewardTipEntity;
@@ -274,7 +275,7 @@ public class ActivitySpreadRewardBinding extends ViewBindingBase {
             // The header gets the view model's search bar model, or null when the view model is
             // null.
             this.search.setViewModel(viewModelseach);
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout,
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout,
                     viewModelonRefreshOrgCOne, viewModeleventLoadMoreOrgC);
         }
         if ((dirtyFlags & 0x19L) != 0) {

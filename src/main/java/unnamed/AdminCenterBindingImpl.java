@@ -486,7 +486,7 @@ public class AdminCenterBindingImpl extends AdminCenterBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             CustomBindingAdapter.NumberText(this.doingValueText, true);
             CustomBindingAdapter.NumberText(this.failedCountText, true);
-            ImageBindingAdapters.WhiteImageSkin(this.iconImage, true);
+            CustomBindingAdapter.WhiteImageSkin(this.iconImage, true);
             CustomBindingAdapter.NumberText(this.doingCountText, true);
             CustomBindingAdapter.NumberText(this.moneyText, true);
             CustomBindingAdapter.BoldText(this.viewNumText, true);

@@ -379,7 +379,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             CustomBindingAdapter.BoldText(this.mboundView3, safeUnbox(Boolean.TRUE));
             RecyclerViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagers.linear(0, safeUnbox(Boolean.FALSE)));
             CustomBindingAdapter.BoldText(this.mboundView6, safeUnbox(Boolean.TRUE));
-            ImageBindingAdapters.WhiteImageSkin(this.closeIcon, safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.WhiteImageSkin(this.closeIcon, safeUnbox(Boolean.TRUE));
             CustomBindingAdapter.BoldText(this.submitText, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -388,7 +388,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
         if ((dirtyFlags & 0x60L) != 0) {
             // The adapter is given the whole view model, not a single field, so it depends only on
             // flags 0x20 and 0x40.
-            WordNumberAdapter.textWordNumber(this.editText, viewModel);
+            CustomBindingAdapter.textWordNumber(this.editText, viewModel);
             ViewAdapter.onClickCommand(this.closeIcon, viewModelCloseCommand, false);
             ViewAdapter.onClickCommand(this.submitText, viewModelSubmitCommand, false);
             this.reasonbar.setViewModel(viewModelToolbarViewModel);

@@ -348,7 +348,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
         if ((dirtyFlags & 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(this.userIdText, userIdLabel);
             CustomBindingAdapter.NullAbleUrl(this.avatarImage, headUrl);
-            RefreshBindingAdapters.JoinShop(this.avatarImage, userId, vipType);
+            CustomBindingAdapter.JoinShop(this.avatarImage, userId, vipType);
             TextViewBindingAdapter.setText(this.submitTimeText, submitTimeLabel);
             TextViewBindingAdapter.setText(this.projectNameText, projectName);
             ViewAdapter.isVisible(this.warningText, isWarning);

@@ -7,8 +7,7 @@ import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.dorrivik.ymsh.R$id;
-import com.dorrivik.ymsh.R$layout;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.VideoMultyItemBean;
 
 import cn.jzvd.JZDataSource;
@@ -23,8 +22,8 @@ public class BannerMediaAdapter extends BaseMultiItemAdapter<VideoMultyItemBean,
 
     public BannerMediaAdapter(List<VideoMultyItemBean> data) {
         super(data);
-        addItemType(1, R$layout.ymsh_2022_banner_video);
-        addItemType(2, R$layout.ymsh_2022_banner_image);
+        addItemType(1, R.layout.ymsh_2022_banner_video);
+        addItemType(2, R.layout.ymsh_2022_banner_image);
     }
 
     @Override
@@ -32,7 +31,7 @@ public class BannerMediaAdapter extends BaseMultiItemAdapter<VideoMultyItemBean,
         // Each video bind starts playback immediately.
         switch (videoMultyItemBean.getItemType()) {
             case 1:
-                JzvdStd jzvdStd = (JzvdStd) helper.getView(R$id.player);
+                JzvdStd jzvdStd = (JzvdStd) helper.getView(R.id.player);
                 // String concatenation turns a null URL into the text "null" instead of passing
                 // null.
                 JZDataSource videoDataSource = new JZDataSource("" + videoMultyItemBean.getUrl(), "");
@@ -48,7 +47,7 @@ public class BannerMediaAdapter extends BaseMultiItemAdapter<VideoMultyItemBean,
                 ((Jzvd) (Object) jzvdStd).startVideo();
                 break;
             case 2:
-                ImageView imgView = (ImageView) helper.getView(R$id.image);
+                ImageView imgView = (ImageView) helper.getView(R.id.image);
                 // The memory cache is skipped, so every bind reloads the decoded image from the
                 // disk cache or the network.
                 Glide.with(mContext)

@@ -210,7 +210,7 @@ public class BarBiddingBinding extends ToolbarBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // These click bindings change only with the view model (0x8) or a full rebind (0x10).
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar,
+            CustomBindingAdapter.OnBackCommand(this.toolbar,
                     viewModelbackOnBackC);
             ViewAdapter.onClickCommand(this.backButton, viewModelbackOnBackC,
                     false);

@@ -15,7 +15,7 @@ import com.m.galranix.base.ToolbarViewModel;
  * Toolbar binding with one view model variable. Dirty bit 0x1 means the view model was replaced,
  * and 0x2 means everything must rebind.
  */
-public class BarDetailBinding2 extends BaseToolbarBinding  {
+public class BarDetailBinding2 extends BarDetailBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -69,13 +69,13 @@ public class BarDetailBinding2 extends BaseToolbarBinding  {
 
                 if (viewModel != null) {
                     // read OnBackCommand
-                    OnBackCommand1 = viewModel.onBackCommand;
+                    OnBackCommand1 = viewModel.backOnClick;
                 }
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
 
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, OnBackCommand1);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, OnBackCommand1);
         }
     }
 

@@ -81,9 +81,9 @@ public class BarShopBinding extends BaseTitleBinding {
 
                 if (viewModel != null) {
                     // read OnBackCommand
-                    OnBackCommand1 = viewModel.onBackCommand;
+                    OnBackCommand1 = viewModel.backOnClick;
                     // read OnRightTextCommand
-                    OnRightTextCommand = viewModel.onRightTextCommand;
+                    OnRightTextCommand = viewModel.rightTextOnClick;
                 }
             // 13 = 1|4|8: the title is re-read when it changed, when the view model was replaced,
             // or on a full rebind.
@@ -124,7 +124,7 @@ public class BarShopBinding extends BaseTitleBinding {
 
             // Commands are applied only for 12 = 4|8, since a field change alone cannot alter
             // them.
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, OnBackCommand1);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, OnBackCommand1);
             ViewAdapter.onClickCommand(this.backImage, OnBackCommand1, false);
             ViewAdapter.onClickCommand(this.rightTextView, OnRightTextCommand, false);
         }

@@ -32,7 +32,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
    * Read by getViewModel; only the subclass's setViewModel assigns it.
    */
   @Bindable
-  protected ToolbarViewModel viewModel;
+  protected ToolbarViewModel mViewModel;
 
   protected BaseTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
       ImageView imageView, TextView titleView) {
@@ -49,7 +49,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
 
   @Nullable
   public ToolbarViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

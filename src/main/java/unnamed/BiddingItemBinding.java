@@ -258,7 +258,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
             TextViewBindingAdapter.setText(this.titleView, stringValueOfViewModelEntityGetBiddingItemQuotationID);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelEntityGetCategoryName);
             CustomBindingAdapter.NullAbleUrl(this.avatarView, viewModelEntityGetHeadUrl);
-            RefreshBindingAdapters.VipLoad(this.headImage, viewModelEntityGetVipType);
+            CustomBindingAdapter.VipLoad(this.headImage, viewModelEntityGetVipType);
             TextViewBindingAdapter.setText(this.projectNameView, viewModelEntityGetProjectName);
             TextViewBindingAdapter.setText(this.biddingTimeView, viewModelEntityGetBiddingTime);
             TextViewBindingAdapter.setText(this.priceView, StringGetMoneyStringViewModelEntityGetBiddingFie);

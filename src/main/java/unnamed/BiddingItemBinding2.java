@@ -219,7 +219,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
         }
         if (entityDirty != 0L) {
             TextViewBindingAdapter.setText(this.categoryName, dataString);
-            BiddingStateAdapter.BiddingStateColor(this.conversationDate, biddingState, showState);
+            CustomBindingAdapter.BiddingStateColor(this.conversationDate, biddingState, showState);
             TextViewBindingAdapter.setText(this.conversationText, categoryName);
             TextViewBindingAdapter.setText(this.projectNameView, projectName);
             ViewAdapter.isVisible(this.rewardView, rewardVisible);

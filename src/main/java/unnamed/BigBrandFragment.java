@@ -23,9 +23,7 @@ import common.view.ScrollUtils;
 import pull.refresh.widget.ptr.core.RefreshFrame;
 import pull.refresh.widget.ptr.core.RefreshHandler;
 
-import com.dorrivik.ymsh.R$dimen;
-import com.dorrivik.ymsh.R$id;
-import com.dorrivik.ymsh.R$layout;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.BigBrandGoodsListData;
 import com.dorrivik.ymsh.model.BigBrandInfoListData;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandDetailActivity;
@@ -95,10 +93,10 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         DisplayMetrics displayMetrics = new DisplayMetrics();
         sWM.getDefaultDisplay().getMetrics(displayMetrics);
         int sScreenW = displayMetrics.widthPixels;
-        headLayout = (LinearLayout) headView.findViewById(R$id.bigbrand_head_layout);
-        seekBar = (SeekBar) headView.findViewById(R$id.slide_seek);
-        brandRecycler = (RecyclerView) headView.findViewById(R$id.bigbrand_head_recycler);
-        scrollView = (StrongerHorizontalScrollView) headView.findViewById(R$id.brand_content_layout_hs);
+        headLayout = (LinearLayout) headView.findViewById(R.id.bigbrand_head_layout);
+        seekBar = (SeekBar) headView.findViewById(R.id.slide_seek);
+        brandRecycler = (RecyclerView) headView.findViewById(R.id.bigbrand_head_recycler);
+        scrollView = (StrongerHorizontalScrollView) headView.findViewById(R.id.brand_content_layout_hs);
 
         brandRecycler.setLayoutManager(LayoutManagers.getInstance().create(getActivity(), true));
         brandRecycler.setNestedScrollingEnabled(false);
@@ -128,12 +126,12 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflatView = inflater.inflate(R$layout.ymsh_2022_fragment_bigbrand, null);
+        View inflatView = inflater.inflate(R.layout.ymsh_2022_fragment_bigbrand, null);
 
-        headView = View.inflate(getActivity(), R$layout.ymsh_2022_bigbrand_fragment_headview,
+        headView = View.inflate(getActivity(), R.layout.ymsh_2022_bigbrand_fragment_headview,
                 null);
-        refreshLayout = (PtrClassicRefreshLayout) inflatView.findViewById(R$id.load_more_ptr_frame);
-        recyclerView = (RecyclerView) inflatView.findViewById(R$id.fragment_bbrand_recycler);
+        refreshLayout = (PtrClassicRefreshLayout) inflatView.findViewById(R.id.load_more_ptr_frame);
+        recyclerView = (RecyclerView) inflatView.findViewById(R.id.fragment_bbrand_recycler);
         // Without arguments catId stays null and is sent as null in both requests.
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -174,7 +172,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         if (brands.size() > 0) {
             headLayout.setVisibility(View.VISIBLE);
             int sScreenW = screenWidth;
-            int space = DimenUtils.getPixelSize(getActivity(), R$dimen.dp_20);
+            int space = DimenUtils.getPixelSize(getActivity(), R.dimen.dp_20);
 
             // Five header items fit across the screen minus the dp_20 space. With a 1080 px width
             // and 60 px space, each is (1080 - 60) / 5 = 204 px.
@@ -204,7 +202,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
                     int screenWidth = scrollView.getWidth();
                     // the head list shows five brands across the width minus the side margins
                     int contentWidth = (BigBrandFragment.this.screenWidth
-                            - DimenUtils.getPixelSize(getActivity(), R$dimen.dp_20)) / 5 * brands.size();
+                            - DimenUtils.getPixelSize(getActivity(), R.dimen.dp_20)) / 5 * brands.size();
                     int currentX = scrollView.getScrollX();
                     // The seek range is content width minus visible width. 1632 - 1080 = 552, so a
                     // fully scrolled row sets progress 552.

@@ -186,10 +186,10 @@ public class BrowseExposureBinding extends ItemDetailBinding {
         // All entity-derived views are rewritten together whenever any of the three flags is set.
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, ViewModelEntityRemainingText);
-            BindingAdapters.NullAbleUrl(this.avatarImage, ViewModelEntityPortrait);
+            CustomBindingAdapter.NullAbleUrl(this.avatarImage, ViewModelEntityPortrait);
             ViewAdapter.isVisible(this.priceText, ViewModelEntityIsFinish);
             ViewAdapter.isVisible(this.timeText, ViewModelEntityIsNotFinish);
-            ListBindings.VipLoad(this.mboundView2, ViewModelEntityVipType);
+            CustomBindingAdapter.VipLoad(this.mboundView2, ViewModelEntityVipType);
             TextViewBindingAdapter.setText(this.countText, ViewModelEntityTitle);
             TextViewBindingAdapter.setText(this.statusText, ViewModelEntityPriceText);
         }
@@ -198,7 +198,7 @@ public class BrowseExposureBinding extends ItemDetailBinding {
         }
         // Bold is applied only on invalidateAll. A new view model does not reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.BoldText(this.statusText, true);
+            CustomBindingAdapter.BoldText(this.statusText, true);
         }
     }
     // dirty flag

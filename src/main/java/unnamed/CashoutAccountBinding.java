@@ -187,10 +187,10 @@ public class CashoutAccountBinding extends BaseCashoutAccountBinding {
         // One-time setup on a full rebind only: bold labels, no item animator, and a linear layout
         // manager.
         if ((8 & flags) != 0) {
-            CustomBindingAdapters.BoldText(this.normalCommonText, safeUnbox(Boolean.valueOf(true)));
-            CustomBindingAdapters.BoldText(this.normalActionText, safeUnbox(Boolean.valueOf(true)));
-            CustomBindingAdapters.BoldText(this.deleteCommonText, safeUnbox(Boolean.valueOf(true)));
-            CustomBindingAdapters.BoldText(this.deleteActionText, safeUnbox(Boolean.valueOf(true)));
+            CustomBindingAdapter.BoldText(this.normalCommonText, safeUnbox(Boolean.valueOf(true)));
+            CustomBindingAdapter.BoldText(this.normalActionText, safeUnbox(Boolean.valueOf(true)));
+            CustomBindingAdapter.BoldText(this.deleteCommonText, safeUnbox(Boolean.valueOf(true)));
+            CustomBindingAdapter.BoldText(this.deleteActionText, safeUnbox(Boolean.valueOf(true)));
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }

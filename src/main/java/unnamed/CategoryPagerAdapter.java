@@ -23,10 +23,7 @@ import app.base.core.view.tab.TabIndicator;
 import app.ui.dialog.navigator.TabNavigator;
 import app.base.core.view.tab.TabTitleView;
 
-import com.dorrivik.ymsh.R$color;
-import com.dorrivik.ymsh.R$dimen;
-import com.dorrivik.ymsh.R$id;
-import com.dorrivik.ymsh.R$layout;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
 import com.dorrivik.ymsh.views.NoScrollViewPager;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
@@ -153,9 +150,9 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // An empty list inflates the placeholder layout. PagerHolder then skips all pager
             // setup because the list is empty.
             if (categoryList.size() > 0){
-                contentView = LayoutInflater.from(parent.getContext()).inflate(R$layout.ymsh_2021_fragment_one_bottomlayout, parent, false);
+                contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ymsh_2021_fragment_one_bottomlayout, parent, false);
             }else{
-                contentView = LayoutInflater.from(parent.getContext()).inflate(R$layout.ymsh_2021_home_model_kb_4, parent, false);
+                contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ymsh_2021_home_model_kb_4, parent, false);
             }
             return new PagerHolder(contentView);
         }
@@ -186,9 +183,9 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return;
             }
             if (categoryList != null && categoryList.size() > 0) {
-                indicator = (MagicIndicator) itemView.findViewById(R$id.bottom_navigate_magic);
-                kbView = itemView.findViewById(R$id.kbview);
-                viewPager = (NoScrollViewPager) itemView.findViewById(R$id.thired_viewpager);
+                indicator = (MagicIndicator) itemView.findViewById(R.id.bottom_navigate_magic);
+                kbView = itemView.findViewById(R.id.kbview);
+                viewPager = (NoScrollViewPager) itemView.findViewById(R.id.thired_viewpager);
                 if (pagerAdapter != null){
                     pagerAdapter = null;
                 }
@@ -422,10 +419,10 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public TabIndicator getIndicator(Context context) {
                         LinePagerIndicator indicator = new LinePagerIndicator(context);
                         indicator.setRoundRadius(5);
-                        indicator.setLineWidth(ImageLoader.dimenToPixels(activity, R$dimen.dp_20));
-                        indicator.setLineHeight(ImageLoader.dimenToPixels(activity, R$dimen.dp_3));
+                        indicator.setLineWidth(ImageLoader.dimenToPixels(activity, R.dimen.dp_20));
+                        indicator.setLineHeight(ImageLoader.dimenToPixels(activity, R.dimen.dp_3));
                         indicator.setMode(2);
-                        indicator.setColors(context.getResources().getColor(R$color.ymsh_2021_color_FF0134));
+                        indicator.setColors(context.getResources().getColor(R.color.ymsh_2021_color_FF0134));
                         return indicator;
                     }
                 });

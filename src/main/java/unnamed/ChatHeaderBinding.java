@@ -21,7 +21,7 @@ import com.m.galranix.viewmodel.ChatViewModel;
  * to 0x20. Bit 0x40 marks a new view model and 0x80 a full rebind, so every mask below includes
  * 0xc0.
  */
-public class ChatHeaderBinding extends ToolbarBinding {
+public class ChatHeaderBinding extends BarChatBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -324,7 +324,7 @@ public class ChatHeaderBinding extends ToolbarBinding {
         // With a null view model all commands stay null, and the click handlers receive null.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackCommand);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, viewModelBackCommand);
             ViewAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
             ViewAdapter.onClickCommand(this.rightIcon, viewModelRightIconCommand, false);
             ViewAdapter.onClickCommand(this.warningLayout, viewModelCustomerServiceCommandGet, false);
@@ -338,7 +338,7 @@ public class ChatHeaderBinding extends ToolbarBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            UserBindingAdapters.onLineState(this.onlineStateText, viewModelOnLineStateGet);
+            CustomBindingAdapter.onLineState(this.onlineStateText, viewModelOnLineStateGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

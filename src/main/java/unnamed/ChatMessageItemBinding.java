@@ -468,11 +468,11 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase  {
         if ((dirtyFlags & 0x628L) != 0) {
             // On the same headImage as NullAbleUrl above. When both masks match, JoinShop runs
             // second.
-            RefreshBindingAdapters.JoinShop(this.headImage, viewModelUserIdGet, viewModelVipTypeGet);
+            CustomBindingAdapter.JoinShop(this.headImage, viewModelUserIdGet, viewModelVipTypeGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // Mask 0x620 leaves out userId, so a userId-only change leaves avatarView as it is.
-            RefreshBindingAdapters.VipLoad(this.avatarView, viewModelVipTypeGet);
+            CustomBindingAdapter.VipLoad(this.avatarView, viewModelVipTypeGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, viewModelTitleGet);
@@ -490,16 +490,16 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase  {
             ViewAdapter.isVisible(this.sendStateTwoText, sendStateTwo);
         }
         if ((dirtyFlags & 0x740L) != 0) {
-            UserBindingAdapters.MessageContent(this.contentText, viewModelDraftTextGet, viewModelMessageGet);
+            CustomBindingAdapter.MessageContent(this.contentText, viewModelDraftTextGet, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // Mask 0x700 leaves out draftText. The time follows the message alone.
-            UserBindingAdapters.MessageTime(this.timeText, viewModelMessageGet);
+            CustomBindingAdapter.MessageTime(this.timeText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // Both commands go on itemLayout, and both are refreshed on a swap or a full
             // invalidate.
-            UserBindingAdapters.MsgsAttchCommond(this.itemLayout, viewModelAttachCommand);
+            CustomBindingAdapter.MsgsAttchCommond(this.itemLayout, viewModelAttachCommand);
             ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {

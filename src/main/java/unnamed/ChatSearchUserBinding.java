@@ -143,15 +143,15 @@ public class ChatSearchUserBinding extends RoundedImageBinding {
       faceUrl = null;
     } 
     if ((0xeL & flags) != 0L) {
-      ImageUrlAdapter.NullAbleUrl(avatarImage, faceUrl);
+      CustomBindingAdapter.NullAbleUrl(avatarImage, faceUrl);
     } 
     if ((flags & 0xcL) != 0L) {
       ViewAdapter.onClickCommand(this.rootLayout, itemClick, false);
     } 
     if (allFlags != 0L) {
       // highlight the search key word in both texts
-      SearchTextAdapter.SearchText(nameView, nameText, keyWord);
-      SearchTextAdapter.SearchText(titleView, title, keyWord);
+      CustomBindingAdapter.SearchText(nameView, nameText, keyWord);
+      CustomBindingAdapter.SearchText(titleView, title, keyWord);
     } 
   }
   

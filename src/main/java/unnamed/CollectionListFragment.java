@@ -16,9 +16,7 @@ import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.dialog.DeleteDialog;
 
-import com.dorrivik.ymsh.R$drawable;
-import com.dorrivik.ymsh.R$id;
-import com.dorrivik.ymsh.R$layout;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CollectOneData;
 import com.dorrivik.ymsh.model.DeleteBean;
 import com.dorrivik.ymsh.model.DisableData;
@@ -194,7 +192,7 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
      */
     public void enterEditMode() {
         this.allChecked = false;
-        this.checkAllImage.setBackgroundResource(R$drawable.ymsh_2021_foot_uncheck_bg);
+        this.checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_uncheck_bg);
         if (this.groups.size() > 0) {
             this.bottomLayout.setVisibility(0);
         }
@@ -257,22 +255,22 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
         // With no groups, 0 == 0, so allChecked becomes true.
         if (i == this.groups.size()) {
             this.allChecked = true;
-            this.checkAllImage.setBackgroundResource(R$drawable.ymsh_2021_foot_check_bg);
+            this.checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_check_bg);
         }
         else {
             this.allChecked = false;
-            this.checkAllImage.setBackgroundResource(R$drawable.ymsh_2021_foot_uncheck_bg);
+            this.checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_uncheck_bg);
         }
     }
 
     public final void initEmptyView() {
-        final View emptyView = this.getLayoutInflater().inflate(R$layout.ymsh_2021_view_empty, null);
+        final View emptyView = this.getLayoutInflater().inflate(R.layout.ymsh_2021_view_empty, null);
         this.emptyView = emptyView;
-        final ImageView imageView = (ImageView)emptyView.findViewById(R$id.empty_img);
-        final TextView textView = (TextView)this.emptyView.findViewById(R$id.empty_txt);
-        final TextView textView2 = (TextView)this.emptyView.findViewById(R$id.empty_txt2);
-        final TextView textView3 = (TextView)this.emptyView.findViewById(R$id.refresh_btn);
-        imageView.setImageResource(R$drawable.ymsh_2021_mengquan_empty_img);
+        final ImageView imageView = (ImageView)emptyView.findViewById(R.id.empty_img);
+        final TextView textView = (TextView)this.emptyView.findViewById(R.id.empty_txt);
+        final TextView textView2 = (TextView)this.emptyView.findViewById(R.id.empty_txt2);
+        final TextView textView3 = (TextView)this.emptyView.findViewById(R.id.refresh_btn);
+        imageView.setImageResource(R.drawable.ymsh_2021_mengquan_empty_img);
         textView.setText("\u6682\u65e0\u6570\u636e");
         textView2.setText("\u5feb\u53bb\u6536\u85cf\u5427");
         textView3.setText("\u6765\u53bb\u6536\u85cf");
@@ -280,7 +278,7 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
         this.emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         textView3.setOnClickListener(this);
         final SkeletonScreen.Builder builder = new SkeletonScreen.Builder(this.skeletonLayout);
-        builder.layoutResId = R$layout.ymsh_2021_sekeleton_collect_list_view;
+        builder.layoutResId = R.layout.ymsh_2021_sekeleton_collect_list_view;
         builder.animated = false;
         // The skeleton stays up until the first successful load hides it.
         this.skeleton = builder.show();
@@ -289,7 +287,7 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
     @Override
     public void onClick(final View view) {
         int i = 0;
-        if (view.getId() == R$id.foot_check_all) {
+        if (view.getId() == R.id.foot_check_all) {
             // Flips select-all and pushes the new state onto every group and record.
             boolean allChecked = !this.allChecked;
             this.allChecked = allChecked;
@@ -302,15 +300,15 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
                 }
             }
             if (allChecked) {
-                this.checkAllImage.setBackgroundResource(R$drawable.ymsh_2021_foot_check_bg);
+                this.checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_check_bg);
             }
             else {
-                this.checkAllImage.setBackgroundResource(R$drawable.ymsh_2021_foot_uncheck_bg);
+                this.checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_uncheck_bg);
             }
             this.updateCheckedCount();
             this.adapter.notifyDataSetChanged();
         }
-        else if (view.getId() == R$id.foot_delete) {
+        else if (view.getId() == R.id.foot_delete) {
             int n = 0;
             for (int l = 0; l < this.groups.size(); ++l) {
                 final List<ListOfCollectBean.DataBean.RecordsBean> collectList2 = this.groups.get(l).getCollectList();
@@ -329,15 +327,15 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
                 this.showToast("\u8bf7\u9009\u62e9\u8981\u5220\u9664\u7684\u5546\u54c1");
             }
         }
-        else if (view.getId() == R$id.refresh_btn) {
+        else if (view.getId() == R.id.refresh_btn) {
             // Closes this screen and posts the plain string "main" on the event bus.
             this.requireActivity().finish();
             org.greenrobot.eventbus.EventBus.getDefault().post("main");
         }
-        else if (view.getId() == R$id.cancel_text) {
+        else if (view.getId() == R.id.cancel_text) {
             this.deleteDialog.dismiss();
         }
-        else if (view.getId() == R$id.sure_text) {
+        else if (view.getId() == R.id.sure_text) {
             this.deleteDialog.dismiss();
             String s = "";
             while (i < this.groups.size()) {
@@ -370,19 +368,19 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(R$layout.ymsh_2021_activity_footprint, null);
+        final View inflate = layoutInflater.inflate(R.layout.ymsh_2021_activity_footprint, null);
         // Paired with the unregister in onDestroyView, so the @Subscribe handlers run only while
         // the view exists.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        this.skeletonLayout = (FrameLayout)inflate.findViewById(R$id.skeleton_list_layout);
-        this.recyclerView = (RecyclerView)inflate.findViewById(R$id.footprint_recycler);
-        this.bottomLayout = (LinearLayout)inflate.findViewById(R$id.bottom_layout);
-        this.checkAllImage = (ImageView)inflate.findViewById(R$id.foot_check_all);
-        this.checkNumberText = (TextView)inflate.findViewById(R$id.foot_check_number);
+        this.skeletonLayout = (FrameLayout)inflate.findViewById(R.id.skeleton_list_layout);
+        this.recyclerView = (RecyclerView)inflate.findViewById(R.id.footprint_recycler);
+        this.bottomLayout = (LinearLayout)inflate.findViewById(R.id.bottom_layout);
+        this.checkAllImage = (ImageView)inflate.findViewById(R.id.foot_check_all);
+        this.checkNumberText = (TextView)inflate.findViewById(R.id.foot_check_number);
         this.checkAllImage.setOnClickListener(this);
-        inflate.findViewById(R$id.foot_delete).setOnClickListener(this);
-        (this.deleteDialog = new DeleteDialog(this.requireActivity(), "")).findViewById(R$id.cancel_text).setOnClickListener(this);
-        this.deleteDialog.findViewById(R$id.sure_text).setOnClickListener(this);
+        inflate.findViewById(R.id.foot_delete).setOnClickListener(this);
+        (this.deleteDialog = new DeleteDialog(this.requireActivity(), "")).findViewById(R.id.cancel_text).setOnClickListener(this);
+        this.deleteDialog.findViewById(R.id.sure_text).setOnClickListener(this);
         this.initEmptyView();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         layoutManager.setOrientation(1);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for a layout with a root ConstraintLayout and a title view, bound to a
- * RankingListViewModel.
+ * ScoreRecordViewModel.
  */
 public abstract class ConstraintTitleLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -31,10 +31,10 @@ public abstract class ConstraintTitleLayoutBinding extends ViewDataBinding {
    * The implementation should store into viewModel, because getViewModel only returns that field
    * and stays null until this is called.
    */
-  public abstract void setViewModel(@Nullable RankingListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ScoreRecordViewModel viewModel);
 
   @Nullable
-  public RankingListViewModel getViewModel() {
+  public ScoreRecordViewModel getViewModel() {
     return viewModel;
   }
 
@@ -45,7 +45,7 @@ public abstract class ConstraintTitleLayoutBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Nullable
-  protected RankingListViewModel viewModel;
+  protected ScoreRecordViewModel viewModel;
 
   /**
    * Parameter order is fixed by the subclass that calls this constructor. Both views are kept as

@@ -73,7 +73,7 @@ public class DataManager extends c_2 {
     }
 
     public void removeUser() {
-        sp.edit().remove("user").remove("role").putBoolean("logined", false).apply();
+        sp.edit().remove("user").remove("role").remove("token").putBoolean("logined", false).apply();
     }
 
     public int getRole() {

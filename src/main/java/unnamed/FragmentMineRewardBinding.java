@@ -12,6 +12,8 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galranix.BR;
+import com.galranix.R;
 import com.google.android.material.tabs.TabLayout;
 import com.m.galranix.base.SearchBarViewModel;
 import com.m.galranix.viewmodel.frament.mine.MineRewardViewModel;
@@ -218,7 +220,7 @@ public class FragmentMineRewardBinding extends MineRewardBinding2  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.header.setViewModel(viewModelHeader);
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerList, viewModelMyAnimatorGet);

@@ -189,7 +189,7 @@ public class GameItemBinding extends GameItemBaseBinding {
             TextViewBindingAdapter.setText(this.gameNameText, viewModelEntityGameName);
             TextViewBindingAdapter.setText(this.goldText, goldString);
             // Receives a null code and a null name when there is no entity.
-            GameBindingAdapters.GameIcon(this.gameIcon, viewModelEntityGameCode, viewModelEntityGameName);
+            CustomBindingAdapter.GameIcon(this.gameIcon, viewModelEntityGameCode, viewModelEntityGameName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);

@@ -8,9 +8,9 @@ import retrofit2.Response;
 
 public class GuessLikeCallback implements Callback<GuessLikeGoodsListBean> {
 
-    public final XeItemHolder listener;
+    public final GuessLikePresenter listener;
 
-    public GuessLikeCallback(XeItemHolder listener) {
+    public GuessLikeCallback(GuessLikePresenter listener) {
         this.listener = listener;
     }
 
@@ -19,16 +19,16 @@ public class GuessLikeCallback implements Callback<GuessLikeGoodsListBean> {
         // Retrofit gives a null body for unsuccessful responses. Those are dropped, with no error
         // shown.
         if (response.body() != null) {
-            Object view = listener.mView;
-            // A null view drops the result. A non-null view must be a GuessLikeView.
-            if (view != null) ((GuessLikeView) view).showGuessLikeGoods(response.body());
+            Object view = listener.view;
+            // A null view drops the result. A non-null view must be a GuessLikeGoodsView.
+            if (view != null) ((GuessLikeGoodsView) view).onSuccess(response.body());
         }
     }
 
     @Override
     public void onFailure(Call<GuessLikeGoodsListBean> call, Throwable t) {
-        Object view = listener.mView;
+        Object view = listener.view;
         // The message passed on may be null.
-        if (view != null) ((GuessLikeView) view).showError(t.getMessage());
+        if (view != null) ((GuessLikeGoodsView) view).showError(t.getMessage());
     }
 }

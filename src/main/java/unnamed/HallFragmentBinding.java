@@ -23,7 +23,7 @@ public abstract class HallFragmentBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected HallFragmentViewModel mViewModel;
+  protected HallFragmentViewModel viewModel;
 
   /**
    * Parameter order differs from field order. textView is the first TextView argument, not
@@ -69,6 +69,6 @@ public abstract class HallFragmentBinding extends ViewDataBinding {
 
   public HallFragmentViewModel getViewModel() {
     // Null until a view model has been set.
-    return this.mViewModel;
+    return this.viewModel;
   }
 }

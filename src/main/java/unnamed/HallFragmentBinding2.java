@@ -131,7 +131,7 @@ public class HallFragmentBinding2 extends HallFragmentBinding{
         if ((dirtyFlags & 0x2L) != 0) {
             // The skin is applied only on full invalidation, always with true. A viewModel change
             // (0x1) skips it.
-            ImageBindingAdapters.WhiteImageSkin(this.mSkinImage, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.WhiteImageSkin(this.mSkinImage, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
 

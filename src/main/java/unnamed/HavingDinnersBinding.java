@@ -262,7 +262,7 @@ public class HavingDinnersBinding extends HavingDinnersBindingBase  {
             ViewBindingAdapter.setBackground(this.actionText, drawableHelperGetDrawableActionTextContextViewModelShowEntityState);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            DinnerStateAdapter.havingDinnerState(this.stateImage, androidxDatabindingObservableFieldGetViewModelOneEntityState);
+            CustomBindingAdapter.havingDinnerState(this.stateImage, androidxDatabindingObservableFieldGetViewModelOneEntityState);
         }
         // The button text follows btnText only, never showEntity.
         if ((dirtyFlags & 0x19L) != 0) {

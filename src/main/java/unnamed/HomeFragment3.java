@@ -57,7 +57,7 @@ import org.json.JSONObject;
 /**
  * 首页模板页面：分类标签、搜索栏、浮窗与弹窗
  */
-public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallback, RefreshHandler, View.OnClickListener {
+public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, RefreshHandler, View.OnClickListener {
 
     public View backButton;//返回按钮
     public ImageView returnTopButton;//返回顶部
@@ -143,7 +143,7 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
         refreshHeader.setTextColor(Color.WHITE);
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addUIHandler(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         // The header starts disabled and is then switched per page through hasHeadMap.
         refreshLayout.setHasHead(false);
         refreshLayout.setPtrHandler(this);
@@ -457,13 +457,13 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
                 if ("1".equals(categoryMode)) {//平铺模式
                     if (i == 0) {
                         HomeFragment2 fragment = new HomeFragment2();
-                        fragment.host = HomeFragment3.this;
+                        fragment.homeContainer = HomeFragment3.this;
                         fragment.pageData = pageData;
-                        fragment.hasCategories = hasCategories;
-                        fragment.host = HomeFragment3.this;
-                        fragment.topVisibleMap = topVisibleMap;
-                        fragment.position = i;
-                        fragment.hasHeadMap = hasHeadMap;
+                        fragment.hasCategoryModule = hasCategories;
+                        fragment.homeContainer = HomeFragment3.this;
+                        fragment.returnTopMap = topVisibleMap;
+                        fragment.pageIndex = i;
+                        fragment.refreshEnableMap = hasHeadMap;
                         fragments.add(fragment);
                     } else {
                         if ("1".equals(categoryList.get(i).getCategoryType())) {//没有二级分类，就用list的数据
@@ -480,22 +480,22 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
                         } else {
                             SecondCategoryFragment fragment = new SecondCategoryFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(i);
-                            fragment.host = HomeFragment3.this;
+                            fragment.parentScrollHost = HomeFragment3.this;
                             fragment.secondStyleType = secondStyleType;
-                            fragment.category = category;
-                            fragment.categoryMode = categoryMode;
+                            fragment.categoryBean = category;
+                            fragment.categoryStyleType = categoryMode;
                             fragment.merchantCategoryId = category.getMerchantCategoryId();
                             // When the category has children, the first child is preselected, and
                             // its merchantCategoryId replaces the category's own id.
-                            if (fragment.category != null && fragment.category.getChildCategoryList() != null
-                                    && fragment.category.getChildCategoryList().size() > 0) {
-                                fragment.merchantCategoryId = fragment.category.getChildCategoryList().get(0).getMerchantCategoryId();
+                            if (fragment.categoryBean != null && fragment.categoryBean.getChildCategoryList() != null
+                                    && fragment.categoryBean.getChildCategoryList().size() > 0) {
+                                fragment.merchantCategoryId = fragment.categoryBean.getChildCategoryList().get(0).getMerchantCategoryId();
                                 fragment.selectChildCategory(0);
                             }
-                            fragment.host = HomeFragment3.this;
-                            fragment.topVisibleMap = topVisibleMap;
-                            fragment.position = i;
-                            fragment.hasHeadMap = hasHeadMap;
+                            fragment.parentScrollHost = HomeFragment3.this;
+                            fragment.backToTopStates = topVisibleMap;
+                            fragment.currentPosition = i;
+                            fragment.headVisibleStates = hasHeadMap;
                             if (i == 0) {
                                 fragment.isFirstPageLoad = true;
                             }
@@ -505,13 +505,13 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
                 } else {//折叠模式
                     if (i == 0) {//第一个是首页
                         HomeFragment2 fragment = new HomeFragment2();
-                        fragment.host = HomeFragment3.this;
+                        fragment.homeContainer = HomeFragment3.this;
                         fragment.pageData = pageData;
-                        fragment.hasCategories = hasCategories;
-                        fragment.host = HomeFragment3.this;
-                        fragment.topVisibleMap = topVisibleMap;
-                        fragment.position = i;
-                        fragment.hasHeadMap = hasHeadMap;
+                        fragment.hasCategoryModule = hasCategories;
+                        fragment.homeContainer = HomeFragment3.this;
+                        fragment.returnTopMap = topVisibleMap;
+                        fragment.pageIndex = i;
+                        fragment.refreshEnableMap = hasHeadMap;
                         fragments.add(fragment);
                     } else {
                         if ("1".equals(categoryType)) {//没有二级分类
@@ -528,22 +528,22 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
                         } else {
                             SecondCategoryFragment fragment = new SecondCategoryFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(0);
-                            fragment.host = HomeFragment3.this;
+                            fragment.parentScrollHost = HomeFragment3.this;
                             fragment.secondStyleType = secondStyleType;
-                            fragment.category = category;
-                            fragment.categoryMode = categoryMode;
+                            fragment.categoryBean = category;
+                            fragment.categoryStyleType = categoryMode;
                             if (category != null && category.getChildCategoryList() != null
-                                    && fragment.category.getChildCategoryList().size() > 0) {
+                                    && fragment.categoryBean.getChildCategoryList().size() > 0) {
                                 // In fold mode page i selects child i of the first category. Child
                                 // 0 is never selected here, because page 0 is always the
                                 // HomeFragment2.
-                                fragment.merchantCategoryId = fragment.category.getChildCategoryList().get(i).getMerchantCategoryId();
+                                fragment.merchantCategoryId = fragment.categoryBean.getChildCategoryList().get(i).getMerchantCategoryId();
                                 fragment.selectChildCategory(i);
                             }
-                            fragment.host = HomeFragment3.this;
-                            fragment.topVisibleMap = topVisibleMap;
-                            fragment.position = i;
-                            fragment.hasHeadMap = hasHeadMap;
+                            fragment.parentScrollHost = HomeFragment3.this;
+                            fragment.backToTopStates = topVisibleMap;
+                            fragment.currentPosition = i;
+                            fragment.headVisibleStates = hasHeadMap;
                             if (i == 0) {
                                 fragment.isFirstPageLoad = true;
                             }
@@ -557,13 +557,13 @@ public class HomeFragment3 extends BaseFragment2 implements AppPageTemplateCallb
             }
         } else {
             HomeFragment2 fragment = new HomeFragment2();
-            fragment.host = HomeFragment3.this;
+            fragment.homeContainer = HomeFragment3.this;
             fragment.pageData = pageData;
-            fragment.hasCategories = hasCategories;
-            fragment.host = HomeFragment3.this;
-            fragment.topVisibleMap = topVisibleMap;
-            fragment.position = 0;
-            fragment.hasHeadMap = hasHeadMap;
+            fragment.hasCategoryModule = hasCategories;
+            fragment.homeContainer = HomeFragment3.this;
+            fragment.returnTopMap = topVisibleMap;
+            fragment.pageIndex = 0;
+            fragment.refreshEnableMap = hasHeadMap;
             fragments.add(fragment);
             fragmentCount = 1;
         }

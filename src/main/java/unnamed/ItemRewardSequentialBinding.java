@@ -84,7 +84,7 @@ public class ItemRewardSequentialBinding extends RankingFragmentBinding  {
             mDirtyFlags = 0;
         }
 
-        RewardViewModel viewModel = this.mViewModel;
+        AnnounceItemViewModel viewModel = this.viewModel;
         long changedFlags = dirtyFlags & 0x7L;
         String viewModelRemark = null;
         Drawable statusBackground = null;
@@ -171,7 +171,7 @@ public class ItemRewardSequentialBinding extends RankingFragmentBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Other ids return false.
         if (1 == variableId) {
-            setViewModel((RewardItemViewModel) variable);
+            setViewModel((AnnounceItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -179,8 +179,8 @@ public class ItemRewardSequentialBinding extends RankingFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(RewardItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(AnnounceItemViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 marks the view model as replaced. notifyPropertyChanged(1) reports the change
             // and requestRebind schedules executeBindings.

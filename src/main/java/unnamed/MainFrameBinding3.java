@@ -41,7 +41,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
     private MainFrameBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observables: the include barMain as local id 0 and viewModel.layouts as local id 1.
         super(bindingComponent, root, 2
-            , (BarMainBinding) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (SmartRefreshLayout) bindings[1]
+            , (MainFrameBinding) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (SmartRefreshLayout) bindings[1]
             );
 
         recyclerView.setTag(null);
@@ -81,13 +81,13 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBarMain((BarMainBinding) object, fieldId);
+                return onChangeBarMain((MainFrameBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelLayouts((androidx.databinding.l<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
+    private boolean onChangeBarMain(MainFrameBinding BarMain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
             // The bar receives the same view model whenever the view model changes or on a full
             // rebind.
             barMain.setViewModel(viewModel);
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelApplyHeaderTranslationAndTriger, viewModelApplyFooterTranslationAndTriger);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelApplyHeaderTranslationAndTriger, viewModelApplyFooterTranslationAndTriger);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

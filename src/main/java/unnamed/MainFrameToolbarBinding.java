@@ -194,9 +194,9 @@ public class MainFrameToolbarBinding extends MainFrameBinding {
         }
         // The white skin is applied to the three icons only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            SkinBindingAdapter.WhiteImageSkin(this.shareImage, true);
-            SkinBindingAdapter.WhiteImageSkin(this.searchImage, true);
-            SkinBindingAdapter.WhiteImageSkin(this.messageImage, true);
+            CustomBindingAdapter.WhiteImageSkin(this.shareImage, true);
+            CustomBindingAdapter.WhiteImageSkin(this.searchImage, true);
+            CustomBindingAdapter.WhiteImageSkin(this.messageImage, true);
         }
         if ((dirtyFlagsAndNotViewModel) != 0) {
             // viewModelShowDtGet is null when the view model or showDt is missing, or when the

@@ -150,7 +150,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The first command argument is null. Only loadDataCommand is bound.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadDataCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadDataCommand);
         }
     }
     // dirty flag

@@ -208,7 +208,7 @@ public class MineAllFrameBinding extends BaseMineAllFrameBinding {
         }
         if ((flags & 28) != 0) {
             imageUrl = headUrl;
-            CustomBindingAdapters.NullAbleUrl(this.headImage, imageUrl);
+            CustomBindingAdapter.NullAbleUrl(this.headImage, imageUrl);
         }
     }
 

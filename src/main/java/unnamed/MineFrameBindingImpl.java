@@ -577,7 +577,7 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
             ViewAdapter.isVisible(this.superiorHintText, showNoSuperior);
             TextViewBindingAdapter.setText(this.idCardText, idCardStr);
             TextViewBindingAdapter.setText(this.userIdText, userIdLabel);
-            BindingAdapters.NullAbleUrl(this.avatarImage, headUrl);
+            CustomBindingAdapter.NullAbleUrl(this.avatarImage, headUrl);
             TextViewBindingAdapter.setText(this.levelText, leaveText);
             TextViewBindingAdapter.setText(this.nickNameView, nickName);
         }
@@ -585,11 +585,11 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
         // data change never reapplies it.
         if ((dirtyFlags & 0x20L) != 0) {
             Boolean bold = Boolean.TRUE;
-            BindingAdapters.BoldText(this.boldText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.boldNameText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.levelText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.nickNameView, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.versionView, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.boldText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.boldNameText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.levelText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.nickNameView, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.versionView, ViewDataBinding.safeUnbox(bold));
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.balanceText, unReadMsgNumberText);

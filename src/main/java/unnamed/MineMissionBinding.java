@@ -181,7 +181,7 @@ public class MineMissionBinding extends BaseMineMissionBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
 

@@ -18,9 +18,9 @@ public class NavTemplateCallback implements Callback<NavTemplateBean> {
     public void onFailure(Call<NavTemplateBean> call, Throwable t) {
         // The presenter holds its callback as Object and it is cast to SearchThinkView; if none is
         // set, the error is dropped.
-        Object callback = presenter.callback;
+        Object callback = presenter.view;
         if (callback != null) {
-            ((SearchThinkView) callback).showError(t.getMessage());
+            ((NavSearchView) callback).showError(t.getMessage());
         }
     }
 
@@ -29,9 +29,9 @@ public class NavTemplateCallback implements Callback<NavTemplateBean> {
         // Retrofit leaves body() null for unsuccessful responses, so those are dropped here
         // without calling showError.
         if (response.body() != null) {
-            Object callback = presenter.callback;
+            Object callback = presenter.view;
             if (callback != null) {
-                ((SearchThinkView) callback).showNavTemplate(response.body());
+                ((NavSearchView) callback).showNavTemplate(response.body());
             }
         }
     }

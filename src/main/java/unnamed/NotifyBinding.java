@@ -133,7 +133,7 @@ public class NotifyBinding
             updateRegistration(0, ViewModelNotifyEntities);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            NotifyBinder.MainNotify(this.noticeView, ViewModelNotifyEntities);
+            CustomBindingAdapter.MainNotify(this.noticeView, ViewModelNotifyEntities);
         }
     }
 }

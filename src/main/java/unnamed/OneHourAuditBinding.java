@@ -80,7 +80,7 @@ public class OneHourAuditBinding extends BaseBinding {
         }
         if ((l10 & 0xCL) != 0L) {
             this.bartool.setViewModel(toolbarViewModel);
-            ListBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         if ((l10 & 8L) != 0L) {
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);

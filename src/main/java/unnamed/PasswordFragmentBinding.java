@@ -21,7 +21,7 @@ import com.m.galranix.viewmodel.frament.login.PasswordFragmentViewModel;
  * Binds PasswordFragmentViewModel to the login form. dirtyFlags bits: 0x1 userName, 0x2 password,
  * 0x4 viewModel, 0x8 full rebind.
  */
-public class PasswordFragmentBinding extends LoginBindingBase  {
+public class PasswordFragmentBinding extends PasswordFragmentBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -193,10 +193,10 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
         String viewModelPasswordGet = null;
         PasswordFragmentViewModel viewModel = mViewModel;
         ObservableField<String> viewModelUserName = null;
-        ig1 viewModelTogglePasswordStyle = null;
-        ig1 viewModelForgetPassword = null;
+        BindingCommand viewModelTogglePasswordStyle = null;
+        BindingCommand viewModelForgetPassword = null;
         ObservableField<String> viewModelPassword = null;
-        ig1 viewModelLogin = null;
+        BindingCommand viewModelLogin = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -207,11 +207,11 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
 
                 if(viewModel != null) {
                         // read viewModel.togglePasswordStyle
-                        viewModelTogglePasswordStyle = viewModel.togglePasswordStyle;
+                        viewModelTogglePasswordStyle = viewModel.togglePasswordCommand;
                         // read viewModel.forgetPassword
-                        viewModelForgetPassword = viewModel.forgetPassword;
+                        viewModelForgetPassword = viewModel.forgetPasswordCommand;
                         // read viewModel.login
-                        viewModelLogin = viewModel.login;
+                        viewModelLogin = viewModel.loginCommand;
                     }
             }
             // 0xd = userName | viewModel | full. A password change does not rebind the user name
@@ -252,7 +252,7 @@ public class PasswordFragmentBinding extends LoginBindingBase  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, nameWatcher);
-            ImageBindingAdapters.WhiteImageSkin(this.ivPasswordToggle, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.WhiteImageSkin(this.ivPasswordToggle, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
             CustomBindingAdapter.BoldText(this.tvLogin, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }

@@ -55,7 +55,7 @@ public class PlaySprogRedbagBinding extends PlaySprogRedbagBaseBinding {
     private PlaySprogRedbagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 entity, 1 item list, 2 toolbar.
         super(bindingComponent, root, 3
-                , (CommonToolbarBinding) bindings[6]
+                , (BarCommonTransparentWhiteBinding) bindings[6]
                 , (NoScrollRecycler) bindings[5]
                 , (ScrollView) bindings[0]
         );
@@ -129,7 +129,7 @@ public class PlaySprogRedbagBinding extends PlaySprogRedbagBaseBinding {
                 // current list.
                 return onChangeViewModelItemPlaySprogViewModels((ObservableList<ProgressViewModel>) object, fieldId);
             case 2 :
-                return onChangeBartool((CommonToolbarBinding) object, fieldId);
+                return onChangeBartool((BarCommonTransparentWhiteBinding) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class PlaySprogRedbagBinding extends PlaySprogRedbagBaseBinding {
         }
         return false;
     }
-    private boolean onChangeBartool(CommonToolbarBinding Bartool, int fieldId) {
+    private boolean onChangeBartool(BarCommonTransparentWhiteBinding Bartool, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -248,11 +248,11 @@ public class PlaySprogRedbagBinding extends PlaySprogRedbagBaseBinding {
 
 
             // The tips and button adapters receive the entity as it is, possibly null.
-            SprogRedbagBindingAdapter.SporgRedbagTips(this.tipsText, javaLangObjectRawViewModelEntity);
+            CustomBindingAdapter.SporgRedbagTips(this.tipsText, javaLangObjectRawViewModelEntity);
 
 
 
-            SprogRedbagBindingAdapter.SporgRedbagBtn(this.actionButton, javaLangObjectRawViewModelEntity);
+            CustomBindingAdapter.SporgRedbagBtn(this.actionButton, javaLangObjectRawViewModelEntity);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -146,7 +146,7 @@ public class PreviewImageBinding extends PreviewImageBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter receives null when the view model, loadStatus, or its value is null.
-            LoadStatusAdapter.LoadStatus(this.reload, viewModelLoadStatusGet);
+            CustomBindingAdapter.LoadStatus(this.reload, viewModelLoadStatusGet);
         }
     }
     // dirty flag

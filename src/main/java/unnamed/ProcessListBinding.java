@@ -139,12 +139,12 @@ public class ProcessListBinding extends ListBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            NotifyBinder.EnterProcess(this.processBar, viewModelProcessValueGet);
+            CustomBindingAdapter.EnterProcess(this.processBar, viewModelProcessValueGet);
         }
         // Runs only on a new viewModel or full invalidate, not on field changes.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            NotifyBinder.RecyclerViewProcess(this.recyclerView, viewModel);
+            CustomBindingAdapter.RecyclerViewProcess(this.recyclerView, viewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  * A data-binding class for one layout. Implementations store the bound model in viewModel.
  */
 public abstract class ProductListBinding extends ViewDataBinding {
-  protected SearchViewModel2 viewModel;
+  protected AnnounceItemViewModel viewModel;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable SearchViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable AnnounceItemViewModel viewModel);
 
   @Nullable
-  public SearchViewModel2 getViewModel() {
+  public AnnounceItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -279,7 +279,7 @@ public class PropItemBinding2 extends BaseDataBinding {
             ViewAdapter.isVisible(chooseText, viewModelIsChoseGet);
         }
         if ((dirtyFlags & 13L) != 0) {
-            ImageBindingAdapter.PropIcon(propImage, viewModelEntityGetPropImage);
+            CustomBindingAdapter.PropIcon(propImage, viewModelEntityGetPropImage);
             // title映射赋值
             TextViewBindingAdapter.setText(propNameText, viewModelEntityGetPropName);
             TextViewBindingAdapter.setText(sourceText, viewModelEntityGetSource);

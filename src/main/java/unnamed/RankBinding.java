@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galranix.BR;
+import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.viewmodel.RankBottomViewModel;
 import com.m.galranix.viewmodel.RankViewModel;
@@ -53,7 +55,7 @@ public class RankBinding extends RankBindingBase  {
     }
     private RankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-                , (CommonToolbarBinding) bindings[7]
+                , (BarCommonTransparentWhiteBinding) bindings[7]
                 , (RadioButton) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (RadioGroup) bindings[9]
@@ -72,7 +74,7 @@ public class RankBinding extends RankBindingBase  {
         this.gameRadio.setTag("4");
         this.rankButton = (TextView) bindings[6];
         this.rankButton.setTag(null);
-        this.radioGroup.setTag(null);
+        this.tabGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,7 +154,7 @@ public class RankBinding extends RankBindingBase  {
             case 1 :
                 return onChangeViewModelMRankType((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeCommonToolbar((CommonToolbarBinding) object, fieldId);
+                return onChangeCommonToolbar((BarCommonTransparentWhiteBinding) object, fieldId);
             case 3 :
                 return onChangeRankBottom((RankBottomBinding) object, fieldId);
             case 4 :
@@ -182,7 +184,7 @@ public class RankBinding extends RankBindingBase  {
      * No mask in executeBindings tests bit 0x4. It only keeps hasPendingBindings true until the
      * next pass, and that pass flushes this include.
      */
-    private boolean onChangeCommonToolbar(CommonToolbarBinding CommonToolbar, int fieldId) {
+    private boolean onChangeCommonToolbar(BarCommonTransparentWhiteBinding CommonToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -325,7 +327,7 @@ public class RankBinding extends RankBindingBase  {
         if ((dirtyFlags & 0x63L) != 0) {
 
             // RankBtn depends on both isLast and mRankType, so it re-runs when either one changes.
-            RankBindingAdapters.RankBtn(this.rankButton, viewModelIsLastSafeUnboxViewM, viewModelMRankTypeSafeUnbox);
+            CustomBindingAdapter.RankBtn(this.rankButton, viewModelIsLastSafeUnboxViewM, viewModelMRankTypeSafeUnbox);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

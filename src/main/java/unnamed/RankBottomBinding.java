@@ -41,7 +41,7 @@ public class RankBottomBinding extends BaseRankBottomBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.avatarTop2, 24);
-        sViewsWithIds.put(com.tencent.imsdk.R.id.parent, 25);
+        sViewsWithIds.put(R.id.parent, 25);
         sViewsWithIds.put(R.id.rootTop, 26);
         sViewsWithIds.put(R.id.top1Badge, 27);
         sViewsWithIds.put(R.id.top1Avatar, 28);
@@ -187,7 +187,7 @@ public class RankBottomBinding extends BaseRankBottomBinding {
         this.top2Avatar.setTag(null);
         this.mineRankView.setTag(null);
         this.rankRecycler.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.top1IdText.setTag(null);
         this.top1NickText.setTag(null);
         this.top1CountText.setTag(null);
@@ -542,19 +542,19 @@ public class RankBottomBinding extends BaseRankBottomBinding {
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
             // A null headUrl is passed through to NullAbleUrl unchanged.
-            BindingAdapters.NullAbleUrl(this.avatarMine, headUrl);
-            ListBindings.VipLoad(this.vipIcon, vipType);
+            CustomBindingAdapter.NullAbleUrl(this.avatarMine, headUrl);
+            CustomBindingAdapter.VipLoad(this.vipIcon, vipType);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.top2MoneyText, top2MoneyString);
-            BindingAdapters.NullAbleUrl(this.top3Avatar, top3HeadUrl);
+            CustomBindingAdapter.NullAbleUrl(this.top3Avatar, top3HeadUrl);
             TextViewBindingAdapter.setText(this.top3MoneyText, top3MoneyString);
-            BindingAdapters.NullAbleUrl(this.top1Avatar, top1HeadUrl);
+            CustomBindingAdapter.NullAbleUrl(this.top1Avatar, top1HeadUrl);
             // minePos is 0 when topRank holds no entity.
-            RankBindingAdapters.RankPos(this.minePosText, minePos);
+            CustomBindingAdapter.RankPos(this.minePosText, minePos);
             TextViewBindingAdapter.setText(this.mineMoneyText, mineMoneyString);
             TextViewBindingAdapter.setText(this.top1MoneyText, top1MoneyString);
-            BindingAdapters.NullAbleUrl(this.top2Avatar, top2HeadUrl);
+            CustomBindingAdapter.NullAbleUrl(this.top2Avatar, top2HeadUrl);
             TextViewBindingAdapter.setText(this.top1IdText, top1IdString);
             TextViewBindingAdapter.setText(this.top1NickText, top1NickName);
             TextViewBindingAdapter.setText(this.top2IdText, top2IdString);
@@ -566,44 +566,44 @@ public class RankBottomBinding extends BaseRankBottomBinding {
         // and layout manager, are applied once per full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
             Boolean bold = Boolean.TRUE;
-            BindingAdapters.BoldText(this.top2MoneyText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top3MoneyText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.minePosText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.mineMoneyText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top1MoneyText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top2MoneyText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top3MoneyText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.minePosText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.mineMoneyText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top1MoneyText, ViewDataBinding.safeUnbox(bold));
             RecyclerViewBindingAdapter.setItemAnimator(this.rankRecycler, null);
             RecyclerViewBindingAdapter.setLayoutManager(this.rankRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-            BindingAdapters.BoldText(this.top1IdText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top1NickText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top1CountText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top2IdText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top2NickText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top2CountText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top3IdText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top3NickText, ViewDataBinding.safeUnbox(bold));
-            BindingAdapters.BoldText(this.top3CountText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top1IdText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top1NickText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top1CountText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top2IdText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top2NickText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top2CountText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top3IdText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top3NickText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.top3CountText, ViewDataBinding.safeUnbox(bold));
         }
         if ((dirtyFlags & 0x7cL) != 0) {
             // The mine count passes 1 and the live isLast, while the top three counts pass 0 and
             // false.
-            RankBindingAdapters.RankDes(this.mineCountText, mineCount, rankType, Integer.parseInt("1"), isLast);
+            CustomBindingAdapter.RankDes(this.mineCountText, mineCount, rankType, Integer.parseInt("1"), isLast);
         }
         // 0x68 is isLast, viewModel or constants. MineRank depends on isLast only.
         if ((dirtyFlags & 0x68L) != 0) {
-            RankBindingAdapters.MineRank(this.mineRankView, isLast);
+            CustomBindingAdapter.MineRank(this.mineRankView, isLast);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // With a null view model, both the item binding and the list passed here are null.
             BindingRecyclerViewAdapters.setAdapter(this.rankRecycler, viewModelItemBinding, viewModelItemRankViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ListBindings.onSwipRefresh(this.refreshLayout, viewModelOnRefresh);
+            CustomBindingAdapter.onSwipRefresh(this.swipeRefresh, viewModelOnRefresh);
         }
         // 0x74 includes rankType, so a change of rank type reformats all three top counts.
         if ((dirtyFlags & 0x74L) != 0) {
-            RankBindingAdapters.RankDes(this.top1CountText, top1Count, rankType, 0, false);
-            RankBindingAdapters.RankDes(this.top2CountText, top2Count, rankType, 0, false);
-            RankBindingAdapters.RankDes(this.top3CountText, top3Count, rankType, 0, false);
+            CustomBindingAdapter.RankDes(this.top1CountText, top1Count, rankType, 0, false);
+            CustomBindingAdapter.RankDes(this.top2CountText, top2Count, rankType, 0, false);
+            CustomBindingAdapter.RankDes(this.top3CountText, top3Count, rankType, 0, false);
         }
     }
 }

@@ -325,7 +325,7 @@ public class RankItemBinding extends RankItemBaseBinding {
                 TextViewBindingAdapter.setText(this.rankNumber, stringPosViewModelEntity);
                 // When the entity is dangerous, dangerTag is shown and idText is hidden below.
                 ViewAdapter.isVisible(this.dangerTag, viewModelEntityIsDangerous);
-                RefreshBindingAdapters.VipLoad(this.vipBadge, viewModelEntityVipType);
+                CustomBindingAdapter.VipLoad(this.vipBadge, viewModelEntityVipType);
                 TextViewBindingAdapter.setText(this.nickNameText, viewModelEntityNickName);
                 ViewAdapter.isVisible(this.moneyLayout, viewModelEntityUserMoneyAboveZero);
                 TextViewBindingAdapter.setText(this.moneyText, stringUserMoney);
@@ -335,7 +335,7 @@ public class RankItemBinding extends RankItemBaseBinding {
             }
             if ((dirtyFlags & 0x33L) != 0) {
                 // Receives 0, 0 and false when no entity or flag is set.
-                RefreshBindingAdapters.JoinManagerShop(this.avatarImage, viewModelEntityUserId, viewModelEntityManagerVipType, viewModelIsManagerUnboxed);
+                CustomBindingAdapter.JoinManagerShop(this.avatarImage, viewModelEntityUserId, viewModelEntityManagerVipType, viewModelIsManagerUnboxed);
             }
             // Bold styling does not depend on data, so it is applied only on a full invalidate.
             if ((dirtyFlags & 0x20L) != 0) {
@@ -345,7 +345,7 @@ public class RankItemBinding extends RankItemBaseBinding {
             if ((dirtyFlags & 0x3dL) != 0) {
                 // A change to entity, isLast or rankType recomputes the description from all
                 // three.
-                RankBindingAdapters.RankDes(this.desText, viewModelEntityUserCount, viewModelRankTypeUnboxed, viewModelIsLastUnboxed);
+                CustomBindingAdapter.RankDes(this.desText, viewModelEntityUserCount, viewModelRankTypeUnboxed, viewModelIsLastUnboxed);
             }
         }
     }

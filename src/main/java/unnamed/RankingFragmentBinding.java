@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of a generated data binding. The concrete subclass implements setViewModel for
- * RankingViewModel.
+ * AnnounceItemViewModel.
  */
 public abstract class RankingFragmentBinding extends ViewDataBinding {
 
-  protected RankingViewModel viewModel;
+  protected AnnounceItemViewModel viewModel;
 
   protected RankingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(RankingViewModel viewModel);
+  public abstract void setViewModel(AnnounceItemViewModel viewModel);
 
-  public RankingViewModel getViewModel() {
+  public AnnounceItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -510,18 +510,18 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         if ((dirtyFlags & 0x100L) != 0) {
 
             CompoundButtonBindingAdapter.setListeners(this.agreeCheck, this.checkedListener, null);
-            BindingAdapters.BoldText(tvPayHint, true);
-            BindingAdapters.BoldText(tvMoney, true);
-            BindingAdapters.BoldText(etRecharge, true);
+            CustomBindingAdapter.BoldText(tvPayHint, true);
+            CustomBindingAdapter.BoldText(tvMoney, true);
+            CustomBindingAdapter.BoldText(etRecharge, true);
             // Only the after-change hook is set, so every edit goes through amountWatcher.
             TextViewBindingAdapter.setTextWatcher(etRecharge, null, null, null,amountWatcher);
-            BindingAdapters.BoldText(tvRechargeTip, true);
+            CustomBindingAdapter.BoldText(tvRechargeTip, true);
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerAmount, null);
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerAmount, LayoutManagers.grid(3));
 
-            BindingAdapters.NumberText(tvConfirm,true);
-            BindingAdapters.BoldText(tvProtocol, true);
-            BindingAdapters.BoldText(this.tvTotal, true);
+            CustomBindingAdapter.NumberText(tvConfirm,true);
+            CustomBindingAdapter.BoldText(tvProtocol, true);
+            CustomBindingAdapter.BoldText(this.tvTotal, true);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

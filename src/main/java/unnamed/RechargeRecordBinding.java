@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Dirty bits: 1 item list, 2 bartool, 4 view model, 8 full invalidation. Mask 13 is 8|4|1 and mask
  * 12 is 8|4.
  */
-public class RechargeRecordBinding extends RechargeRecordBindingBase {
+public class RechargeRecordBinding extends ViewDataBindingBase3 {
 	private static final ViewDataBinding.IncludedLayouts INCLUDES;
 	private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -147,7 +147,7 @@ public class RechargeRecordBinding extends RechargeRecordBindingBase {
         }
 		if ((dirtyFlags &12L)!= 0) {
 			bartool.setViewModel(toolBar);
-            BR_RefreshBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout,refreshCommand,loadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout,refreshCommand,loadMoreCommand);
             }
 		if ((dirtyFlags &8L)!= 0) {
 			// Set only on full invalidation because it does not depend on the view model: no item

@@ -290,7 +290,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
 
         if ((dirtyFlags & 0x34L) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.image, viewModelEntityPortrait);
-            RefreshBindingAdapters.VipLoad(this.mboundView2, viewModelEntityVipType);
+            CustomBindingAdapter.VipLoad(this.mboundView2, viewModelEntityVipType);
             TextViewBindingAdapter.setText(this.stockText, viewModelEntityRewardTitle);
             TextViewBindingAdapter.setText(this.tagText, totalMoneyText);
         }

@@ -544,7 +544,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
             TextViewBindingAdapter.setText(this.refreshCountText, refreshCountValueText);
             TextViewBindingAdapter.setText(this.startTimeText, viewModelEntityStartTime);
             TextViewBindingAdapter.setText(this.endTimeText, viewModelEntityEndTime);
-            GroupVipBindingAdapter.PlanInterval(this.intervalText, viewModelEntityRefreshInterval);
+            CustomBindingAdapter.PlanInterval(this.intervalText, viewModelEntityRefreshInterval);
             TextViewBindingAdapter.setText(this.moneyText, saleMoneyText);
             TextViewBindingAdapter.setText(this.startDateText, viewModelEntityStartDate);
             TextViewBindingAdapter.setText(this.endDateText, viewModelEntityEndDate);
@@ -552,8 +552,8 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
         if ((dirtyFlags & 0x100L) != 0) {
 
             // This runs only on a full rebind (0x100), never on a field change.
-            BindingAdapters.NumberText(this.refreshCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            BindingAdapters.NumberText(this.planTotalText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.NumberText(this.refreshCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.NumberText(this.planTotalText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

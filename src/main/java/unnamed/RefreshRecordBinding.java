@@ -141,7 +141,7 @@ public class RefreshRecordBinding extends RefreshRecordBindingBase  {
             this.bartool.setViewModel(viewModelToolbarViewModel);
             // Both commands go in one call, so a new view model replaces refresh and load-more
             // together.
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);

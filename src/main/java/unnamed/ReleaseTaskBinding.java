@@ -669,22 +669,22 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         // On a full pass this block runs before the 0x100 block, so the first texts are set before
         // any watcher is attached.
         if ((dirty & 0x1a0L) != 0L) {
-            GroupVipBindingAdapter.RewardCategory(this.rewardCategoryView, categoryId);
+            CustomBindingAdapter.RewardCategory(this.rewardCategoryView, categoryId);
             TextViewBindingAdapter.setText(this.appendQuotaView, appendQuota);
-            GroupVipBindingAdapter.RewardTime(this.auditTimeView, auditTime);
+            CustomBindingAdapter.RewardTime(this.auditTimeView, auditTime);
             TextViewBindingAdapter.setText(this.bailPriceEdit, bailPrice);
             TextViewBindingAdapter.setText(this.appendQuotaCountView, appendQuota);
-            GroupVipBindingAdapter.RewardDevice(this.deviceView, device);
-            GroupVipBindingAdapter.RewardLimits(this.limitsView, limits);
+            CustomBindingAdapter.RewardDevice(this.deviceView, device);
+            CustomBindingAdapter.RewardLimits(this.limitsView, limits);
             TextViewBindingAdapter.setText(this.marketPriceEdit, marketPrice);
-            GroupVipBindingAdapter.MinRewardPrice(this.marketPriceEdit, priceCategoryId);
+            CustomBindingAdapter.MinRewardPrice(this.marketPriceEdit, priceCategoryId);
             ViewAdapter.isVisible(this.marketGroup, isNewTask);
             ViewAdapter.isVisible(this.rewardGroup, isExistingTask);
             TextViewBindingAdapter.setText(this.projectNameView, projectName);
             TextViewBindingAdapter.setText(this.rewardQuotaEdit, rewardQuota);
-            GroupVipBindingAdapter.MinRewardCount(this.rewardQuotaEdit, priceCategoryId);
+            CustomBindingAdapter.MinRewardCount(this.rewardQuotaEdit, priceCategoryId);
             TextViewBindingAdapter.setText(this.rewardTitleEdit, rewardTitle);
-            GroupVipBindingAdapter.RewardTime(this.submitTimeView, submitTime);
+            CustomBindingAdapter.RewardTime(this.submitTimeView, submitTime);
             TextViewBindingAdapter.setText(this.taskDescriptionEdit, taskDescription);
         }
         if ((dirty & 0x180L) != 0L) {
@@ -709,14 +709,14 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         if ((dirty & 0x100L) != 0L) {
             EditText editText = this.bailPriceEdit;
             Boolean enabled = Boolean.TRUE;
-            InputFilterAdapter.Captialfilter(editText, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.Captialfilter(editText, ViewDataBinding.safeUnbox(enabled));
             TextViewBindingAdapter.setTextWatcher(this.bailPriceEdit, null, null, null, bailPriceWatcher);
-            InputFilterAdapter.Captialfilter(this.marketPriceEdit, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.Captialfilter(this.marketPriceEdit, ViewDataBinding.safeUnbox(enabled));
             TextViewBindingAdapter.setTextWatcher(this.marketPriceEdit, null, null, null, marketPriceWatcher);
-            BindingAdapters.BoldText(this.sectionTitleView, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.BoldText(this.sectionTitleView, ViewDataBinding.safeUnbox(enabled));
             TextViewBindingAdapter.setTextWatcher(this.rewardQuotaEdit, null, null, null, rewardQuotaWatcher);
             TextViewBindingAdapter.setTextWatcher(this.rewardTitleEdit, null, null, null, rewardTitleWatcher);
-            BindingAdapters.BoldText(this.releaseView, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.BoldText(this.releaseView, ViewDataBinding.safeUnbox(enabled));
             TextViewBindingAdapter.setTextWatcher(this.taskDescriptionEdit, null, null, null, taskDescriptionWatcher);
         }
         if ((dirty & 0x188L) != 0L) {
@@ -729,7 +729,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             ViewAdapter.isVisible(this.categoryGroup, rewardTypeVisible);
         }
         if ((dirty & 0x181L) != 0L) {
-            ProjectNameAdapter.setProjectNameEnabled(this.projectNameView, projectNameEnabled);
+            CustomBindingAdapter.setProjectNameEnabled(this.projectNameView, projectNameEnabled);
         }
         // The include is rebound last, after its view model has been set above.
         ViewDataBinding.executeBindingsOn(bartool);

@@ -146,7 +146,7 @@ public class ReportToolbarBinding extends ReportBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The same back command drives the toolbar navigation and the back icon.
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBCommand);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, viewModelBCommand);
             ViewAdapter.onClickCommand(this.backIcon, viewModelBCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {

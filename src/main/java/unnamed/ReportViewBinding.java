@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * executeBindings redraws only views whose bits are set.
  */
 public class ReportViewBinding
-  extends ViewDataBindingBase
+  extends ReportViewBindingBase
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class ReportViewBinding
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions. They take binding slots 24 to 27 out of the 28 that
     // mapBindings fills.
-    sViewsWithIds.put(com.tencent.imsdk.R.id.parent, 24);
+    sViewsWithIds.put(R.id.parent, 24);
     sViewsWithIds.put(R.id.bottom, 25);
     sViewsWithIds.put(R.id.video_face, 26);
     sViewsWithIds.put(R.id.groupMine, 27);
@@ -273,7 +273,7 @@ public class ReportViewBinding
     boolean hasPicture2;
     boolean hasPicture1;
     boolean hasPicture3;
-    ig1 defenceCommand;
+    BindingCommand defenceCommand;
     String counselHeadUrl;
     String counselPicture1Url;
     boolean hasState;
@@ -602,25 +602,25 @@ public class ReportViewBinding
     }
     if ((dirtyFlags & 0x310L) != 0L)
     {
-      ReportBindingAdapters.CounselReportRoles(this.counselRolesText, rolesType, counselId);
-      ReportBindingAdapters.CounselReportTime(this.counselTimeText, entity);
-      ReportBindingAdapters.ReportRoles(this.rolesText, rolesType, userId);
+      CustomBindingAdapter.CounselReportRoles(this.counselRolesText, rolesType, counselId);
+      CustomBindingAdapter.CounselReportTime(this.counselTimeText, entity);
+      CustomBindingAdapter.ReportRoles(this.rolesText, rolesType, userId);
       CustomBindingAdapter.NullAbleUrl(this.counselAvatar, counselHeadUrl);
-      RefreshBindingAdapters.JoinShop(this.counselAvatar, counselId, counselVipType);
-      ReportBindingAdapters.DefenseContent(this.defenceText, defence);
+      CustomBindingAdapter.JoinShop(this.counselAvatar, counselId, counselVipType);
+      CustomBindingAdapter.DefenseContent(this.defenceText, defence);
       ViewAdapter.isVisible(this.defenceText, hasDefence);
-      ReportBindingAdapters.ReportContent(this.contentText, description);
-      ReportBindingAdapters.FinishedDes(this.finishedText, entity);
+      CustomBindingAdapter.ReportContent(this.contentText, description);
+      CustomBindingAdapter.FinishedDes(this.finishedText, entity);
       ViewAdapter.isVisible(this.finishedText, hasState);
       CustomBindingAdapter.NullAbleUrl(this.avatar, headUrl);
-      RefreshBindingAdapters.JoinShop(this.avatar, userId, vipType);
-      RefreshBindingAdapters.VipLoad(this.vipImage, counselVipType);
+      CustomBindingAdapter.JoinShop(this.avatar, userId, vipType);
+      CustomBindingAdapter.VipLoad(this.vipImage, counselVipType);
       ViewAdapter.isVisible(this.counselPicturesLayout, manyCounselPictures);
-      RefreshBindingAdapters.VipLoad(this.vipIcon, vipType);
-      ReportBindingAdapters.ReportRemark(this.remarkText, entity);
-      ReportBindingAdapters.ReportStatus(this.statusText, entity);
+      CustomBindingAdapter.VipLoad(this.vipIcon, vipType);
+      CustomBindingAdapter.ReportRemark(this.remarkText, entity);
+      CustomBindingAdapter.ReportStatus(this.statusText, entity);
       ViewAdapter.isVisible(this.picturesLayout, manyPictures);
-      ReportBindingAdapters.ReportTime(this.timeText, entity);
+      CustomBindingAdapter.ReportTime(this.timeText, entity);
     }
     if ((0x380L & dirtyFlags) != 0L)
     {
@@ -631,13 +631,13 @@ public class ReportViewBinding
     {
       // Each picture view passes its slot index 0, 1 or 2. Counsel pictures pass true and the
       // user's pictures pass false.
-      LoadStatusAdapter.ImageViewer(this.picture3, viewModel, Integer.parseInt("2"), false);
-      LoadStatusAdapter.ImageViewer(this.counselPicture1, viewModel, Integer.parseInt("0"), ViewDataBinding.safeUnbox(trueValue));
-      LoadStatusAdapter.ImageViewer(this.counselPicture2, viewModel, Integer.parseInt("1"), ViewDataBinding.safeUnbox(trueValue));
-      LoadStatusAdapter.ImageViewer(this.counselPicture3, viewModel, Integer.parseInt("2"), ViewDataBinding.safeUnbox(trueValue));
+      CustomBindingAdapter.ImageViewer(this.picture3, viewModel, Integer.parseInt("2"), false);
+      CustomBindingAdapter.ImageViewer(this.counselPicture1, viewModel, Integer.parseInt("0"), ViewDataBinding.safeUnbox(trueValue));
+      CustomBindingAdapter.ImageViewer(this.counselPicture2, viewModel, Integer.parseInt("1"), ViewDataBinding.safeUnbox(trueValue));
+      CustomBindingAdapter.ImageViewer(this.counselPicture3, viewModel, Integer.parseInt("2"), ViewDataBinding.safeUnbox(trueValue));
       ViewAdapter.onClickCommand(this.defenceActionText, defenceCommand, false);
-      LoadStatusAdapter.ImageViewer(this.picture1, viewModel, Integer.parseInt("0"), false);
-      LoadStatusAdapter.ImageViewer(this.picture2, viewModel, Integer.parseInt("1"), false);
+      CustomBindingAdapter.ImageViewer(this.picture1, viewModel, Integer.parseInt("0"), false);
+      CustomBindingAdapter.ImageViewer(this.picture2, viewModel, Integer.parseInt("1"), false);
     }
     if ((0x320L & dirtyFlags) != 0L)
     {

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galranix.BR;
+import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.viewmodel.RetrievePasswordModel;
 
@@ -270,7 +272,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase{
     private RetrievePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 6 matches the local field ids 0 to 5 handled in onFieldChange.
         super(bindingComponent, root, 6
-                , (CommonBarBinding) bindings[13]
+                , (BarCommonBinding) bindings[13]
                 , (TextView) bindings[12]
                 , (EditText) bindings[2]
                 , (EditText) bindings[4]
@@ -366,7 +368,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase{
         // 5 surepassword; 0 is the toolbar include. Only BR._all changes mark dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommonToolbar((CommonBarBinding) object, fieldId);
+                return onChangeCommonToolbar((BarCommonBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelPassword((ObservableField<String>) object, fieldId);
             case 2 :
@@ -384,7 +386,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase{
      * Bit 0x1 lies outside every mask in executeBindings. It only keeps hasPendingBindings true
      * until the next pass flushes the include.
      */
-    private boolean onChangeCommonToolbar(CommonBarBinding CommonToolbar, int fieldId) {
+    private boolean onChangeCommonToolbar(BarCommonBinding CommonToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -578,15 +580,15 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase{
             // Removes boundToolbarListener from the include and adds toolbarListener. On the first
             // pass the old listener is still null.
             ViewDataBinding.setBindingInverseListener(this.commonToolbar, boundToolbarListener, toolbarListener);
-            BindingAdapters.BoldText(this.submitButton, ViewDataBinding.safeUnbox(true));
+            CustomBindingAdapter.BoldText(this.submitButton, ViewDataBinding.safeUnbox(true));
             // Watchers are installed once and survive setViewModel, because they read
             // this.viewModel at change time.
             TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.captchaEdit, null, null, null, captchaEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.captchaTimeEdit, null, null, null, captchaTimeEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditandroidTextAttrChanged);
-            ImageBindingAdapters.WhiteImageSkin(this.passwordToggle, ViewDataBinding.safeUnbox(true));
-            ImageBindingAdapters.WhiteImageSkin(this.surePasswordToggle, ViewDataBinding.safeUnbox(true));
+            CustomBindingAdapter.WhiteImageSkin(this.passwordToggle, ViewDataBinding.safeUnbox(true));
+            CustomBindingAdapter.WhiteImageSkin(this.surePasswordToggle, ViewDataBinding.safeUnbox(true));
             TextViewBindingAdapter.setTextWatcher(this.surePasswordEdit, null, null, null, surePasswordEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

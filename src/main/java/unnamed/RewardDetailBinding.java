@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one RewardEntity from RewardViewModel (variable id 1). Category and project names are
  * two-way: text edits are written back into the entity.
  */
-public class RewardDetailBinding extends BaseRewardDetailBinding {
+public class RewardDetailBinding extends RewardDetailBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final InverseBindingListener categoryNameWatcher;
@@ -312,14 +312,14 @@ public class RewardDetailBinding extends BaseRewardDetailBinding {
         // 没有奖励数据或 id 小于 0 时显示
         boolean showProgressGroup = bindDirtyFlags != 0L ? rewardEntityIsNull ? true : (16L & dirtyFlags) != 0L && rewardId < 0L : false;
         if (bindDirtyFlags != 0L) {
-            Field_detail.SharedTaskDetail(this.contentLayout, rewardEntity);
+            CustomBindingAdapter.SharedTaskDetail(this.contentLayout, rewardEntity);
             TextViewBindingAdapter.setText(this.categoryNameView, categoryName);
             TextViewBindingAdapter.setText(this.countView, countText);
             TextViewBindingAdapter.setText(this.priceView, priceText);
             TextViewBindingAdapter.setText(this.projectNameView, projectName);
             TextViewBindingAdapter.setText(this.rewardTitleView, rewardTitle);
-            NumberCategory.ColorEnable(this.rewardTitleView, titleVipType);
-            NumberCategory.NullAbleUrl(this.headImage, headUrl);
+            CustomBindingAdapter.ColorEnable(this.rewardTitleView, titleVipType);
+            CustomBindingAdapter.NullAbleUrl(this.headImage, headUrl);
             ViewAdapter.isVisible(this.progressGroup, showProgressGroup);
             refreshBindingAdapters.VipLoad(this.mboundView3, vipType);
             ViewAdapter.isVisible(this.mboundView9, rewardIdValid);
@@ -331,10 +331,10 @@ public class RewardDetailBinding extends BaseRewardDetailBinding {
             TextViewBindingAdapter.setTextWatcher(this.categoryNameView, null, null, null, this.categoryNameWatcher);
             TextView priceTextView = this.priceView;
             Boolean boldValue = Boolean.TRUE;
-            NumberCategory.NumberText(priceTextView, ViewDataBinding.safeUnbox(boldValue));
-            NumberCategory.BoldText(this.priceView, ViewDataBinding.safeUnbox(boldValue));
+            CustomBindingAdapter.NumberText(priceTextView, ViewDataBinding.safeUnbox(boldValue));
+            CustomBindingAdapter.BoldText(this.priceView, ViewDataBinding.safeUnbox(boldValue));
             TextViewBindingAdapter.setTextWatcher(this.projectNameView, null, null, null, this.projectNameWatcher);
-            NumberCategory.BoldText(this.rewardTitleView, ViewDataBinding.safeUnbox(boldValue));
+            CustomBindingAdapter.BoldText(this.rewardTitleView, ViewDataBinding.safeUnbox(boldValue));
         }
 
     }

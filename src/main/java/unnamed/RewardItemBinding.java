@@ -186,7 +186,7 @@ public class RewardItemBinding extends ItemOrderBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             TextViewBindingAdapter.setText(this.categoryText, viewModelEntityCategoryName);
             CustomBindingAdapter.NullAbleUrl(this.avatarImage, viewModelEntityHeadUrl);
-            RefreshBindingAdapters.VipLoad(this.mboundView3, viewModelEntityVipType);
+            CustomBindingAdapter.VipLoad(this.mboundView3, viewModelEntityVipType);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityProjectName);
             TextViewBindingAdapter.setText(this.mboundView5, compNumText);
             TextViewBindingAdapter.setText(this.titleText, viewModelEntityRewardTitle);

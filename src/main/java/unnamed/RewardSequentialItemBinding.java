@@ -19,7 +19,7 @@ import com.m.galranix.entity.RewardSequential;
  * Data binding for one reward sequence item: the badge, number and remark views follow the bound
  * entity's finish state, SNO and remark.
  */
-public class RewardSequentialItemBinding extends BaseBinding {
+public class RewardSequentialItemBinding extends RewardSequentialItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -110,7 +110,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
         boolean viewModelEntityIsFinish = false;
         java.lang.String viewModelEntityRemark = null;
         RewardSequential viewModelEntity = null;
-        RewardSequentialItemModelBase ViewModel = this.viewModel;
+        AnnounceItemViewModel ViewModel = this.viewModel;
         int viewModelEntitySNO = 0;
         ObservableField<RewardSequential> ViewModelEntity = null;
 
@@ -120,7 +120,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.sequentialField
-                    ViewModelEntity = ViewModel.sequentialField;
+                    ViewModelEntity = ViewModel.entity;
                 }
                 // Registration is refreshed on every pass, so after a view model swap the new
                 // field is observed in place of the old one.
@@ -182,7 +182,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
         // Variable id 1 is the view model. Any other id returns false, so the caller can tell it
         // was not consumed.
         if (1 == variableId) {
-            setViewModel((RewardSequentialItemModel) variable);
+            setViewModel((AnnounceItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class RewardSequentialItemBinding extends BaseBinding {
     }
 
     @Override
-    public void setViewModel(RewardSequentialItemModel ViewModel) {
+    public void setViewModel(AnnounceItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 records the swap, and notifyPropertyChanged(1) then informs observers of this

@@ -21,7 +21,7 @@ public abstract class RoundedItemBinding2 extends ViewDataBinding {
     public final TextView titleView;
     public final RoundedImageView avatarView;
     public final ConstraintLayout rootLayout;
-    protected RoundedItemViewModel viewModel;
+    protected SpreadStatisticsItemViewModel viewModel;
     public final TextView subtitleView;
 
     protected RoundedItemBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleView, RoundedImageView avatarView, ConstraintLayout rootLayout, TextView subtitleView) {
@@ -47,11 +47,11 @@ public abstract class RoundedItemBinding2 extends ViewDataBinding {
     /**
      * Null until a view model is assigned.
      */
-    public RoundedItemViewModel getViewModel() {
+    public SpreadStatisticsItemViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(RoundedItemViewModel viewModel);
+    public abstract void setViewModel(SpreadStatisticsItemViewModel viewModel);
 
     @Deprecated
     public static RoundedItemBinding2 bind(View view, Object bindingComponent) {

@@ -133,7 +133,7 @@ public class SameReleaseBinding extends SameReleaseBindingBase {
         }
 		if ((dirtyFlags &12L)!= 0) {
 			search.setViewModel(traction);
-            BR_RefreshBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout,refreshCommand,loadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout,refreshCommand,loadMoreCommand);
             }
 		if ((dirtyFlags &8L)!= 0) {
             // The layout manager is set only on full invalidation. Unlike the recharge list, no

@@ -104,7 +104,7 @@ public class SearchBarBinding2 extends SearchBarBinding{
             // With only bit 1 dirty, backCommand stays null, but the (6 & dirtyFlags) check below
             // skips applying it.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-                backCommand = viewModel.backCommand;
+                backCommand = viewModel.backOnClick;
             } else {
                 backCommand = null;
             }
@@ -123,7 +123,7 @@ public class SearchBarBinding2 extends SearchBarBinding{
             backCommand = null;
         }
         if ((6L & dirtyFlags) != 0L) {
-            ToolbarCommandAdapter.OnBackCommand(toolbar, backCommand);
+            CustomBindingAdapter.OnBackCommand(toolbar, backCommand);
             ViewAdapter.onClickCommand(backIcon, backCommand, false);
         }
         if (valueFlags != 0L) {

@@ -11,9 +11,9 @@ import retrofit2.Response;
  */
 public class SearchThinkCallback implements Callback<SearchThinkListBean2> {
 
-    public final SimpleListAdapter listener; // 要通知的地方
+    public final SearchThinkModel listener; // 要通知的地方
 
-    public SearchThinkCallback(SimpleListAdapter listener) {
+    public SearchThinkCallback(SearchThinkModel listener) {
         this.listener = listener;
     }
 
@@ -21,8 +21,8 @@ public class SearchThinkCallback implements Callback<SearchThinkListBean2> {
     public void onResponse(Call<SearchThinkListBean2> call, Response<SearchThinkListBean2> response) {
         // A null body (for example an unsuccessful HTTP status) or no view registered on the model
         // means the suggestions are dropped silently.
-        if (response.body() != null && listener.listener!=null) {
-            listener.listener.showSearchThink(response.body());
+        if (response.body() != null && listener.view!=null) {
+            listener.view.showSearchThink(response.body());
         }
     }
 
@@ -30,7 +30,7 @@ public class SearchThinkCallback implements Callback<SearchThinkListBean2> {
     public void onFailure(Call<SearchThinkListBean2> call, Throwable t) {
         // The error is forwarded only when a view is registered, and only its message is passed,
         // which can be null.
-        if (listener.listener!=null)
-            listener.listener.showError(t.getMessage());
+        if (listener.view!=null)
+            listener.view.showError(t.getMessage());
     }
 }

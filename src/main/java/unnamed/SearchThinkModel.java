@@ -2,12 +2,12 @@ package unnamed;
 
 import app.base.BasePresenter;
 
-public class SearchThinkModel extends BasePresenter<SearchThinkListener> {
+public class SearchThinkModel extends BasePresenter<NavSearchView> {
 
     /**
      * The view is attached as soon as this presenter is built.
      */
-    public SearchThinkModel(final SearchThinkListener presenter){
+    public SearchThinkModel(final NavSearchView presenter){
         this.attachView(presenter);
     }
 

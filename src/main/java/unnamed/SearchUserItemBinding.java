@@ -182,7 +182,7 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase  {
         if ((dirtyFlags & 0xfL) != 0) {
             // The text is a resource string, userId, a second resource string, then showName. It
             // is passed together with the current keyword.
-            SearchBindingAdapter.SearchText(this.nameText, nameText.getResources().getString(2131821433) + viewModelEntityUserId + nameText.getResources().getString(2131820890) + viewModelEntityShowName, viewModelKeyWordGet);
+            CustomBindingAdapter.SearchText(this.nameText, nameText.getResources().getString(2131821433) + viewModelEntityUserId + nameText.getResources().getString(2131820890) + viewModelEntityShowName, viewModelKeyWordGet);
         }
     }
     // dirty flag

@@ -533,11 +533,11 @@ public class SearchViewBinding extends ContentBinding {
             // Tab selection and the bar's model are refreshed only when the model itself changes,
             // not on a single field change.
             bartool.setViewModel(viewModel);
-            AutoWebViewBindingAdapter.checkSeachType(this.searchTypeAll, viewModel);
-            AutoWebViewBindingAdapter.checkSeachType(this.searchTypeTaskId, viewModel);
-            AutoWebViewBindingAdapter.checkSeachType(this.searchTypeMachId, viewModel);
-            AutoWebViewBindingAdapter.checkSeachType(this.searchTypeProjectName, viewModel);
-            AutoWebViewBindingAdapter.checkSeachType(this.searchTypeRewardTitle, viewModel);
+            CustomBindingAdapter.checkSeachType(this.searchTypeAll, viewModel);
+            CustomBindingAdapter.checkSeachType(this.searchTypeTaskId, viewModel);
+            CustomBindingAdapter.checkSeachType(this.searchTypeMachId, viewModel);
+            CustomBindingAdapter.checkSeachType(this.searchTypeProjectName, viewModel);
+            CustomBindingAdapter.checkSeachType(this.searchTypeRewardTitle, viewModel);
             ViewAdapter.onClickCommand(this.searchIcon, searchClickCommand, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
@@ -579,7 +579,7 @@ public class SearchViewBinding extends ContentBinding {
         }
         // One-time view setup: it runs only on invalidateAll, never on a model change.
         if ((dirtyFlags & 0x200L) != 0) {
-            ImageBindingAdapters.WhiteImageSkin(this.searchIcon, ViewDataBinding
+            CustomBindingAdapter.WhiteImageSkin(this.searchIcon, ViewDataBinding
                     .safeUnbox(Boolean.TRUE));
             RecyclerViewBindingAdapter
                     .setItemAnimator(this.recyclerView, null);

@@ -189,7 +189,7 @@ public class ShopItemBinding extends ShopItemBindingBase  {
         // Entity-driven views: headImage from headUrl, avatarView from vipType.
         if ((dirtyFlags & 0xdL) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.headImage, viewModelEntityHeadUrl);
-            RefreshBindingAdapters.VipLoad(this.avatarView, viewModelEntityVipType);
+            CustomBindingAdapter.VipLoad(this.avatarView, viewModelEntityVipType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, viewModelTextNameGet);

@@ -356,20 +356,20 @@ public class ShopTopViewBinding extends ShopViewBinding  {
                 // decide which layout is shown.
                 ViewAdapter.onClickCommand(followLayout, viewModelClickListener, false);
                 ViewAdapter.onClickCommand(followLayoutAlt, viewModelClickListener, false);
-                ShopBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+                CustomBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 TextViewBindingAdapter.setText(tvTradeSuccess, tradeSuccessText);
-                DisplayBindingAdapter.NullAbleUrl(ivHead, viewModelEntityHeadUrl);
-                ShopLeaveBindingAdapter.ShopLeaveLoad(llShopLeave, viewModelEntityLeave, viewModelEntityIsManager, viewModelEntityForbiddenType);
+                CustomBindingAdapter.NullAbleUrl(ivHead, viewModelEntityHeadUrl);
+                CustomBindingAdapter.ShopLeaveLoad(llShopLeave, viewModelEntityLeave, viewModelEntityIsManager, viewModelEntityForbiddenType);
                 // Each progress view gets a pair of entity counts: trade success with trade count,
                 // appraise with appraise-god, lose with trade success.
-                ProgressBindingAdapter.CriProcess(tradeProgress, viewModelEntityTradeSuccessCount, viewModelEntityTradeCount);
-                ProgressBindingAdapter.CriProcess(appraisProgress, viewModelEntityAppraisCount, viewModelEntityAppraisGodCount);
+                CustomBindingAdapter.CriProcess(tradeProgress, viewModelEntityTradeSuccessCount, viewModelEntityTradeCount);
+                CustomBindingAdapter.CriProcess(appraisProgress, viewModelEntityAppraisCount, viewModelEntityAppraisGodCount);
                 TextViewBindingAdapter.setText(appraisGodText, appraisGodCountText);
-                ProgressBindingAdapter.CriProcess(loseProgress, viewModelEntityLoseCount, viewModelEntityTradeSuccessCount);
+                CustomBindingAdapter.CriProcess(loseProgress, viewModelEntityLoseCount, viewModelEntityTradeSuccessCount);
                 TextViewBindingAdapter.setText(loseText, loseCountText);
-            ShopBindingAdapter.VipLoad(vipImage, viewModelEntityVipType);
+            CustomBindingAdapter.VipLoad(vipImage, viewModelEntityVipType);
                 // The two follow layouts receive opposite flags, one from follow and the other
                 // from its negation.
                 ViewAdapter.isVisible(followLayout, viewModelEntityNotFollow);
@@ -382,8 +382,8 @@ public class ShopTopViewBinding extends ShopViewBinding  {
         // bold nickname are applied once, not on each data change.
         if ((dirtyFlags & 0x10L) != 0) {
             RecyclerViewBindingAdapter.setItemAnimator(rvShop, null);
-            RecyclerViewBindingAdapter.setLayoutManager(rvShop, RecyclerLayoutManagers.linear());
-            DisplayBindingAdapter.BoldText(tvNickName, true);
+            RecyclerViewBindingAdapter.setLayoutManager(rvShop, LayoutManagers.linear());
+            CustomBindingAdapter.BoldText(tvNickName, true);
         }
         // The adapter is reset when the list instance or the view model changes, or on full
         // invalidation.

@@ -18,8 +18,8 @@ public class ShortLinkCallback implements Callback<ShortLinkBean> {
      */
     @Override
     public void onFailure(Call<ShortLinkBean> call, Throwable t) {
-        if (model.listener != null) {
-            model.listener.showError(t.getMessage());
+        if (model.view != null) {
+            model.view.showError(t.getMessage());
         }
     }
 
@@ -28,8 +28,8 @@ public class ShortLinkCallback implements Callback<ShortLinkBean> {
         // A null body, as Retrofit gives for non-2xx responses, is dropped silently.
         if (response.body() == null) return;
         // With no listener attached, the result is discarded.
-        if (model.listener != null) {
-            model.listener.showShortLink(response.body());
+        if (model.view != null) {
+            model.view.showShortLink(response.body());
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two layouts with no bound expressions. No field is observed and no view receives a value.
  */
-public class SimpleLayoutBinding2 extends SimpleLayoutBindingBase  {
+public class SimpleLayoutBinding2 extends PropEmptyBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;

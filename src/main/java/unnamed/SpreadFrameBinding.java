@@ -67,7 +67,7 @@ public class SpreadFrameBinding extends SpreadFrameBindingBase {
             }
         }
         // A pending rebind in the included bar also counts as pending here.
-        if (this.spreadbar.hasPendingBindings()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class SpreadFrameBinding extends SpreadFrameBindingBase {
             // the view model into the bar.
             this.dirtyFlags = 4L;
         }
-        this.spreadbar.invalidateAll();
+        this.tabBar.invalidateAll();
         this.requestRebind();
     }
     
@@ -101,10 +101,10 @@ public class SpreadFrameBinding extends SpreadFrameBindingBase {
         }
         if (viewModelDirty != 0L) {
             // A null view model passes a null ToolbarViewModel to the bar.
-            this.spreadbar.setViewModel(toolbarViewModel);
+            this.tabBar.setViewModel(toolbarViewModel);
         }
         // Runs on every pass so pending changes in the included bar are flushed with this one.
-        ViewDataBinding.executeBindingsOn(this.spreadbar);
+        ViewDataBinding.executeBindingsOn(this.tabBar);
     }
     
     @Override
@@ -115,7 +115,7 @@ public class SpreadFrameBinding extends SpreadFrameBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.spreadbar.setLifecycleOwner(lifecycleOwner);
+        this.tabBar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

@@ -438,10 +438,10 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
         // Static setup that does not depend on the view model runs only on invalidateAll: bold
         // texts and no item animator.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.BoldText(this.spreadText, true);
-            BindingAdapters.BoldText(this.promocodeText, true);
+            CustomBindingAdapter.BoldText(this.spreadText, true);
+            CustomBindingAdapter.BoldText(this.promocodeText, true);
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
-            BindingAdapters.BoldText(this.titleText, true);
+            CustomBindingAdapter.BoldText(this.titleText, true);
         }
         // On a full pass the layout manager is set before the adapter below.
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -451,7 +451,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItemModels, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            UserBindingAdapters.loadBitmapHead(this.qrCodeImage, ViewModelQrcodeBitmapGet);
+            CustomBindingAdapter.loadBitmapHead(this.qrCodeImage, ViewModelQrcodeBitmapGet);
         }
         // This runs after the setViewModel calls above, so the included bindings bind the item
         // view models given in this pass.

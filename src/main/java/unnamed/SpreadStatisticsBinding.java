@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galranix.R;
 import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -138,7 +139,7 @@ public class SpreadStatisticsBinding extends RoundedItemBinding2 {
         long friendId = 0L;
         String titleText = null;
         String text = null;
-        ig1 clickCommand = null;
+        BindingCommand clickCommand = null;
         RecyclerViewModel processViewModel = null;
         // 0xD = entity|view model|full, 0xE = process field|view model|full, 0xC = view
         // model|full.
@@ -196,9 +197,9 @@ public class SpreadStatisticsBinding extends RoundedItemBinding2 {
         if ((dirtyFlags & 0xDL) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
             CustomBindingAdapter.NullAbleUrl(this.avatarView, headUrl);
-            ListBindings.JoinShop(this.avatarView, friendId, vipType);
-            ListBindings.VipLoad(this.headImage, vipType);
-            SpreadBindingAdapter.friendLevel(this.friendLevelText, intimateLeaveType);
+            CustomBindingAdapter.JoinShop(this.avatarView, friendId, vipType);
+            CustomBindingAdapter.VipLoad(this.headImage, vipType);
+            CustomBindingAdapter.friendLevel(this.friendLevelText, intimateLeaveType);
             ViewAdapter.isVisible(this.vipImage, isSignedIn);
             TextViewBindingAdapter.setText(this.subtitleView, text);
         }
@@ -207,7 +208,7 @@ public class SpreadStatisticsBinding extends RoundedItemBinding2 {
             ViewAdapter.onClickCommand(this.processLayout, clickCommand, safeUnbox(Boolean.TRUE));
             // Receives the whole view model, so it reruns only when the view model is replaced or
             // on a full rebind.
-            SpreadBindingAdapter.spreadProcess(this.processContainer, viewModel);
+            CustomBindingAdapter.spreadProcess(this.processContainer, viewModel);
             ViewAdapter.onClickCommand(this.rootLayout, clickCommand, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {

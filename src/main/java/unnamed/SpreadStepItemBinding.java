@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m.galranix.entity.spread.SpreadProcessEntity;
@@ -33,8 +34,8 @@ public class SpreadStepItemBinding extends ItemSelectBinding  {
             , (CheckBox) bindings[2]
             , (ConstraintLayout) bindings[0]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.agreeCheck.setTag(null);
+        this.selectCheck.setTag(null);
         // this.root is the layout field of the base binding, not the constructor parameter passed
         // to setRootTag.
         this.root.setTag(null);
@@ -117,9 +118,9 @@ public class SpreadStepItemBinding extends ItemSelectBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Both checkboxes reflect the same complete flag; the second also carries the step
             // title.
-            i4.setChecked(this.mboundView1, viewModelEntityComplete);
-            i4.setChecked(this.mboundView2, viewModelEntityComplete);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityStepTitle);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheck, viewModelEntityComplete);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheck, viewModelEntityComplete);
+            TextViewBindingAdapter.setText(this.selectCheck, viewModelEntityStepTitle);
         }
     }
     

@@ -174,15 +174,15 @@ public class StepQrcodeBinding extends StepBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityStepExtra = null;
-        ig1 viewModelOption3Command = null;
+        BindingCommand viewModelOption3Command = null;
         androidx.databinding.ObservableField<com.m.galranix.entity.reward.StepEntity> viewModelEntity = null;
         boolean viewModelEntityGetIsHasCommitStep = false;
         java.lang.String viewModelEntityDataDontent = null;
-        ig1 viewModelOption2Command = null;
+        BindingCommand viewModelOption2Command = null;
         java.lang.String viewModelEntityDescription = null;
-        ig1 viewModelImageCommand = null;
+        BindingCommand viewModelImageCommand = null;
         boolean viewModelEntityGetIsCanCommit = false;
-        ig1 viewModelOption1Command = null;
+        BindingCommand viewModelOption1Command = null;
         com.m.galranix.entity.reward.StepEntity viewModelEntityGet = null;
         boolean viewModelEntityGetIsNotHasCommitStep = false;
         StepViewModel viewModel = this.viewModel;
@@ -263,7 +263,7 @@ public class StepQrcodeBinding extends StepBindingBase {
 
             TextViewBindingAdapter.setText(this.stepExtraText, viewModelEntityStepExtra);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityDescription);
-            ScanQrBindingAdapter.ScanQr(this.imageView, viewModelEntityGetIsCanCommit);
+            CustomBindingAdapter.ScanQr(this.imageView, viewModelEntityGetIsCanCommit);
             CustomBindingAdapter.NullAbleUrl(this.imageView, viewModelEntityDataDontent);
             // dataText is visible only when canCommit and hasCommitStep are both false. Example:
             // false and false gives true; either one true gives false.

@@ -21,7 +21,7 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  protected TaskAppraiseViewModel mViewModel;
+  protected TaskAppraiseViewModel viewModel;
 
   protected TaskAppraiseBinding(Object obj, View view, int i, ImageView imageView, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     super(obj, view, i);
@@ -64,6 +64,6 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
    * Null until a view model has been set.
    */
   public TaskAppraiseViewModel getViewModel() {
-    return this.mViewModel;
+    return this.viewModel;
   }
 }

@@ -620,18 +620,18 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
             // entity.
             TextViewBindingAdapter.setTextWatcher(categoryNameEdit, null, null, null, categoryNameWatcher);
             Boolean trueValue = Boolean.TRUE;
-            ViewStyleAdapter.NumberText(earnedNumText, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.NumberText(submitArgText, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.BoldText(boldNameText, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.BoldText(this.boldTextTwo, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.BoldText(this.boldTextThree, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.BoldText(this.projectBoldText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.NumberText(earnedNumText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.NumberText(submitArgText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(boldNameText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(this.boldTextTwo, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(this.boldTextThree, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(this.projectBoldText, ViewDataBinding.safeUnbox(trueValue));
             TextViewBindingAdapter.setTextWatcher(projectNameEdit, null, null, null, projectNameWatcher);
-            ViewStyleAdapter.NumberText(auditTimeText, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.BoldText(rewardTitleText, ViewDataBinding.safeUnbox(trueValue));
-            ViewStyleAdapter.NumberText(marketPriceText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.NumberText(auditTimeText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(rewardTitleText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.NumberText(marketPriceText, ViewDataBinding.safeUnbox(trueValue));
             RecyclerViewBindingAdapter.setLayoutManager(stepRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(falseValue)));
-            ViewStyleAdapter.BoldText(userNameText, ViewDataBinding.safeUnbox(trueValue));
+            CustomBindingAdapter.BoldText(userNameText, ViewDataBinding.safeUnbox(trueValue));
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelAcceptStateDesGet);
@@ -648,18 +648,18 @@ public class TaskDetailBindingImpl extends TaskDetailBinding {
             TextViewBindingAdapter.setText(earnedNumText, earnedNumString);
             // The head image gets both a click target from userID and an image from headUrl. A
             // null entity passes 0 and null.
-            UserViewAdapter.JumpShop(headImage, userID);
-            ViewStyleAdapter.NullAbleUrl(headImage, headUrl);
+            CustomBindingAdapter.JumpShop(headImage, userID);
+            CustomBindingAdapter.NullAbleUrl(headImage, headUrl);
             TextViewBindingAdapter.setText(compNumText, compNumString);
             TextViewBindingAdapter.setText(reviewTimeText, reviewTimeLabel);
             TextViewBindingAdapter.setText(reviewUnitText, reviewTimeUnit);
             TextViewBindingAdapter.setText(submitArgText, submitTimeSpec);
             TextViewBindingAdapter.setText(submitUnitText, submitTimeUnitSpec);
-            RewardViewAdapter.RewardDevice(deviceText, device);
-            UserViewAdapter.VipLoad(vipImage, vipType);
+            CustomBindingAdapter.RewardDevice(deviceText, device);
+            CustomBindingAdapter.VipLoad(vipImage, vipType);
             // These adapters receive the whole entity, which may be null.
-            RewardViewAdapter.AdditiveVipPrice(vipPriceText, entity);
-            RewardViewAdapter.AdditiveVipBtn(vipButton, entity);
+            CustomBindingAdapter.AdditiveVipPrice(vipPriceText, entity);
+            CustomBindingAdapter.AdditiveVipBtn(vipButton, entity);
             TextViewBindingAdapter.setText(submitTimeText, placeString);
             TextViewBindingAdapter.setText(this.taskDescText, submitTimeLabel);
             TextViewBindingAdapter.setText(this.reviewStatusText, taskDescription);

@@ -526,13 +526,13 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 0xf0L) != 0L) {
             TextViewBindingAdapter.setText(this.taskGroupCategory, entityCategoryName);
             TextViewBindingAdapter.setText(this.orderTV, orderLabel);
-            UserBindingAdapter.JumpShop(this.headImage, entityUserId);
-            CommonBindingAdapter.NullAbleUrl(this.headImage, entityHeadUrl);
+            CustomBindingAdapter.JumpShop(this.headImage, entityUserId);
+            CustomBindingAdapter.NullAbleUrl(this.headImage, entityHeadUrl);
             // These adapters get the whole entity, which may be null, rather than single
             // properties.
-            GroupBindingAdapter.GourpAdditiveVipPrice(this.mboundView14, viewModelEntityGet);
-            GroupBindingAdapter.GourpAdditiveVipBtn(this.mboundView16, viewModelEntityGet);
-            UserBindingAdapter.VipLoad(this.mboundView2, entityVipType);
+            CustomBindingAdapter.GourpAdditiveVipPrice(this.mboundView14, viewModelEntityGet);
+            CustomBindingAdapter.GourpAdditiveVipBtn(this.mboundView16, viewModelEntityGet);
+            CustomBindingAdapter.VipLoad(this.mboundView2, entityVipType);
             TextViewBindingAdapter.setText(this.mboundView20, placeLabel);
             TextViewBindingAdapter.setText(this.mboundView4, idLabel);
             TextViewBindingAdapter.setText(this.projectName, entityProjectName);
@@ -546,14 +546,14 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
             // The text watchers feed the inverse listeners, which copy the typed text back into
             // the entity. They are attached only on full invalidation, not on each entity change.
             TextViewBindingAdapter.setTextWatcher(this.taskGroupCategory, null, null, null, this.taskGroupCategoryandroidTextAttrChanged);
-            CommonBindingAdapter.BoldText(this.mboundView19, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CommonBindingAdapter.BoldText(this.mboundView4, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.mboundView19, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.mboundView4, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setTextWatcher(this.projectName, null, null, null, this.projectNameandroidTextAttrChanged);
-            CommonBindingAdapter.BoldText(this.rewardTitleTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.rewardTitleTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
             RecyclerViewBindingAdapter.setLayoutManager(this.tipRecycler, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-            CommonBindingAdapter.NumberText(this.marketPriceTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CommonBindingAdapter.BoldText(this.earnedTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CommonBindingAdapter.BoldText(this.userNameTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.NumberText(this.marketPriceTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.earnedTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.userNameTV, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, viewModelPlayVipRemarkGet);

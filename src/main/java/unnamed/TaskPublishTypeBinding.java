@@ -194,9 +194,9 @@ public class TaskPublishTypeBinding extends GeneratedDataBindingBase {
         if ((dirtyFlags & 8) != 0) {
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
-            TextViewBindings.BoldText(this.mBoldTextFirst, safeUnbox(Boolean.TRUE));
-            TextViewBindings.BoldText(this.mBoldTextSecond, safeUnbox(Boolean.TRUE));
-            TextViewBindings.BoldText(this.mBoldTextThird, safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.mBoldTextFirst, safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.mBoldTextSecond, safeUnbox(Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.mBoldTextThird, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 13) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemCategoryViewsBoAdapterItemBinding, viewModelItemCategoryViewModels, null, null, null, null);

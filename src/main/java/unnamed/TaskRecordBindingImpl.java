@@ -216,7 +216,7 @@ public class TaskRecordBindingImpl extends TaskRecordBinding  {
 
         if ((dirtyFlags & 0x18L) != 0) {
             this.bartool.setViewModel(viewModelBartoolBindingAdapte);
-            RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, viewModelMyAnimatorGet);

@@ -225,7 +225,7 @@ public class TaskTipItemBinding extends BaseTaskTipItemBinding {
         }
         // batch finished
         if (entityDirtyFlags != 0) {
-            AuditStatusAdapter.AuditStatus(this.auditStatusText, viewModelEntityAuditStatus, viewModelEntityActive);
+            CustomBindingAdapter.AuditStatus(this.auditStatusText, viewModelEntityAuditStatus, viewModelEntityActive);
             TextViewBindingAdapter.setText(this.compNumText, compNumString);
             ViewAdapter.isVisible(this.autoTopImage, viewModelEntityAutoTop);
             ViewAdapter.isVisible(this.refreshingImage, viewModelEntityRefreshing);
@@ -238,12 +238,12 @@ public class TaskTipItemBinding extends BaseTaskTipItemBinding {
             // Bit 4 appears only after invalidateAll, so these styling adapters run once per full
             // invalidation.
             Boolean enabled = Boolean.TRUE;
-            BindingAdapters.NumberText(this.compNumText, ViewDataBinding.safeUnbox(enabled));
-            WhiteImageSkinAdapters.WhiteImageSkin(this.autoTopImage, ViewDataBinding.safeUnbox(enabled));
-            WhiteImageSkinAdapters.WhiteImageSkin(this.refreshingImage, ViewDataBinding.safeUnbox(enabled));
-            BindingAdapters.NumberText(this.marketPriceText, ViewDataBinding.safeUnbox(enabled));
-            BindingAdapters.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(enabled));
-            BindingAdapters.NumberText(this.viewNumText, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.NumberText(this.compNumText, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.WhiteImageSkin(this.autoTopImage, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.WhiteImageSkin(this.refreshingImage, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.NumberText(this.marketPriceText, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(enabled));
+            CustomBindingAdapter.NumberText(this.viewNumText, ViewDataBinding.safeUnbox(enabled));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.onClickCommand(this.clickView, viewModelOpenAdminCommand, false);

@@ -16,7 +16,7 @@ import com.m.galranix.entity.reward.TaskTipEntity;
  * Generated-style binding for a task tip row. Dirty bits: 1 entity field changed, 2 isCanChose
  * changed, 4 isEnable changed, 8 view model replaced, 16 full invalidation.
  */
-public class TaskTipItemBinding2 extends TaskTipItemBinding {
+public class TaskTipItemBinding2 extends TaskTipAuditBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TextView processNumText;

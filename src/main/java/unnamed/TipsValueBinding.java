@@ -88,7 +88,7 @@ public class TipsValueBinding extends IconSortFragmentBinding  {
             mDirtyFlags = 0;
         }
 
-        ItemViewModel2 viewModel = mViewModel;
+        ItemViewModel2 viewModel = viewModel;
         String viewModelValue = null;
         String viewModelTips;
 
@@ -124,9 +124,9 @@ public class TipsValueBinding extends IconSortFragmentBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setText(this.labelText, labelText.getResources().getString(2131821244));
             Boolean bold = Boolean.TRUE;
-            TextStyleAdapter.BoldText(this.labelText, ViewDataBinding.safeUnbox(bold));
-            TextStyleAdapter.BoldText(this.valueText, ViewDataBinding.safeUnbox(bold));
-            TextStyleAdapter.BoldText(this.tipsText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.labelText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.valueText, ViewDataBinding.safeUnbox(bold));
+            CustomBindingAdapter.BoldText(this.tipsText, ViewDataBinding.safeUnbox(bold));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelValue);
@@ -161,7 +161,7 @@ public class TipsValueBinding extends IconSortFragmentBinding  {
 
     @Override
     public void setViewModel(ItemViewModel2 viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

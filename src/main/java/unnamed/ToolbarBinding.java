@@ -28,7 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     /**
      * Set by the subclass implementation of setViewModel. It is null until then.
      */
-    protected ToolbarViewModel mViewModel;
+    protected ToolbarViewModel viewModel;
 
     protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Toolbar toolbar
@@ -43,7 +43,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @Nullable
     public ToolbarViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

@@ -85,13 +85,13 @@ public class ToolbarBinding2 extends BarSpreadBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                backOnClickCommand = viewModel.backCommand;
+                backOnClickCommand = viewModel.backOnClick;
             }
         }
         // Either bit re-applies the back command. A null view model passes a null command.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, backOnClickCommand);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, backOnClickCommand);
         }
     }
 

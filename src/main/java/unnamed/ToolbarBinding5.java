@@ -187,9 +187,9 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
                     // read viewModel.titleClickCommand
                     viewModelTitleClickCommand = viewModel.titleClickCommand;
                     // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
+                    viewModelBackCommand = viewModel.backOnClick;
                     // read viewModel.rightIconClickCommand
-                    viewModelRightIconClickCommand = viewModel.rightIconClickCommand;
+                    viewModelRightIconClickCommand = viewModel.rightIconOnClick;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -209,7 +209,7 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitleText1 = viewModel.title;
+                    viewModelTitleText1 = viewModel.titleText;
                 }
                 updateRegistration(1, viewModelTitleText1);
 
@@ -233,7 +233,7 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.rightIconVisible
-                    viewModelRightIconVisibleObservable = viewModel.rightIconVisible;
+                    viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
                 }
                 updateRegistration(3, viewModelRightIconVisibleObservable);
 
@@ -244,7 +244,7 @@ public class ToolbarBinding5 extends ToolbarBinding4 {
             }
             if ((dirtyFlags & 0x30L) != 0) {
                     // The back command drives both the toolbar and the left icon.
-                    ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackCommand);
+                    CustomBindingAdapter.OnBackCommand(this.toolbar, viewModelBackCommand);
                         ViewAdapter.onClickCommand(this.leftIcon, viewModelBackCommand, false);
                         ViewAdapter.onClickCommand(this.rightIcon, viewModelRightIconClickCommand, false);
                         ViewAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);

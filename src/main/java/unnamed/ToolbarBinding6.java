@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.m.galranix.base.ToolbarViewModel;
 
-public class ToolbarBinding6 extends CommonToolbarBinding {
+public class ToolbarBinding6 extends BarCommonTransparentWhiteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -381,7 +381,7 @@ public class ToolbarBinding6 extends CommonToolbarBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // backOnClick drives both the toolbar navigation and the back icon.
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelCommand2BindingCommand);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, viewModelCommand2BindingCommand);
             ViewAdapter.onClickCommand(this.backIcon, viewModelCommand2BindingCommand, false);
             ViewAdapter.onClickCommand(this.rightIconView, viewModelDCommand, false);
             // rightTextOnClick serves both the right button and the right text view.

@@ -192,11 +192,11 @@ public class ToolbarBindingImpl extends BarCommonBinding  {
 
 
                     // read viewModel.onLeftIconClickCommand
-                    viewModelOnLeftIconClickCommand = (viewModel != null) ? viewModel.onLeftIconClickCommand : null;
+                    viewModelOnLeftIconClickCommand = (viewModel != null) ? viewModel.backOnClick : null;
                     // read viewModel.onRightTextClickCommand
-                    viewModelOnRightTextClickCommand = (viewModel != null) ? viewModel.onRightTextClickCommand : null;
+                    viewModelOnRightTextClickCommand = (viewModel != null) ? viewModel.rightTextOnClick : null;
                     // read viewModel.onRightIconClickCommand
-                    viewModelOnRightIconClickCommand = (viewModel != null) ? viewModel.onRightIconClickCommand : null;
+                    viewModelOnRightIconClickCommand = (viewModel != null) ? viewModel.rightIconOnClick : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

@@ -18,7 +18,7 @@ import com.m.galranix.base.ToolbarViewModel;
  * Binds a toolbar with a clickable right-hand text. The back command, right click, text and text
  * visibility all come from ToolbarViewModel.
  */
-public class ToolbarRightBindingImpl extends BarToolBinding {
+public class ToolbarRightBindingImpl extends ToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -149,9 +149,9 @@ public class ToolbarRightBindingImpl extends BarToolBinding {
 
                 if (viewModel != null) {
                     // read viewModel.rightClick
-                    viewModelRightClick = viewModel.rightClick;
+                    viewModelRightClick = viewModel.rightTextOnClick;
                     // read viewModel.backBtnClick
-                    viewModelBackBtnClick = viewModel.backBtnClick;
+                    viewModelBackBtnClick = viewModel.backOnClick;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -189,7 +189,7 @@ public class ToolbarRightBindingImpl extends BarToolBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackBtnClick);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, viewModelBackBtnClick);
             ViewAdapter.onClickCommand(this.title, viewModelRightClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

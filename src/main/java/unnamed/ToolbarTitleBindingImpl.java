@@ -155,7 +155,7 @@ public class ToolbarTitleBindingImpl extends BarFindBinding {
 
                 if (viewModel != null) {
                     // read viewModel.backBtnClick
-                    ViewModelBackBtnClick = viewModel.backBtnClick;
+                    ViewModelBackBtnClick = viewModel.backOnClick;
                 }
             }
             // Any flag rereads the title, including a change to the observed field alone.
@@ -179,7 +179,7 @@ public class ToolbarTitleBindingImpl extends BarFindBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, ViewModelBackBtnClick);
+            CustomBindingAdapter.OnBackCommand(this.toolbar, ViewModelBackBtnClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

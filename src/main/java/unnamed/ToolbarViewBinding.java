@@ -18,7 +18,7 @@ import com.m.galranix.base.ToolbarViewModel;
  * Binds a ToolbarViewModel's back, left and right click commands. Dirty bits: 0x1 the view model
  * was set, 0x2 full invalidation.
  */
-public class ToolbarViewBinding extends ToolbarBinding {
+public class ToolbarViewBinding extends BarAuditViewModel {
     @Nullable
     private final static ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -114,13 +114,13 @@ public class ToolbarViewBinding extends ToolbarBinding {
                 // read ViewModel.backOnClick
                 viewModelBackOnClick = viewModel.backOnClick;
                 // read ViewModel.leftOnClick
-                viewModelLeftOnClick = viewModel.leftOnClick;
+                viewModelLeftOnClick = viewModel.titleClickCommand;
                 // read ViewModel.rightOnClick
-                viewModelRightOnClick = viewModel.rightOnClick;
+                viewModelRightOnClick = viewModel.rightIconOnClick;
             }
         }
         if (dirtyFlagsAndNotViewModel != 0) {
-            ToolbarBindingAdapter.OnBackCommand(toolbar, viewModelBackOnClick);
+            CustomBindingAdapter.OnBackCommand(toolbar, viewModelBackOnClick);
             ViewAdapter.onClickCommand(rightImage, viewModelRightOnClick, false);
             // titleText is bound to the leftOnClick command.
             ViewAdapter.onClickCommand(titleText, viewModelLeftOnClick, false);

@@ -184,7 +184,7 @@ public class TrackBinding2 extends TrackBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleBar.setViewModel(viewModelTitleBar);
-                RefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadCommand);
+                CustomBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidation, as on construction, so a view model swap does not

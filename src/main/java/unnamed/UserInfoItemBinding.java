@@ -235,12 +235,12 @@ public class UserInfoItemBinding extends UserItemBaseBinding {
             ViewAdapter.onClickCommand(this.clickContainer, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            UserBindingAdapters.LoadHead(this.avatar, viewModelUserInfoGet);
+            CustomBindingAdapter.LoadHead(this.avatar, viewModelUserInfoGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // When both 0x2 and 0x4 are dirty, this runs after LoadHead on the same avatar view.
             // It receives 0 when there is no user id.
-            RefreshBindingAdapters.JoinShop(this.avatar, viewModelUserIdGet1, -1);
+            CustomBindingAdapter.JoinShop(this.avatar, viewModelUserIdGet1, -1);
         }
     }
 

@@ -112,14 +112,14 @@ public class VipAvatarBinding extends CardItemBinding {
             }
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            UserBindingAdapters.LoadHead(this.imageView, faceUrl);
+            CustomBindingAdapter.LoadHead(this.imageView, faceUrl);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
             // Only the avatar image gets the click command, not the root layout.
             ViewAdapter.onClickCommand(this.imageView, itemClick, false);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            ListBindings.VipLoad(this.vipBadge, vipType);
+            CustomBindingAdapter.VipLoad(this.vipBadge, vipType);
         }
     }
 

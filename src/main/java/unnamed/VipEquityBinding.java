@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galranix.R;
 import com.m.galranix.entity.VipEquityEntity;
 
 /**
@@ -168,9 +169,9 @@ public class VipEquityBinding extends PanelBinding {
             CustomBindingAdapter.BoldText(this.vipValueText, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            VipEquityBindingAdapter.vipQyValue(this.titleView, currentVipType);
-            VipEquityBindingAdapter.loadQyText(this.titleView, 1, currentVipType);
-            VipEquityBindingAdapter.loadQyText(this.vipValueText, 2, currentVipType);
+            CustomBindingAdapter.vipQyValue(this.titleView, currentVipType);
+            CustomBindingAdapter.loadQyText(this.titleView, 1, currentVipType);
+            CustomBindingAdapter.loadQyText(this.vipValueText, 2, currentVipType);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             // The container's visibility follows notLast.

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.dorrivik.ymsh.R$drawable;
-import com.dorrivik.ymsh.R$id;
+import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.ui.activity.WithdrawalCenterActivity;
 
 import java.util.List;
@@ -22,12 +21,12 @@ public class WithdrawalMoneyAdapter extends QuickItemAdapter<String, CommonViewH
 
     @Override
     public void convert(final CommonViewHolder helper, final String item) {
-        helper.setText2(R$id.money_text, item + "元");
+        helper.setText2(R.id.money_text, item + "元");
         // Both branches set a background, because a recycled row may still carry the other state.
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.getView(R$id.money_layout).setBackgroundResource(R$drawable.ymsh_2021_money_sel);
+            helper.getView(R.id.money_layout).setBackgroundResource(R.drawable.ymsh_2021_money_sel);
         } else {
-            helper.getView(R$id.money_layout).setBackgroundResource(R$drawable.ymsh_2021_gray_rec5);
+            helper.getView(R.id.money_layout).setBackgroundResource(R.drawable.ymsh_2021_gray_rec5);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

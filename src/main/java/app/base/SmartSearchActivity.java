@@ -293,7 +293,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                 }
             }
         });
-        goodsDialog.setGoods(currentGoods);
+        goodsDialog.bindGoods(currentGoods);
         goodsDialog.showDialog();
     }
 
@@ -559,7 +559,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
             if (disableDialog == null) {
                 disableDialog = new DisableDialog(SmartSearchActivity.this, "");
             }
-            disableDialog.messageText.setText(errorMsg.replace("\\n", "\n"));
+            disableDialog.errorMsgView.setText(errorMsg.replace("\\n", "\n"));
             disableDialog.showDialog();
         }
     }
@@ -627,7 +627,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 req.userName = id;
                                 req.path = path;
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                 api.sendReq(req);
                             } else {
                                 activity.startActivity(new Intent(activity, WebPagePJWActivity.class).putExtra("url", url)
@@ -790,7 +790,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = id;
                         req.path = path;
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         api.sendReq(req);
                     } else {
                         startActivity(new Intent(this, WebPagePJWActivity.class).putExtra("url", webUrl)
@@ -838,7 +838,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 req.userName = miniProgramId;
                                 req.path = miniProgramPath;
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                 api.sendReq(req);
                             } else {
                                 startActivity(new Intent(SmartSearchActivity.this, WebPagePJWActivity.class).putExtra("url", url)

@@ -4,5 +4,4 @@ package com.galranix;
 public class BR {
     public static final int _all = 0;
     public static final int viewModel = 1;
-    public static final int myViewModel = 2;
 }

@@ -32,7 +32,6 @@ import unnamed.ActivityConfig;
 public class StringUtils {
 
     private static final String PREFS = "ymsh_prefs";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Retrofit retrofit;
     private static String retrofitHost;
 
@@ -48,7 +47,7 @@ public class StringUtils {
                     .baseUrl(host + "/")
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(MAIN::post)
+                    .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                     .build();
             retrofitHost = host;
         }

@@ -50,7 +50,7 @@ public class AppSetCallback implements Callback<AppSetBean> {
                     hashMap.put("nickName", "" + AppConfig.nickNameKey);
                     hashMap.put("avatar", "" + AppConfig.avatarKey);
                     // The sign must stay the last put so that it covers every other key.
-                    hashMap.put("sign", CommonUtils.digest(CommonUtils.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
+                    hashMap.put("sign", ImageLoader.digest(ImageLoader.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
                     StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(hashMap).enqueue(new LoginCallback(controller));
 
                 } else if (code == 102 || code == 121 || code == 122 || code == 123) {

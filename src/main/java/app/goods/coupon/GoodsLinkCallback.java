@@ -48,7 +48,7 @@ public class GoodsLinkCallback implements Callback<GoodsPrivilegeLinkBean> {
                     } else {
                         // Both dialogs are closed only when a link is opened; the login path
                         // leaves them open.
-                        CommonUtils.openCouponLink(controller.activity, url, pid);
+                        ImageLoader.openCouponLink(controller.activity, url, pid);
                         if (controller.detailDialog != null) {
                             controller.detailDialog.dismiss();
                         }

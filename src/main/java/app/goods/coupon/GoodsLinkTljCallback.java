@@ -46,7 +46,7 @@ public class GoodsLinkTljCallback implements Callback<GoodsPrivilegeLinkBean> {
                         controller.couponDialog.activity = controller.activity;
                         controller.couponDialog.showDialog();
                     } else {
-                        CommonUtils.openCouponLink(controller.activity, url, pid);
+                        ImageLoader.openCouponLink(controller.activity, url, pid);
                         if (controller.detailDialog != null) {
                             controller.detailDialog.dismiss();
                         }

@@ -45,7 +45,7 @@ public class GoodsPurchaseHelper {
     public LoadingDialog loadingDialog;   // 进度对话框
     public ChainDialog detailDialog;               // 商品操作弹窗
     /**
-     * Passed to CommonUtils.searchKeyword when the search button in the search dialog is tapped.
+     * Passed to ImageLoader.searchKeyword when the search button in the search dialog is tapped.
      */
     public int mode = 0;
     public TaobaoLoginFlowDialog couponDialog;
@@ -165,7 +165,7 @@ public class GoodsPurchaseHelper {
             public void onClick(View v) {
                 // Searching also closes the detail dialog, so the user returns to the page
                 // underneath.
-                CommonUtils.searchKeyword(activity, text, mode);
+                ImageLoader.searchKeyword(activity, text, mode);
                 if (searchDialog != null) {
                     searchDialog.dismiss();
                 }
@@ -290,7 +290,7 @@ public class GoodsPurchaseHelper {
                         hashMap.put("devVersion", "1.4.6");
                         // Signed over these four keys plus devVersion only; unlike
                         // addSignedParams, this request carries no appType.
-                        hashMap.put("sign", CommonUtils.digest(CommonUtils.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
+                        hashMap.put("sign", ImageLoader.digest(ImageLoader.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
                         StringUtils.getRetrofit().create(ApiService.class).checkPddAuth(hashMap).enqueue(new PddAuthCallback(GoodsPurchaseHelper.this));
                     }
                 } else {
@@ -326,7 +326,7 @@ public class GoodsPurchaseHelper {
         hashMap.put("userId", "" + userId);
         hashMap.put("devVersion", "1.4.6");
         hashMap.put("appType", "1");
-        hashMap.put("sign", CommonUtils.digest(CommonUtils.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
+        hashMap.put("sign", ImageLoader.digest(ImageLoader.joinParams(hashMap) + "YOUR_SIGN_SECRET"));
     }
 
 
@@ -337,8 +337,8 @@ public class GoodsPurchaseHelper {
      */
     public final void launchPurchaseLink(String schemaUrl, String url) {
         if (usePddMiniApp) {
-            if (CommonUtils.isAppInstalled(activity, "com.xunmeng.pinduoduo")) {        //检查是否安装【启动拼多多】
-                CommonUtils.launchPdd(activity, schemaUrl, url, miniAppPath);
+            if (ImageLoader.isAppInstalled(activity, "com.xunmeng.pinduoduo")) {        //检查是否安装【启动拼多多】
+                ImageLoader.launchPdd(activity, schemaUrl, url, miniAppPath);
             } else {
                 //未安装 拼多多
 

@@ -45,7 +45,7 @@ public class JdGenCallback implements Callback<JdGenByGoodsBean> {
                 if (data != null) {
 
                     if (code == 101) {
-                        if (CommonUtils.isAppInstalled(controller.activity, "com.jingdong.app.mall")) {
+                        if (ImageLoader.isAppInstalled(controller.activity, "com.jingdong.app.mall")) {
                             //已安装京东，通过 Kepler 打开
                             controller.keplerParam = new KeplerAttachParameter();
                             // The Handler is created on the callback thread, which Retrofit on

@@ -76,7 +76,7 @@ public class LoginCallback implements Callback<RegisterOrLoginBean> {
                 // calls hideLoading on its own.
                 StringUtils.getRetrofit().create(ApiService.class).getAppSet((Map) params).enqueue(new AppSetCallback2(listener));
                 // 剪贴板内容有变化时提交识别，并清空剪贴板
-                String text = ClipboardUtils.getClipboardText(listener.context);
+                String text = ImageLoader.getClipboardText(listener.context);
                 // Text shorter than 7 characters, or equal to the last submitted text, is not sent
                 // again.
                 if (!StringUtils.isEmpty(text) && text.length() >= 7 && !text.equals(HomeActivity.pendingUrl) && AppConfig.isLogin) {

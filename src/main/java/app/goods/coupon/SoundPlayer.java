@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.SoundPool;
 
-import com.dorrivik.ymsh.R$raw;
+import com.dorrivik.ymsh.R;
 
 /**
  * 声音播放器
@@ -21,6 +21,6 @@ public class SoundPlayer {
         // The load runs asynchronously, and the sound ID it returns is not kept.
         soundPool = new SoundPool.Builder().build();
         //属性：上下文、资源ID、priority 播放音乐的优先级,值越大优先级越高
-        soundPool.load(context, R$raw.tab_voice, 1);
+        soundPool.load(context, R.raw.tab_voice, 1);
     }
 }

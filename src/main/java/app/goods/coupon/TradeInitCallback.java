@@ -16,12 +16,12 @@ public class TradeInitCallback implements AlibcTradeInitCallback {
     @Override
     public void onFailure(int code, String msg) {
         //初始化失败
-        CommonUtils.log("AlibcTradeSDK failure, code = " + code + "  msg = " + msg);
+        ImageLoader.log("AlibcTradeSDK failure, code = " + code + "  msg = " + msg);
     }
 
     @Override
     public void onSuccess() {
         //初始化成功
-        CommonUtils.log("AlibcTradeSDK success");
+        ImageLoader.log("AlibcTradeSDK success");
     }
 }

@@ -12,10 +12,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dorrivik.ymsh.R$color;
-import com.dorrivik.ymsh.R$id;
-import com.dorrivik.ymsh.R$layout;
-import com.dorrivik.ymsh.R$style;
+import com.dorrivik.ymsh.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,12 +91,12 @@ public class BottomMenuDialog extends Dialog {
         public BottomMenuDialog create() {
             // withShadow chooses between two dialog themes and must be set before create, because
             // the theme is fixed when the dialog is constructed.
-            final BottomMenuDialog dialog = new BottomMenuDialog(params.context, withShadow ? R$style.Theme_Light_NoTitle_Dialog : R$style.Theme_Light_NoTitle_NoShadow_Dialog);
+            final BottomMenuDialog dialog = new BottomMenuDialog(params.context, withShadow ? R.style.Theme_Light_NoTitle_Dialog : R.style.Theme_Light_NoTitle_NoShadow_Dialog);
 
             // Window attributes are set before setContentView, making the window full width, wrap
             // its height and sit at the bottom.
             Window window = dialog.getWindow();
-            window.setWindowAnimations(R$style.Animation_Bottom_Rising);
+            window.setWindowAnimations(R.style.Animation_Bottom_Rising);
             View rootView = window.getDecorView();
             // Clearing the decor view padding lets the menu reach the window edges.
             rootView.setPadding(0, 0, 0, 0);
@@ -110,10 +107,10 @@ public class BottomMenuDialog extends Dialog {
             window.setAttributes(lp);
             window.setGravity(Gravity.BOTTOM);
 
-            View view = LayoutInflater.from(params.context).inflate(R$layout.ymsh_2022_dialog_bottom_menu, null);
+            View view = LayoutInflater.from(params.context).inflate(R.layout.ymsh_2022_dialog_bottom_menu, null);
 
-            TextView btnCancel = view.findViewById(R$id.btn_cancel);
-            ViewGroup layContainer = view.findViewById(R$id.lay_container);
+            TextView btnCancel = view.findViewById(R.id.btn_cancel);
+            ViewGroup layContainer = view.findViewById(R.id.lay_container);
             // These two layout parameter objects are shared by every title, item and divider view
             // added below.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -130,7 +127,7 @@ public class BottomMenuDialog extends Dialog {
                 TextView titleView = new TextView(params.context);
                 titleView.setLayoutParams(layoutParams);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.setTextColor(params.context.getResources().getColor(R$color.ymsh_2021_mainColor));
+                titleView.setTextColor(params.context.getResources().getColor(R.color.ymsh_2021_mainColor));
                 titleView.setText(params.title);
                 titleView.setPadding(0, padding, 0, padding);
                 layContainer.addView(titleView);

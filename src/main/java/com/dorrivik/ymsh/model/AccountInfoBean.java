@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of usrAccountSet/getAccountInfo (code 101 is success). */
 public class AccountInfoBean {
 
     public int code;

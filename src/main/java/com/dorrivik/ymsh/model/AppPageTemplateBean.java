@@ -1,14 +1,16 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/** Answer of merchantAppCustom/getAppPageTemplate, merchantAppCustom/userLookWindowRecord (code 101 is success). */
 public class AppPageTemplateBean {
 
-    public int code;
+    public String code;
     public String msg;
     public DataBean data;
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 
@@ -23,40 +25,90 @@ public class AppPageTemplateBean {
     public static class DataBean {
 
         public String title;
-        public List<AppPageTemplateBean.DataBean.ModuleListBean> moduleList;
+        public List<ModuleListBean> moduleList;
 
         public String getTitle() {
             return title;
         }
 
-        public List<AppPageTemplateBean.DataBean.ModuleListBean> getModuleList() {
+        public List<ModuleListBean> getModuleList() {
             return moduleList;
         }
 
         public static class ModuleListBean {
 
             public String moduleType;
-            public List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.BannersBean> contents;
             public String showPattern;
+            public ContentsBean contents;
 
             public String getModuleType() {
                 return moduleType;
-            }
-
-            public List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.BannersBean> getContents() {
-                return contents;
             }
 
             public String getShowPattern() {
                 return showPattern;
             }
 
+            public ContentsBean getContents() {
+                return contents;
+            }
+
             public static class ContentsBean {
 
-                public String picGuidesGroup;
+                public List<BannersBean> banners;
+                public List<PicGuidesBean> picGuides;
+                public PicGuidesGroupBean picGuidesGroup;
+                public CategoryBean category;
+                public List<List<IconGuidesGroupBean>> iconGuidesGroup;
+                public List<IconGuidesCategoryBean> iconGuidesCategory;
+                public SearchBean search;
+                public RankingListBean rankingList;
+                public FlashSaleBean flashSale;
+                public PopupWindowBean popupWindow;
+                public FloatingWindowBean floatingWindow;
 
-                public String getPicGuidesGroup() {
+                public List<BannersBean> getBanners() {
+                    return banners;
+                }
+
+                public List<PicGuidesBean> getPicGuides() {
+                    return picGuides;
+                }
+
+                public PicGuidesGroupBean getPicGuidesGroup() {
                     return picGuidesGroup;
+                }
+
+                public CategoryBean getCategory() {
+                    return category;
+                }
+
+                public List<List<IconGuidesGroupBean>> getIconGuidesGroup() {
+                    return iconGuidesGroup;
+                }
+
+                public List<IconGuidesCategoryBean> getIconGuidesCategory() {
+                    return iconGuidesCategory;
+                }
+
+                public SearchBean getSearch() {
+                    return search;
+                }
+
+                public RankingListBean getRankingList() {
+                    return rankingList;
+                }
+
+                public FlashSaleBean getFlashSale() {
+                    return flashSale;
+                }
+
+                public PopupWindowBean getPopupWindow() {
+                    return popupWindow;
+                }
+
+                public FloatingWindowBean getFloatingWindow() {
+                    return floatingWindow;
                 }
 
                 public static class BannersBean {
@@ -65,177 +117,6 @@ public class AppPageTemplateBean {
                     public String linkType;
                     public String linkExtend;
                     public String linkValue;
-
-                    public String getPicUrl() {
-                        return picUrl;
-                    }
-
-                    public String getLinkType() {
-                        return linkType;
-                    }
-
-                    public String getLinkExtend() {
-                        return linkExtend;
-                    }
-
-                    public String getLinkValue() {
-                        return linkValue;
-                    }
-                }
-
-                public static class CategoryBean {
-
-
-                    public static class CategoryListBean {
-
-                        public String categoryType;
-                        public String categoryPlatformType;
-                        public List<?> childCategoryList;
-                        public String categoryName;
-                        public String merchantCategoryId;
-
-                        public String getCategoryType() {
-                            return categoryType;
-                        }
-
-                        public String getCategoryPlatformType() {
-                            return categoryPlatformType;
-                        }
-
-                        public List<?> getChildCategoryList() {
-                            return childCategoryList;
-                        }
-
-                        public String getCategoryName() {
-                            return categoryName;
-                        }
-
-                        public String getMerchantCategoryId() {
-                            return merchantCategoryId;
-                        }
-
-                        public static class ChildCategoryListBean {
-
-                        }
-                    }
-                }
-
-                public static class FlashSaleBean {
-
-                    public List<DataBean.ModuleListBean.ContentsBean.FlashSaleBean.FlashSaleListBean> flashSaleList;
-
-                    public List<DataBean.ModuleListBean.ContentsBean.FlashSaleBean.FlashSaleListBean> getFlashSaleList() {
-                        return flashSaleList;
-                    }
-
-                    public static class FlashSaleListBean {
-
-                        public String title;
-                        public String remark;
-                        public String goodsList;
-                        public String time;
-
-                        public String getTitle() {
-                            return title;
-                        }
-
-                        public String getRemark() {
-                            return remark;
-                        }
-
-                        public String getGoodsList() {
-                            return goodsList;
-                        }
-
-                        public String getTime() {
-                            return time;
-                        }
-                    }
-                }
-
-                public static class FloatingWindowBean {
-
-                    public String linkType;
-                    public String linkExtend;
-                    public String linkValue;
-                    public String recordId;
-                    public String picUrl;
-
-                    public String getLinkType() {
-                        return linkType;
-                    }
-
-                    public String getLinkExtend() {
-                        return linkExtend;
-                    }
-
-                    public String getLinkValue() {
-                        return linkValue;
-                    }
-
-                    public String getRecordId() {
-                        return recordId;
-                    }
-
-                    public String getPicUrl() {
-                        return picUrl;
-                    }
-                }
-
-                public static class IconGuidesCategoryBean {
-
-                    public List<DataBean.ModuleListBean.ContentsBean.IconGuidesCategoryBean.IconNavListBean> iconNavList;
-                    public String categoryName;
-
-                    public List<DataBean.ModuleListBean.ContentsBean.IconGuidesCategoryBean.IconNavListBean> getIconNavList() {
-                        return iconNavList;
-                    }
-
-                    public String getCategoryName() {
-                        return categoryName;
-                    }
-
-                    public static class IconNavListBean {
-
-                        public String iconName;
-                        public String picUrl;
-                        public String linkType;
-                        public String linkExtend;
-                        public String linkValue;
-
-                        public String getIconName() {
-                            return iconName;
-                        }
-
-                        public String getPicUrl() {
-                            return picUrl;
-                        }
-
-                        public String getLinkType() {
-                            return linkType;
-                        }
-
-                        public String getLinkExtend() {
-                            return linkExtend;
-                        }
-
-                        public String getLinkValue() {
-                            return linkValue;
-                        }
-                    }
-                }
-
-                public static class IconGuidesGroupBean {
-
-                    public String iconName;
-                    public String picUrl;
-                    public String linkType;
-                    public String linkExtend;
-                    public String linkValue;
-
-                    public String getIconName() {
-                        return iconName;
-                    }
 
                     public String getPicUrl() {
                         return picUrl;
@@ -280,39 +161,15 @@ public class AppPageTemplateBean {
 
                 public static class PicGuidesGroupBean {
 
-                    public List<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.PicNavListBean> picNavList;
-                    public List<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.TofuListBean> tofuList;
+                    public ArrayList<PicNavListBean> picNavList;
+                    public ArrayList<TofuListBean> tofuList;
 
-                    public List<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.PicNavListBean> getPicNavList() {
+                    public ArrayList<PicNavListBean> getPicNavList() {
                         return picNavList;
                     }
 
-                    public List<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.TofuListBean> getTofuList() {
+                    public ArrayList<TofuListBean> getTofuList() {
                         return tofuList;
-                    }
-
-                    public static class TofuListBean {
-
-                        public String picUrl;
-                        public String linkType;
-                        public String linkExtend;
-                        public String linkValue;
-
-                        public String getPicUrl() {
-                            return picUrl;
-                        }
-
-                        public String getLinkType() {
-                            return linkType;
-                        }
-
-                        public String getLinkExtend() {
-                            return linkExtend;
-                        }
-
-                        public String getLinkValue() {
-                            return linkValue;
-                        }
                     }
 
                     public static class PicNavListBean {
@@ -348,19 +205,114 @@ public class AppPageTemplateBean {
                             return tofuBackgroundColor;
                         }
                     }
+
+                    public static class TofuListBean {
+
+                        public String picUrl;
+                        public String linkType;
+                        public String linkExtend;
+                        public String linkValue;
+
+                        public String getPicUrl() {
+                            return picUrl;
+                        }
+
+                        public String getLinkType() {
+                            return linkType;
+                        }
+
+                        public String getLinkExtend() {
+                            return linkExtend;
+                        }
+
+                        public String getLinkValue() {
+                            return linkValue;
+                        }
+                    }
                 }
 
-                public static class PopupWindowBean {
+                public static class CategoryBean {
 
+                    public List<CategoryListBean> categoryList;
+                    public String secondStyleType;
+                    public String categoryMode;
+
+                    public List<CategoryListBean> getCategoryList() {
+                        return categoryList;
+                    }
+
+                    public String getSecondStyleType() {
+                        return secondStyleType;
+                    }
+
+                    public String getCategoryMode() {
+                        return categoryMode;
+                    }
+
+                    public static class CategoryListBean implements java.io.Serializable {
+
+                        public String categoryName;
+                        public String categoryType;
+                        public String categoryPlatformType;
+                        public String merchantCategoryId;
+                        public List<ChildCategoryListBean> childCategoryList;
+
+                        public String getCategoryName() {
+                            return categoryName;
+                        }
+
+                        public String getCategoryType() {
+                            return categoryType;
+                        }
+
+                        public String getCategoryPlatformType() {
+                            return categoryPlatformType;
+                        }
+
+                        public String getMerchantCategoryId() {
+                            return merchantCategoryId;
+                        }
+
+                        public List<ChildCategoryListBean> getChildCategoryList() {
+                            return childCategoryList;
+                        }
+
+                        public static class ChildCategoryListBean implements java.io.Serializable {
+
+                            public String categoryName;
+                            public String merchantCategoryId;
+                            public ArrayList<String> dataokeCategoryIdList;
+
+                            public String getCategoryName() {
+                                return categoryName;
+                            }
+
+                            public String getMerchantCategoryId() {
+                                return merchantCategoryId;
+                            }
+
+                            public ArrayList<String> getDataokeCategoryIdList() {
+                                return dataokeCategoryIdList;
+                            }
+                        }
+                    }
+                }
+
+                public static class IconGuidesGroupBean {
+
+                    public String iconName;
+                    public String picUrl;
                     public String linkType;
                     public String linkExtend;
                     public String linkValue;
-                    public String appPlatformId;
-                    public String templateId;
-                    public String moduleId;
-                    public String popupType;
-                    public String picUrl;
-                    public String recordId;
+
+                    public String getIconName() {
+                        return iconName;
+                    }
+
+                    public String getPicUrl() {
+                        return picUrl;
+                    }
 
                     public String getLinkType() {
                         return linkType;
@@ -373,6 +325,176 @@ public class AppPageTemplateBean {
                     public String getLinkValue() {
                         return linkValue;
                     }
+                }
+
+                public static class IconGuidesCategoryBean {
+
+                    public String categoryName;
+                    public List<IconNavListBean> iconNavList;
+
+                    public String getCategoryName() {
+                        return categoryName;
+                    }
+
+                    public List<IconNavListBean> getIconNavList() {
+                        return iconNavList;
+                    }
+
+                    public static class IconNavListBean {
+
+                        public String iconName;
+                        public String picUrl;
+                        public String linkType;
+                        public String linkExtend;
+                        public String linkValue;
+
+                        public String getIconName() {
+                            return iconName;
+                        }
+
+                        public String getPicUrl() {
+                            return picUrl;
+                        }
+
+                        public String getLinkType() {
+                            return linkType;
+                        }
+
+                        public String getLinkExtend() {
+                            return linkExtend;
+                        }
+
+                        public String getLinkValue() {
+                            return linkValue;
+                        }
+                    }
+                }
+
+                public static class SearchBean {
+
+                    public String textContent;
+                    public boolean showIntegralEntrance;
+
+                    public String getTextContent() {
+                        return textContent;
+                    }
+
+                    public boolean isShowIntegralEntrance() {
+                        return showIntegralEntrance;
+                    }
+                }
+
+                public static class RankingListBean {
+
+                    public BigBrandBean bigBrand;
+                    public FreePostageBean freePostage;
+
+                    public BigBrandBean getBigBrand() {
+                        return bigBrand;
+                    }
+
+                    public FreePostageBean getFreePostage() {
+                        return freePostage;
+                    }
+
+                    public static class BigBrandBean {
+
+                        public String title;
+                        public String subtitle;
+                        public ArrayList<String> leftImageList;
+                        public ArrayList<String> rightImageList;
+
+                        public String getTitle() {
+                            return title;
+                        }
+
+                        public String getSubtitle() {
+                            return subtitle;
+                        }
+
+                        public ArrayList<String> getLeftImageList() {
+                            return leftImageList;
+                        }
+
+                        public ArrayList<String> getRightImageList() {
+                            return rightImageList;
+                        }
+                    }
+
+                    public static class FreePostageBean {
+
+                        public String title;
+                        public String subtitle;
+                        public String url;
+                        public ArrayList<String> leftImageList;
+                        public ArrayList<String> rightImageList;
+
+                        public String getTitle() {
+                            return title;
+                        }
+
+                        public String getSubtitle() {
+                            return subtitle;
+                        }
+
+                        public String getUrl() {
+                            return url;
+                        }
+
+                        public ArrayList<String> getLeftImageList() {
+                            return leftImageList;
+                        }
+
+                        public ArrayList<String> getRightImageList() {
+                            return rightImageList;
+                        }
+                    }
+                }
+
+                public static class FlashSaleBean {
+
+                    public ArrayList<FlashSaleListBean> flashSaleList;
+
+                    public ArrayList<FlashSaleListBean> getFlashSaleList() {
+                        return flashSaleList;
+                    }
+
+                    public static class FlashSaleListBean {
+
+                        public String title;
+                        public String remark;
+                        public String time;
+                        public List<LimitBuyGoodsListData.DataBean.RecordsBean> goodsList;
+
+                        public String getTitle() {
+                            return title;
+                        }
+
+                        public String getRemark() {
+                            return remark;
+                        }
+
+                        public String getTime() {
+                            return time;
+                        }
+
+                        public List<LimitBuyGoodsListData.DataBean.RecordsBean> getGoodsList() {
+                            return goodsList;
+                        }
+                    }
+                }
+
+                public static class PopupWindowBean {
+
+                    public String appPlatformId;
+                    public String templateId;
+                    public String moduleId;
+                    public String recordId;
+                    public String popupType;
+                    public String picUrl;
+                    public String linkType;
+                    public String linkExtend;
+                    public String linkValue;
 
                     public String getAppPlatformId() {
                         return appPlatformId;
@@ -386,6 +508,10 @@ public class AppPageTemplateBean {
                         return moduleId;
                     }
 
+                    public String getRecordId() {
+                        return recordId;
+                    }
+
                     public String getPopupType() {
                         return popupType;
                     }
@@ -394,75 +520,45 @@ public class AppPageTemplateBean {
                         return picUrl;
                     }
 
-                    public String getRecordId() {
-                        return recordId;
+                    public String getLinkType() {
+                        return linkType;
+                    }
+
+                    public String getLinkExtend() {
+                        return linkExtend;
+                    }
+
+                    public String getLinkValue() {
+                        return linkValue;
                     }
                 }
 
-                public static class RankingListBean {
+                public static class FloatingWindowBean {
 
-                    public String bigBrand;
-                    public String freePostage;
+                    public String recordId;
+                    public String picUrl;
+                    public String linkType;
+                    public String linkExtend;
+                    public String linkValue;
 
-                    public String getBigBrand() {
-                        return bigBrand;
+                    public String getRecordId() {
+                        return recordId;
                     }
 
-                    public String getFreePostage() {
-                        return freePostage;
+                    public String getPicUrl() {
+                        return picUrl;
                     }
 
-                    public static class FreePostageBean {
-
-                        public String title;
-                        public String subtitle;
-                        public List<String> leftImageList;
-                        public List<String> rightImageList;
-                        public String url;
-
-                        public String getTitle() {
-                            return title;
-                        }
-
-                        public String getSubtitle() {
-                            return subtitle;
-                        }
-
-                        public List<String> getLeftImageList() {
-                            return leftImageList;
-                        }
-
-                        public List<String> getRightImageList() {
-                            return rightImageList;
-                        }
-
-                        public String getUrl() {
-                            return url;
-                        }
+                    public String getLinkType() {
+                        return linkType;
                     }
 
-                    public static class BigBrandBean {
+                    public String getLinkExtend() {
+                        return linkExtend;
+                    }
 
-                        public String title;
-                        public String subtitle;
-                        public List<String> leftImageList;
-                        public List<String> rightImageList;
-
-                        public String getTitle() {
-                            return title;
-                        }
-
-                        public String getSubtitle() {
-                            return subtitle;
-                        }
-
-                        public List<String> getLeftImageList() {
-                            return leftImageList;
-                        }
-
-                        public List<String> getRightImageList() {
-                            return rightImageList;
-                        }
+                    public String getLinkValue() {
+                        return linkValue;
                     }
                 }
             }

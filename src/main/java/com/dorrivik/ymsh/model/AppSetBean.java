@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of goods/getAppSet, merchantApp/appParamsVerify (code 101 is success). */
 public class AppSetBean {
 
     public int code;
@@ -24,8 +25,8 @@ public class AppSetBean {
         public String shareLink;
         public String shareTpwd;
         public String integralName;
-        public String isOpenReturnCommission;
-        public String isOpenIntegral;
+        public int isOpenReturnCommission;
+        public int isOpenIntegral;
 
         public String getShareText() {
             return shareText;
@@ -43,11 +44,11 @@ public class AppSetBean {
             return integralName;
         }
 
-        public String getIsOpenReturnCommission() {
+        public int getIsOpenReturnCommission() {
             return isOpenReturnCommission;
         }
 
-        public String getIsOpenIntegral() {
+        public int getIsOpenIntegral() {
             return isOpenIntegral;
         }
     }

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of redPacketWithdraw/applyWithdraw, usrAccountSet/saveAccountSet, usrWithdraw/applyWithdraw (code 101 is success). */
 public class ApplyWithdrawBean {
 
     public int code;

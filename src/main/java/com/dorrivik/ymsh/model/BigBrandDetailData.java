@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of hdk/singleBrandDetail (code 101 is success). */
 public class BigBrandDetailData {
 
     public int code;

@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of hdk/getBrandAndGoodsList (code 101 is success). */
 public class BigBrandGoodsListData {
 
     public int code;
@@ -33,7 +34,7 @@ public class BigBrandGoodsListData {
             public String brandLogo;
             public String brandName;
             public String brandIntroduce;
-            public String goodsList;
+            public List<goodsListBean> goodsList;
             public String brandId;
 
             public String getBrandLogo() {
@@ -48,7 +49,7 @@ public class BigBrandGoodsListData {
                 return brandIntroduce;
             }
 
-            public String getGoodsList() {
+            public List<goodsListBean> getGoodsList() {
                 return goodsList;
             }
 

@@ -1,10 +1,13 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of hdk/getBrandInfoList (code 101 is success). */
 public class BigBrandInfoListData {
 
     public int code;
     public String msg;
-    public DataBean data;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,13 +17,23 @@ public class BigBrandInfoListData {
         return msg;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
+        public String brandLogo;
+        public String brandName;
         public String brandId;
+
+        public String getBrandLogo() {
+            return brandLogo;
+        }
+
+        public String getBrandName() {
+            return brandName;
+        }
 
         public String getBrandId() {
             return brandId;

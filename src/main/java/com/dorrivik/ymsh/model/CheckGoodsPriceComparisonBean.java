@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of goods/checkGoodsPriceComparison (code 101 is success). */
 public class CheckGoodsPriceComparisonBean {
 
     public int code;

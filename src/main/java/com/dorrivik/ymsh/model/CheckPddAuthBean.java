@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of user/checkPddAuth (code 101 is success). */
 public class CheckPddAuthBean {
 
     public int code;
@@ -21,19 +22,33 @@ public class CheckPddAuthBean {
     public static class DataBean {
 
         public String url;
-        public String wechatApp;
         public String schemaUrl;
+        public WechatAppBean wechatApp;
 
         public String getUrl() {
             return url;
         }
 
-        public String getWechatApp() {
+        public String getSchemaUrl() {
+            return schemaUrl;
+        }
+
+        public WechatAppBean getWechatApp() {
             return wechatApp;
         }
 
-        public String getSchemaUrl() {
-            return schemaUrl;
+        public static class WechatAppBean {
+
+            public String appId;
+            public String path;
+
+            public String getAppId() {
+                return appId;
+            }
+
+            public String getPath() {
+                return path;
+            }
         }
     }
 }

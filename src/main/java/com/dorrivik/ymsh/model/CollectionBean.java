@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of collect/delete, collect/save (code 101 is success). */
 public class CollectionBean {
 
     public int code;

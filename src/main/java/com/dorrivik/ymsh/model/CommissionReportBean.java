@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of usrAccount/getCommissionReport (code 101 is success). */
 public class CommissionReportBean {
 
     public int code;

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of collect/delete (code 101 is success). */
 public class DeleteBean {
 
     public int code;

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of integral/drawRedPacket (code 101 is success). */
 public class DrawRedPacketBean {
 
     public int code;
@@ -21,14 +22,14 @@ public class DrawRedPacketBean {
     public static class DataBean {
 
         public String totalIntegral;
-        public String totalRedPacket;
+        public double totalRedPacket;
         public String amount;
 
         public String getTotalIntegral() {
             return totalIntegral;
         }
 
-        public String getTotalRedPacket() {
+        public double getTotalRedPacket() {
             return totalRedPacket;
         }
 

@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of goods/goodsDetail, jd/goods/jdGoodsDetail, kl/goods/klGoodsDetail and the other GoodsDetailBean endpoints (code 101 is success). */
 public class GoodsDetailBean {
 
     public int code;
@@ -26,14 +27,14 @@ public class GoodsDetailBean {
         public String goodsId;
         public String thirdSource;
         public String tbGoodsId;
-        public String goodsType;
-        public List<?> imgs;
+        public int goodsType;
+        public List<String> imgs;
         public String mainPic;
-        public List<?> videoUrlList;
+        public List<String> videoUrlList;
         public String videoThumbnailUrl;
-        public String couponInfo;
-        public String shopInfo;
-        public boolean lowerPrice;
+        public CouponInfoBean couponInfo;
+        public ShopInfoBean shopInfo;
+        public boolean isLowerPrice;
         public String perFace;
         public String subsidyTotalAmount;
         public String goodsName;
@@ -53,7 +54,7 @@ public class GoodsDetailBean {
         public boolean allow;
         public String couponStartTimeStr;
         public String couponEndTimeStr;
-        public List<?> detailPics;
+        public List<String> detailPics;
         public String tljUrl;
 
         public String getId() {
@@ -72,11 +73,11 @@ public class GoodsDetailBean {
             return tbGoodsId;
         }
 
-        public String getGoodsType() {
+        public int getGoodsType() {
             return goodsType;
         }
 
-        public List<?> getImgs() {
+        public List<String> getImgs() {
             return imgs;
         }
 
@@ -84,7 +85,7 @@ public class GoodsDetailBean {
             return mainPic;
         }
 
-        public List<?> getVideoUrlList() {
+        public List<String> getVideoUrlList() {
             return videoUrlList;
         }
 
@@ -92,16 +93,16 @@ public class GoodsDetailBean {
             return videoThumbnailUrl;
         }
 
-        public String getCouponInfo() {
+        public CouponInfoBean getCouponInfo() {
             return couponInfo;
         }
 
-        public String getShopInfo() {
+        public ShopInfoBean getShopInfo() {
             return shopInfo;
         }
 
         public boolean isLowerPrice() {
-            return lowerPrice;
+            return isLowerPrice;
         }
 
         public String getPerFace() {
@@ -180,7 +181,7 @@ public class GoodsDetailBean {
             return couponEndTimeStr;
         }
 
-        public List<?> getDetailPics() {
+        public List<String> getDetailPics() {
             return detailPics;
         }
 
@@ -219,7 +220,7 @@ public class GoodsDetailBean {
             public String shopName;
             public String url;
             public String shopLogo;
-            public List<?> evaluates;
+            public List<EvaluatesBean> evaluates;
 
             public String getShopType() {
                 return shopType;
@@ -241,8 +242,27 @@ public class GoodsDetailBean {
                 return shopLogo;
             }
 
-            public List<?> getEvaluates() {
+            public List<EvaluatesBean> getEvaluates() {
                 return evaluates;
+            }
+
+            public static class EvaluatesBean {
+
+                public String project;
+                public String score;
+                public String contrastStr;
+
+                public String getProject() {
+                    return project;
+                }
+
+                public String getScore() {
+                    return score;
+                }
+
+                public String getContrastStr() {
+                    return contrastStr;
+                }
             }
         }
     }

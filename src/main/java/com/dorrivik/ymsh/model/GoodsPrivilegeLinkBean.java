@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of goods/getGoodsPrivilegeLink, goods/getTljGoodsShareInfo (code 101 is success). */
 public class GoodsPrivilegeLinkBean {
 
     public int code;

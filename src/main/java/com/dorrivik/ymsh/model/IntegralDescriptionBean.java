@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of integral/getIntegralDescription (code 101 is success). */
 public class IntegralDescriptionBean {
 
     public int code;

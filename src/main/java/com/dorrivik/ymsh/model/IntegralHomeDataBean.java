@@ -1,5 +1,8 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of integral/getIntegralHomeData, user/appSet/saveIsOpenGoodsRecommend (code 101 is success). */
 public class IntegralHomeDataBean {
 
     public int code;
@@ -22,11 +25,11 @@ public class IntegralHomeDataBean {
 
         public String integral;
         public String redPacket;
-        public String signRecords;
-        public String redPacketAmounts;
-        public String redPacketDescription;
         public int isSigned;
         public String signNum;
+        public String redPacketDescription;
+        public List<SignRecordsBean> signRecords;
+        public List<String> redPacketAmounts;
 
         public String getIntegral() {
             return integral;
@@ -34,18 +37,6 @@ public class IntegralHomeDataBean {
 
         public String getRedPacket() {
             return redPacket;
-        }
-
-        public String getSignRecords() {
-            return signRecords;
-        }
-
-        public String getRedPacketAmounts() {
-            return redPacketAmounts;
-        }
-
-        public String getRedPacketDescription() {
-            return redPacketDescription;
         }
 
         public int getIsSigned() {
@@ -56,22 +47,43 @@ public class IntegralHomeDataBean {
             return signNum;
         }
 
+        public String getRedPacketDescription() {
+            return redPacketDescription;
+        }
+
+        public List<SignRecordsBean> getSignRecords() {
+            return signRecords;
+        }
+
+        public List<String> getRedPacketAmounts() {
+            return redPacketAmounts;
+        }
+
         public static class SignRecordsBean {
 
-            public int isSigned;
             public int dayNum;
+            public String amount;
+            public int isSigned;
             public boolean nextNotOpen;
-
-            public int getIsSigned() {
-                return isSigned;
-            }
 
             public int getDayNum() {
                 return dayNum;
             }
 
+            public String getAmount() {
+                return amount;
+            }
+
+            public int getIsSigned() {
+                return isSigned;
+            }
+
             public boolean isNextNotOpen() {
                 return nextNotOpen;
+            }
+
+            public void setIsSigned(int isSigned) {
+                this.isSigned = isSigned;
             }
 
             public void setNextNotOpen(boolean nextNotOpen) {

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of collect/isCollect (code 101 is success). */
 public class IsCollectionBean {
 
     public int code;

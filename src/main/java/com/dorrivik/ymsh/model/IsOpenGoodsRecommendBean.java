@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of user/appSet/getIsOpenGoodsRecommend (code 101 is success). */
 public class IsOpenGoodsRecommendBean {
 
     public int code;

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of jd/goods/genByGoodsId, wph/goods/genByGoodsId (code 101 is success). */
 public class JdGenByGoodsBean {
 
     public int code;
@@ -21,16 +22,12 @@ public class JdGenByGoodsBean {
     public static class DataBean {
 
         public String url;
-        public String wechatApp;
         public String schemaUrl;
         public String shortUrl;
+        public WechatAppBean wechatApp;
 
         public String getUrl() {
             return url;
-        }
-
-        public String getWechatApp() {
-            return wechatApp;
         }
 
         public String getSchemaUrl() {
@@ -39,6 +36,24 @@ public class JdGenByGoodsBean {
 
         public String getShortUrl() {
             return shortUrl;
+        }
+
+        public WechatAppBean getWechatApp() {
+            return wechatApp;
+        }
+
+        public static class WechatAppBean {
+
+            public String appId;
+            public String path;
+
+            public String getAppId() {
+                return appId;
+            }
+
+            public String getPath() {
+                return path;
+            }
         }
     }
 }

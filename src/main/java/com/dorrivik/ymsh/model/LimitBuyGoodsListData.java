@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of goods/shopFlashSale (code 101 is success). */
 public class LimitBuyGoodsListData {
 
     public int code;

@@ -1,5 +1,8 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of goods/listGoodsByMerchantCategory (code 101 is success). */
 public class ListGoodsByMerchantCategoryBean {
 
     public int code;
@@ -20,9 +23,9 @@ public class ListGoodsByMerchantCategoryBean {
 
     public static class DataBean {
 
-        public String records;
+        public List<RecordsBean> records;
 
-        public String getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 

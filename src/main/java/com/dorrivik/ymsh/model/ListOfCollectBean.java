@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of collect/listOfCollect (code 101 is success). */
 public class ListOfCollectBean {
 
     public int code;

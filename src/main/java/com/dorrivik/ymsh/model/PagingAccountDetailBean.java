@@ -1,5 +1,8 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of usrAccountDetail/pagingAccountDetail (code 101 is success). */
 public class PagingAccountDetailBean {
 
     public int code;
@@ -20,6 +23,11 @@ public class PagingAccountDetailBean {
 
     public static class DataBean {
 
+        public List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
 
         public static class RecordsBean {
 

@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of integral/pagingRedPacketRecord (code 101 is success). */
 public class PagingRedPacketRecordBean {
 
     public int code;

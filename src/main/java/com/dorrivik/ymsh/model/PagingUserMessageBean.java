@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of userMessage/pagingUserMessage (code 101 is success). */
 public class PagingUserMessageBean {
 
     public int code;
@@ -30,7 +31,22 @@ public class PagingUserMessageBean {
 
         public static class RecordsBean {
 
+            public int isRead;
+            public String content;
+            public String title;
             public String createTime;
+
+            public int getIsRead() {
+                return isRead;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getTitle() {
+                return title;
+            }
 
             public String getCreateTime() {
                 return createTime;

@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of redPacketWithdraw/pagingWithdrawRecord (code 101 is success). */
 public class PagingWithdrawRecordBean {
 
     public int code;
@@ -30,6 +31,21 @@ public class PagingWithdrawRecordBean {
 
         public static class RecordsBean {
 
+            public String typeName;
+            public String createTime;
+            public String amountStr;
+
+            public String getTypeName() {
+                return typeName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getAmountStr() {
+                return amountStr;
+            }
         }
     }
 }

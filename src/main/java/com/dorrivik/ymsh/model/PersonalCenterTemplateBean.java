@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of merchantAppCustom/getPersonalCenterTemplate (code 101 is success). */
 public class PersonalCenterTemplateBean {
 
     public int code;
@@ -28,8 +29,8 @@ public class PersonalCenterTemplateBean {
         public String nickname;
         public String economizeTotalAmount;
         public int unreadMessageNumber;
-        public List<ModuleListBean> moduleList;
         public String appPlatformId;
+        public List<ModuleListBean> moduleList;
 
         public String getTitle() {
             return title;
@@ -55,21 +56,21 @@ public class PersonalCenterTemplateBean {
             return unreadMessageNumber;
         }
 
-        public List<ModuleListBean> getModuleList() {
-            return moduleList;
-        }
-
         public String getAppPlatformId() {
             return appPlatformId;
+        }
+
+        public List<ModuleListBean> getModuleList() {
+            return moduleList;
         }
 
         public static class ModuleListBean {
 
             public int moduleType;
             public List<MenuListBean> menuList;
-            public List<?> carouselList;
-            public String order;
-            public String earnings;
+            public List<CarouselListBean> carouselList;
+            public ShowBean order;
+            public ShowBean earnings;
 
             public int getModuleType() {
                 return moduleType;
@@ -79,16 +80,25 @@ public class PersonalCenterTemplateBean {
                 return menuList;
             }
 
-            public List<?> getCarouselList() {
+            public List<CarouselListBean> getCarouselList() {
                 return carouselList;
             }
 
-            public String getOrder() {
+            public ShowBean getOrder() {
                 return order;
             }
 
-            public String getEarnings() {
+            public ShowBean getEarnings() {
                 return earnings;
+            }
+
+            public static class ShowBean {
+
+                public String show;
+
+                public String getShow() {
+                    return show;
+                }
             }
 
             public static class CarouselListBean {
@@ -117,6 +127,31 @@ public class PersonalCenterTemplateBean {
 
             public static class MenuListBean {
 
+                public String menuName;
+                public String picUrl;
+                public String linkType;
+                public String linkExtend;
+                public String linkValue;
+
+                public String getMenuName() {
+                    return menuName;
+                }
+
+                public String getPicUrl() {
+                    return picUrl;
+                }
+
+                public String getLinkType() {
+                    return linkType;
+                }
+
+                public String getLinkExtend() {
+                    return linkExtend;
+                }
+
+                public String getLinkValue() {
+                    return linkValue;
+                }
             }
         }
     }

@@ -1,10 +1,13 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of hotSale/getRankingList (code 101 is success). */
 public class RankingListBean {
 
     public int code;
     public String msg;
-    public DataBean data;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,12 +17,8 @@ public class RankingListBean {
         return msg;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
-    }
-
-    public static class BigBrandBean {
-
     }
 
     public static class DataBean {
@@ -119,9 +118,5 @@ public class RankingListBean {
         public String getId() {
             return id;
         }
-    }
-
-    public static class FreePostageBean {
-
     }
 }

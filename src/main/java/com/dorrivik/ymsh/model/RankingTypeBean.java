@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of hotSale/getRankingType (code 101 is success). */
 public class RankingTypeBean {
 
     public int code;
@@ -22,10 +23,29 @@ public class RankingTypeBean {
 
     public static class DataBean {
 
-        public List<?> cpsTypeList;
+        public List<CpsTypeListBean> cpsTypeList;
+        public List<CategoryListBean> categoryList;
 
-        public List<?> getCpsTypeList() {
+        public List<CpsTypeListBean> getCpsTypeList() {
             return cpsTypeList;
+        }
+
+        public List<CategoryListBean> getCategoryList() {
+            return categoryList;
+        }
+
+        public static class CpsTypeListBean {
+
+            public int code;
+            public String name;
+
+            public int getCode() {
+                return code;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
 
         public static class CategoryListBean {

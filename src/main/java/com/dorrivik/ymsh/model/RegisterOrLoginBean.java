@@ -1,10 +1,11 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of user/registerOrLogin (code 101 is success). */
 public class RegisterOrLoginBean {
 
     public int code;
     public String msg;
-    public String data;
+    public DataBeanX data;
 
     public int getCode() {
         return code;
@@ -14,15 +15,15 @@ public class RegisterOrLoginBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBeanX getData() {
         return data;
     }
 
     public static class DataBeanX {
 
-        public String data;
+        public DataBean data;
 
-        public String getData() {
+        public DataBean getData() {
             return data;
         }
 

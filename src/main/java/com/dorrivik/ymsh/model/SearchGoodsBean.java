@@ -1,5 +1,8 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of goods/searchGoods, jd/goods/getJdGoodsList, kl/goods/getKlGoodsList and the other SearchGoodsBean endpoints (code 101 is success). */
 public class SearchGoodsBean {
 
     public int code;
@@ -20,9 +23,9 @@ public class SearchGoodsBean {
 
     public static class DataBean {
 
-        public String records;
+        public List<RecordsBean> records;
 
-        public String getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 

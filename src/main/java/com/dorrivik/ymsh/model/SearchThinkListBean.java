@@ -1,10 +1,13 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
+/** Answer of goods/searchGoodsSuggestion (code 101 is success). */
 public class SearchThinkListBean {
 
     public int code;
     public String msg;
-    public DataBean data;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,7 +17,7 @@ public class SearchThinkListBean {
         return msg;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

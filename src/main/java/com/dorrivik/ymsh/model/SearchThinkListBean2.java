@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of user//getUserTljWindow (code 101 is success). */
 public class SearchThinkListBean2 {
 
     public int code;

@@ -1,7 +1,7 @@
 package com.dorrivik.ymsh.model;
 
 /** One image of the share screen and whether it is picked (1) or not (0). */
-public class ShareCheck {
+public class ShareCheck implements java.io.Serializable {
 
     public String image;
     public int check;

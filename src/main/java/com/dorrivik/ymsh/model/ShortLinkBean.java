@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of activity/getActUrlByActId (code 101 is success). */
 public class ShortLinkBean {
 
     public int code;

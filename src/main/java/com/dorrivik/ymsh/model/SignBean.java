@@ -1,10 +1,11 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of integral/sign (code 101 is success). */
 public class SignBean {
 
     public int code;
     public String msg;
-    public String data;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -14,7 +15,21 @@ public class SignBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        public String totalIntegral;
+        public int dayNum;
+
+        public String getTotalIntegral() {
+            return totalIntegral;
+        }
+
+        public int getDayNum() {
+            return dayNum;
+        }
     }
 }

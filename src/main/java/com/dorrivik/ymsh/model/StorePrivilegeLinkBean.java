@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of goods/getStorePrivilegeLink (code 101 is success). */
 public class StorePrivilegeLinkBean {
 
     public int code;

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of usrAccount/getUserAccount (code 101 is success). */
 public class UserAccountBean {
 
     public int code;

@@ -2,6 +2,7 @@ package com.dorrivik.ymsh.model;
 
 import java.util.List;
 
+/** Answer of integralWithdraw/getWithdrawInfo (code 101 is success). */
 public class WithdrawInfoBean {
 
     public int code;
@@ -23,18 +24,18 @@ public class WithdrawInfoBean {
     public static class DataBean {
 
         public String withdrawAbleAmount;
-        public String accountInfo;
-        public String withdrawSet;
+        public AccountInfoBean accountInfo;
+        public WithdrawSetBean withdrawSet;
 
         public String getWithdrawAbleAmount() {
             return withdrawAbleAmount;
         }
 
-        public String getAccountInfo() {
+        public AccountInfoBean getAccountInfo() {
             return accountInfo;
         }
 
-        public String getWithdrawSet() {
+        public WithdrawSetBean getWithdrawSet() {
             return withdrawSet;
         }
 

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of usrWithdraw/withdrawList (code 101 is success). */
 public class WithdrawListBean {
 
     public int code;

@@ -1,5 +1,6 @@
 package com.dorrivik.ymsh.model;
 
+/** Answer of usrWithdrawSet/getWithdrawSetInfo (code 101 is success). */
 public class WithdrawSetInfoBean {
 
     public int code;
@@ -21,18 +22,18 @@ public class WithdrawSetInfoBean {
     public static class DataBean {
 
         public String withdrawAbleAmount;
-        public String accountInfo;
-        public String withdrawSet;
+        public AccountInfoBean accountInfo;
+        public WithdrawSetBean withdrawSet;
 
         public String getWithdrawAbleAmount() {
             return withdrawAbleAmount;
         }
 
-        public String getAccountInfo() {
+        public AccountInfoBean getAccountInfo() {
             return accountInfo;
         }
 
-        public String getWithdrawSet() {
+        public WithdrawSetBean getWithdrawSet() {
             return withdrawSet;
         }
 

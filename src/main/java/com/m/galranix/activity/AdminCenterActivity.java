@@ -617,7 +617,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         // so the alpha does not spread to other views sharing the same background.
         int redColorE = 0;
 
-        ((AdminCenterBinding) binding).titleLayout.titleBar.getBackground().mutate().setAlpha(redColorE);
+        ((AdminCenterBinding) binding).barCommon.toolbar.getBackground().mutate().setAlpha(redColorE);
 
         // Scrolling 200 dp fades the title bar in fully.
         int scrollRange = DisplayUtils.dip2px(this, 200);
@@ -646,7 +646,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                 }
 
                 lastAlpha = alpha;
-                ((AdminCenterBinding) binding).titleLayout.titleBar.getBackground().mutate().setAlpha(alpha);
+                ((AdminCenterBinding) binding).barCommon.toolbar.getBackground().mutate().setAlpha(alpha);
             }
         });
     }

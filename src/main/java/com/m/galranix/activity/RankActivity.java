@@ -18,7 +18,7 @@ public class RankActivity extends MyBaseActivity<RankBindingBase, RankViewModel>
     @Override
     public void initData() {
         super.initData();
-        setSwipeRefreshLayout(binding.contentLayout.swipeRefresh);
+        setSwipeRefreshLayout(binding.rankBottom.swipeRefresh);
         initSwip();
         ImmersionBar.with(this)
         .navigationBarColor(2131099711)
@@ -39,8 +39,8 @@ public class RankActivity extends MyBaseActivity<RankBindingBase, RankViewModel>
                         int cur=Integer.parseInt(btn.getTag().toString());
                         btn.getPaint().setFakeBoldText(true);
                         // Returns the scroll view to the top before the tab's data is loaded.
-                        binding.contentLayout.scrollView.scrollTo(0, 0); /* 执行滚动0距离 */
-                        binding.contentLayout.scrollView.smoothScrollTo(0, 0); /* 平滑滚动0距离 */
+                        binding.rankBottom.scrollView.scrollTo(0, 0); /* 执行滚动0距离 */
+                        binding.rankBottom.scrollView.smoothScrollTo(0, 0); /* 平滑滚动0距离 */
                         // isLastData chooses loadLastData or loadData. Both receive the same tab
                         // value cur and false.
                         if(viewModel.isLastData.get()){
@@ -57,16 +57,16 @@ public class RankActivity extends MyBaseActivity<RankBindingBase, RankViewModel>
         });
         // Checking the first tab fires the listener above, which makes the first load. It is
         // posted so it runs after initData returns.
-        binding.firstTab.post(new Runnable() {
+        binding.orderCountRadio.post(new Runnable() {
             @Override
             public void run() {
-                binding.firstTab.setChecked(true);
+                binding.orderCountRadio.setChecked(true);
             }
         });
     }
 
     public void initSwip(){
-        binding.contentLayout.swipeRefresh.setColorSchemeResources(
+        binding.rankBottom.swipeRefresh.setColorSchemeResources(
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_red_light,
                 android.R.color.holo_blue_light,

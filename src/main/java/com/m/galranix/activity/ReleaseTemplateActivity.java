@@ -42,7 +42,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<GeneratedReleaseData
     }
 
     public void initSerchaValueListener() {
-        binding.header.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.templatebar.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -62,7 +62,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             public void onChanged(Integer integer) {
                 // The event value is in seconds: 60 gives a 60001 ms timer ticking every 1000 ms.
                 // Each event creates a new timer, and the field keeps only the latest.
-                countDownTimerUtils = new CountDownTimerUtils(binding.sendCodeView, integer*1000+1, 1000);
+                countDownTimerUtils = new CountDownTimerUtils(binding.surePasswordEdit, integer*1000+1, 1000);
                 countDownTimerUtils.start();
             }
         });
@@ -80,10 +80,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                         binding.passwordLayout.startAnimation(shake);
                         break;
                     case "checkCode":
-                        binding.codeEdit.startAnimation(shake);
+                        binding.captchaEdit.startAnimation(shake);
                         break;
                     case "surepassword":
-                        binding.surePasswordEdit.startAnimation(shake);
+                        binding.captchaTimeEdit.startAnimation(shake);
                         break;
                 }
             }
@@ -121,13 +121,13 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.surePasswordToggle.setImageDrawable(drawable);
-                    binding.surePasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.captchaTimeEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
                     drawable = getResources().getDrawable(2131231172);
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.surePasswordToggle.setImageDrawable(drawable);
-                    binding.surePasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.captchaTimeEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

@@ -92,7 +92,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
                 .statusBarDarkFont(false)
                 .init();
 
-        setSupportActionBar(binding.includeToolbar.toolbar);
+        setSupportActionBar(binding.barGroupDetail.toolbar);
         // The sources are checked in a fixed order. A preview detail wins, then a list entity, and
         // only when neither was passed is the page loaded by groupId. In that case groupId may be
         // 0 if the extra was absent.
@@ -280,7 +280,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
     private void initScrollViewListener() {
         // mutate() gives the toolbar its own copy of the background drawable, so changing its
         // alpha does not affect other views that share the same drawable.
-        binding.includeToolbar.toolbar.getBackground().mutate().setAlpha(0);
+        binding.barGroupDetail.toolbar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             final int maxOffset = DisplayUtils.dip2px(TaskGroupDetailActivity.this,200);
             int lastAlpha = 0;
@@ -302,7 +302,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
                     return;
                 }
                 lastAlpha = alpha;
-                binding.includeToolbar.toolbar.getBackground().mutate().setAlpha(alpha);
+                binding.barGroupDetail.toolbar.getBackground().mutate().setAlpha(alpha);
             }
         });
     }

@@ -17,6 +17,10 @@ public class BiddingEntity {
         return userId;
     }
 
+    public long getTaskId() {
+        return taskId;
+    }
+
     public void setTaskId(long taskId) {
         this.taskId = taskId;
     }

@@ -1,4 +1,9 @@
 package com.m.galranix.entity;
 
 public class NotifyEntity {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -40,14 +40,14 @@ public class CommonViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     @Override
-    protected void onToolbarAction() {
+    protected void rightTextOnClick() {
         if ("MineRewardFragment".equals(this.rewardTag)) {
             startActivity(TaskPublishTypeActivity.class);
         }
     }
 
     @Override
-    protected void onToolbarSecondAction() {
+    protected void rightIconOnClick() {
         // Both toolbar actions open the same screen.
         if ("MineRewardFragment".equals(this.rewardTag)) {
             startActivity(TaskPublishTypeActivity.class);

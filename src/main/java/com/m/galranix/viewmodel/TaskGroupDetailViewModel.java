@@ -89,7 +89,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<AccountModel> {
     public ItemBinding<CategoryViewModel2> itemBinding = ItemBinding.of(new OnItemBind<CategoryViewModel2>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CategoryViewModel2 item) {
-            itemBinding.set(1, R.layout.fragment_category_item);//中间显示Task列表
+            itemBinding.set(1, R.layout.item_task_group_tip);//中间显示Task列表
         }
     });
 

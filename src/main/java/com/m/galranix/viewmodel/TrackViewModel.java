@@ -70,7 +70,7 @@ public class TrackViewModel extends ToolbarViewModel<AccountModel> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel item) {
             String multiType = (String) item.getItemType();
             if ("EMPTY".equals(multiType)) {
-                itemBinding.set(BR.viewModel, R.layout.recyclerview_empty);
+                itemBinding.set(BR.viewModel, R.layout.track_empty);
             } else if ("DATA".equals(multiType)) {
                 itemBinding.set(BR.viewModel, R.layout.fragmeng_task_item);
             }

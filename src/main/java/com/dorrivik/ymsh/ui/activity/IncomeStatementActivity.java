@@ -19,7 +19,7 @@ import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.navigator.TabNavigator;
 
 import unnamed.AppConfig;
-import unnamed.HomePagerAdapter;
+import unnamed.OrderPagerAdapter;
 import unnamed.IncomeStatementCallback;
 import unnamed.IncomeStatementPresenter;
 import unnamed.IncomeStatementTabAdapter;
@@ -254,7 +254,7 @@ public class IncomeStatementActivity extends SmartSearchActivity implements Inco
                 fragments.add(last7DaysFragment);
                 fragments.add(thisMonthFragment);
                 fragments.add(lastMonthFragment);
-                HomePagerAdapter adapter = new HomePagerAdapter(manager, fragments);
+                OrderPagerAdapter adapter = new OrderPagerAdapter(manager, fragments);
 
                 contentView.setAdapter(adapter);
                 magicIndicator.setBackgroundColor(0xFFFFFFFF);

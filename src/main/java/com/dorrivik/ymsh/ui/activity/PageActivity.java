@@ -42,16 +42,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
 import unnamed.HomeFragment3;
-import unnamed.PageDataCallback;
-import unnamed.SearchThinkListener;
-import unnamed.SimpleListAdapter;
-import unnamed.UserWindowCallback;
+import unnamed.SearchThinkCallback;
+import unnamed.NavSearchView;
+import unnamed.SearchThinkModel;
+import unnamed.UserTljWindowRecordCallback;
 
 /**
  * Hosts a single HomeFragment3 whose template comes from the "pageValue" extra. The tab strip and
  * the bottom navigation are always hidden.
  */
-public class PageActivity extends SmartSearchActivity implements SearchThinkListener, View.OnClickListener {
+public class PageActivity extends SmartSearchActivity implements NavSearchView, View.OnClickListener {
 
     public String pageValue;
     public FragmentManager fragmentManager;
@@ -68,7 +68,7 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
 
     @Override
     public BasePresenter createPresenter() {
-        return new SimpleListAdapter(this);
+        return new SearchThinkModel(this);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
         // as windowType, are not sent again.
         params.clear();
         addCommonParams();
-        SimpleListAdapter listPresenter = (SimpleListAdapter) presenter;
-        listPresenter.apiService.getUserTljWindow(params).enqueue(new PageDataCallback(listPresenter));
+        SearchThinkModel listPresenter = (SearchThinkModel) presenter;
+        listPresenter.apiService.getUserTljWindow(params).enqueue(new SearchThinkCallback(listPresenter));
     }
 
     //请求窗口数据
@@ -149,8 +149,8 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
         params.put("windowType", "" + AppConfig.selectedIndex);
         addCommonParams();
 
-        SimpleListAdapter listPresenter = (SimpleListAdapter) presenter;
-        listPresenter.apiService.getUserTljWindowRecord(params).enqueue(new UserWindowCallback(listPresenter));
+        SearchThinkModel listPresenter = (SearchThinkModel) presenter;
+        listPresenter.apiService.getUserTljWindowRecord(params).enqueue(new UserTljWindowRecordCallback(listPresenter));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PageActivity extends SmartSearchActivity implements SearchThinkList
         // The index is reset before initData runs; initViews may set it to 0 afterward.
         AppConfig.selectedIndex = -1;
         windowHelper = new AuthPromoDialog(this, "");
-        initData();
+        loadAppSettings();
 
     }
 

@@ -16,6 +16,7 @@ import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
+import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
 import com.m.galranix.entity.RechargeRebateEntity;
@@ -26,6 +27,7 @@ import com.m.galranix.entity.TaskMsgNotifyEntity;
 import com.m.galranix.entity.TaskRichGroupInfo;
 import com.m.galranix.entity.TaskSampleGroupInfo;
 import com.m.galranix.entity.TaskSpeedGroupEntity;
+import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
@@ -53,6 +55,7 @@ import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
+import com.m.galranix.entity.reward.TaskDetialEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
 
@@ -98,6 +101,14 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Account/CheckSms")
     Observable<BaseObjectBean<CommonIntEntity>> CheckSms(@Field("phone") String phone, @Field("code") String code, @Field("type") int type, @Field("smsToken") String smsToken);
+
+    @FormUrlEncoded
+    @POST("api/Account/Register")
+    Observable<BaseObjectBean<LoginEntity>> Register(@Field("phone") String phone, @Field("code") String code, @Field("smsToken") String smsToken, @Field("password") String password, @Field("promoCode") String promoCode, @Field("weCatOpenId") String weCatOpenId, @Field("deviceId") String deviceId);
+
+    @FormUrlEncoded
+    @POST("api/Account/RetrievePassword")
+    Observable<BaseObjectBean<CommonEntity>> RetrievePassword(@Field("phone") String phone, @Field("code") String code, @Field("smsToken") String smsToken, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("api/Account/Quit")
@@ -147,6 +158,23 @@ public interface AppService {
 
     @POST("api/User/GetUserInfo")
     Observable<BaseObjectBean<LoginEntity>> GetUserInfo();
+
+    @FormUrlEncoded
+    @POST("api/User/SetPassword")
+    Observable<BaseObjectBean<CommonEntity>> SetPassword(@Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("api/User/ChangePassword")
+    Observable<BaseObjectBean<CommonEntity>> ChangePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+    @POST("api/User/GetTodayAcceptInfo")
+    Observable<BaseArrayBean<TodayAcceptInfo>> GetTodayAcceptInfo();
+
+    @POST("api/User/GetExclusiveRedBag")
+    Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetExclusiveRedBag();
+
+    @POST("api/User/OpenExclusiveRedBag")
+    Observable<BaseObjectBean<CommonEntity>> OpenExclusiveRedBag();
 
     @POST("api/User/GetUserIdCardInfo")
     Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
@@ -217,6 +245,22 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Task/GetTrackTasks")
     Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetTaskDetial")
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Field("rewardId") long rewardId);
+
+    @FormUrlEncoded
+    @POST("api/Task/AcceptTask")
+    Observable<BaseObjectBean<CommonLongEntity>> AcceptTask(@Field("rewardId") long rewardId);
+
+    @FormUrlEncoded
+    @POST("api/Task/SubmitTask")
+    Observable<BaseObjectBean<CommonEntity>> SubmitTask(@Field("acceptId") long acceptId, @Field("steps") String steps);
+
+    @FormUrlEncoded
+    @POST("api/Task/CancelAcceptTask")
+    Observable<BaseObjectBean<CommonEntity>> CancelAcceptTask(@Field("acceptId") long acceptId);
 
     @FormUrlEncoded
     @POST("api/Task/TaskGroupRichInfo")

@@ -14,6 +14,9 @@ public class ReportTipEntity {
     private String counselHeadUrl;
     private int counselVipType;
     private String counselPictures;
+    private String remark;
+    private String createTime;
+    private String counselTime;
 
     public long getId() {
         return id;
@@ -65,5 +68,17 @@ public class ReportTipEntity {
 
     public String getCounselPictures() {
         return counselPictures;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getCounselTime() {
+        return counselTime;
     }
 }

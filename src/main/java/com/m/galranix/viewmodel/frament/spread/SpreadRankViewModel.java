@@ -30,7 +30,7 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
         super(application, accountModel);
         bottomViewModel.set(new RankBottomViewModel(application));
         // Reloads whichever period is currently shown.
-        bottomViewModel.get().y = new BindingCommand(new BindingAction() {
+        bottomViewModel.get().onRefresh = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 if (showLastMonth.get()) {
@@ -59,7 +59,7 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
 
     public void loadData(boolean showWait) {
         // Set before the request, so it is updated even when the request fails.
-        bottomViewModel.get().x.set(model.getUser());
+        bottomViewModel.get().currentUser.set(model.getUser());
         addSubscription(model.GetRank(2)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -77,9 +77,9 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
                         }
                         if (CheckResut(info)) {
                             RankEntity rankInfo = info.getInnerData();
-                            bottomViewModel.get().v.set(2);
-                            bottomViewModel.get().u.set(rankInfo);
-                            bottomViewModel.get().w.set(showLastMonth.get());
+                            bottomViewModel.get().rankType.set(2);
+                            bottomViewModel.get().topRank.set(rankInfo);
+                            bottomViewModel.get().isLast.set(showLastMonth.get());
                             bottomViewModel.get().loadItem(rankInfo);
                         }
                     }
@@ -96,7 +96,7 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
 
 
     public void loadLastData(boolean showWait) {
-        bottomViewModel.get().x.set(model.getUser());
+        bottomViewModel.get().currentUser.set(model.getUser());
 
         addSubscription(model.GetLastMonthRank(2)
                 .compose(RxSchedulers.schedulersTransformer())
@@ -119,13 +119,13 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
                                 // period without reloading it. The list that was shown before
                                 // stays on screen.
                                 ToastUtils.infoShort("上期暂无数据");
-                                bottomViewModel.get().w.set(false);
+                                bottomViewModel.get().isLast.set(false);
                                 showLastMonth.set(false);
                                 return;
                             }
-                            bottomViewModel.get().v.set(2);
-                            bottomViewModel.get().u.set(rankInfo);
-                            bottomViewModel.get().w.set(showLastMonth.get());
+                            bottomViewModel.get().rankType.set(2);
+                            bottomViewModel.get().topRank.set(rankInfo);
+                            bottomViewModel.get().isLast.set(showLastMonth.get());
                             bottomViewModel.get().loadItem(rankInfo);
                         }
                     }
