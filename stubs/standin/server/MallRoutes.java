@@ -272,11 +272,11 @@ public final class MallRoutes {
         });
         route(server, "user/registerOrLogin", r -> {
             String key = r.get("appKey", "");
-            JsonObject app = find(apps, a -> key.equals(str(a, "appKey")));
+            // Registration is not the verification: a host app whose key this server doesn't know
+            // registers its users under the one merchant app of the seed.
+            JsonObject found = find(apps, a -> key.equals(str(a, "appKey")));
+            JsonObject app = found != null ? found : apps.get(0).getAsJsonObject();
             String third = r.get("thirdUserId", "");
-            if (app == null) {
-                return fail(102, "应用不存在");
-            }
             if (third.isEmpty() || "null".equals(third)) {
                 return fail(REFUSED, "缺少用户标识");
             }

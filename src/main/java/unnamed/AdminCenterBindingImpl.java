@@ -330,24 +330,24 @@ public class AdminCenterBindingImpl extends AdminCenterBinding {
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 // read the click commands and the toolbar of viewModel
                 viewModelEditCommand = viewModel.editCommand;
-                viewModelArrowCommand = viewModel.arrowCommand;
-                viewModelSuspendCommand = viewModel.suspendCommand;
-                viewModelTitleCommand = viewModel.titleCommand;
-                viewModelOpenTaskCommand = viewModel.openTaskCommand;
-                viewModelDoingCommand = viewModel.doingCommand;
-                viewModelDetailCommand = viewModel.detailCommand;
-                viewModelAuditCommand = viewModel.auditCommand;
-                viewModelReviewCommand = viewModel.reviewCommand;
-                viewModelSettingsCommand = viewModel.settingsCommand;
-                viewModelMissionCommand = viewModel.missionCommand;
-                viewModelShareCommand = viewModel.shareCommand;
-                viewModelFailedCommand = viewModel.failedCommand;
+                viewModelArrowCommand = viewModel.pushEntityCommand;
+                viewModelSuspendCommand = viewModel.toggleOverSuspendCommand;
+                viewModelTitleCommand = viewModel.selectIdCommand;
+                viewModelOpenTaskCommand = viewModel.loadRedBagCommand;
+                viewModelDoingCommand = viewModel.viewRecordDefaultCommand;
+                viewModelDetailCommand = viewModel.openDetailCommand;
+                viewModelAuditCommand = viewModel.speedAuditCommand;
+                viewModelReviewCommand = viewModel.viewRedBagCommand;
+                viewModelSettingsCommand = viewModel.refreshPlanCommand;
+                viewModelMissionCommand = viewModel.editTaskCommand;
+                viewModelShareCommand = viewModel.biddingCommand;
+                viewModelFailedCommand = viewModel.viewRecordThirdCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelPassedCommand = viewModel.passedCommand;
-                viewModelRefundCommand = viewModel.refundCommand;
-                viewModelViewNumCommand = viewModel.viewNumCommand;
-                viewModelViewCommand = viewModel.viewCommand;
-                viewModelRecordCommand = viewModel.recordCommand;
+                viewModelPassedCommand = viewModel.viewRecordSecondCommand;
+                viewModelRefundCommand = viewModel.editBailCommand;
+                viewModelViewNumCommand = viewModel.reloadTopFeeCommand;
+                viewModelViewCommand = viewModel.refreshPlanAltCommand;
+                viewModelRecordCommand = viewModel.viewRecordCommand;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<Boolean> viewModelOverSuspend = null;
@@ -399,7 +399,7 @@ public class AdminCenterBindingImpl extends AdminCenterBinding {
                 int viewModelEntityCompNum = 0;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.adminCenter;
                 }
                 // Registered as id 2, so replacing the whole entity triggers
                 // onChangeViewModelEntity.

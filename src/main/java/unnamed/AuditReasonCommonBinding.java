@@ -74,7 +74,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             String textString = TextViewBindingAdapter.getTextString(editText);
             AuditReasonCommonViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRefuseReason = viewModel.refuseReason;
+                ObservableField<String> viewModelRefuseReason = viewModel.reason;
                 if (viewModelRefuseReason != null) {
                     viewModelRefuseReason.set(textString);
                 }
@@ -307,7 +307,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
 
                     if (viewModel != null) {
                         // read viewModel.refuseReason
-                        viewModelRefuseReason = viewModel.refuseReason;
+                        viewModelRefuseReason = viewModel.reason;
                     }
                     updateRegistration(2, viewModelRefuseReason);
 

@@ -26,12 +26,12 @@ import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds AuditTaskDetailViewModel to the audit task detail layout. Dirty bits: 0x1 step list, 0x2
+ * Binds AuditItem to the audit task detail layout. Dirty bits: 0x1 step list, 0x2
  * entity field, 0x4 isShowSubmitLog field, 0x8 the view model itself, 0x10 full invalidation.
  * Every mask tested in executeBindings includes 0x10, so a full invalidation recomputes every
  * group.
  */
-public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
+public class AuditTaskDetailBinding extends GuessLikeLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -182,7 +182,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
         // Variable id 1 is the only one this layout accepts. Any other id returns false, so the
         // caller can tell it was not applied.
         if (1 == variableId) {
-            setViewModel((AuditTaskDetailViewModel) variable);
+            setViewModel((AuditItem) variable);
         } else {
             variableSet = false;
         }
@@ -190,7 +190,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AuditTaskDetailViewModel viewModel) {
+    public void setViewModel(@Nullable AuditItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 is in every data mask, so a new view model re-reads the list, entity, flag
@@ -212,7 +212,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AuditTaskDetailViewModel viewModel = this.viewModel;
+        AuditItem viewModel = this.viewModel;
         Boolean isShowSubmitLog = null;
         BindingCommand backOnClickCommand = null;
         String userTime;
@@ -247,7 +247,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskDetailBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<AuditTaskDetialEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.detail;
                 } else {
                     entityField = null;
                 }

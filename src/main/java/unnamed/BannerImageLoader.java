@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.goods.coupon.GlideRoundTransform;
+import app.goods.coupon.RoundedCornersTransform;
 
 import com.bumptech.glide.Glide;
 
@@ -20,7 +20,7 @@ public class BannerImageLoader implements BannerItemLoader {
         String url = (String) path;
         Glide.with(
                 context.getApplicationContext()).load(url)
-                .transform(new GlideRoundTransform(5)).into(imageView);
+                .transform(new RoundedCornersTransform(5)).into(imageView);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleView);
             // localize variables for thread safety
             // viewModel
-            BiddingViewModel2 viewModel = mViewModel;
+            BiddingItemViewModel viewModel = mViewModel;
             // viewModel.entity
             ObservableField<BiddingEntity> viewModelEntity = null;
             // viewModel != null
@@ -69,7 +69,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(projectNameView);
             // localize variables for thread safety
             // viewModel
-            BiddingViewModel2 viewModel = mViewModel;
+            BiddingItemViewModel viewModel = mViewModel;
             // viewModel.entity
             ObservableField<BiddingEntity> viewModelEntity = null;
             // viewModel != null
@@ -192,7 +192,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
         int biddingItemQuotationID = 0;
         java.lang.String stringValueOfViewModelEntityGetBiddingItemQuotationID = null;
         BiddingEntity viewModelEntityGet = null;
-        BiddingViewModel2 viewModel = mViewModel;
+        BiddingItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntityGetProjectName = null;
         ObservableField<BiddingEntity> viewModelEntity = null;
         int viewModelEntityGetVipType = 0;
@@ -292,7 +292,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
      * 设置要绑定的视图模型对象
      */
     @Override
-    public void setViewModel(BiddingViewModel2 viewModel) {
+    public void setViewModel(BiddingItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Marks the viewModel as changed so the entity and click command are read again on the
@@ -309,7 +309,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
         // Variable id 1 is the viewModel. Any other id returns false and leaves the binding
         // unchanged.
         if (1 == variableId) {
-            setViewModel((BiddingViewModel2) variable);
+            setViewModel((BiddingItemViewModel) variable);
         }
         else {
             variableSet = false;

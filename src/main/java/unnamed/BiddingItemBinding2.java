@@ -55,7 +55,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
             @Override
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(BiddingItemBinding2.this.conversationText);
-                final BiddingViewModel viewModel = BiddingItemBinding2.this.viewModel;
+                final BiddingRecordItemViewModel viewModel = BiddingItemBinding2.this.viewModel;
                 if (viewModel != null) {
                     final ObservableField<BiddingRecordEntity> entityField = viewModel.entity;
                     if (entityField != null) {
@@ -72,7 +72,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
             @Override
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(BiddingItemBinding2.this.projectNameView);
-                final BiddingViewModel viewModel = BiddingItemBinding2.this.viewModel;
+                final BiddingRecordItemViewModel viewModel = BiddingItemBinding2.this.viewModel;
                 if (viewModel != null) {
                     final ObservableField<BiddingRecordEntity> entityField = viewModel.entity;
                     if (entityField != null) {
@@ -137,7 +137,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BiddingViewModel viewModel = this.viewModel;
+        final BiddingRecordItemViewModel viewModel = this.viewModel;
         // 7 covers an entity change, a new view model or a full invalidate. Any of these refreshes
         // the texts and visibility.
         final long entityDirty = 7L & dirtyFlags;
@@ -255,7 +255,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
         final boolean isViewModel = 1 == variableId;
         boolean handled = true;
         if (isViewModel) {
-            this.setViewModel((BiddingViewModel) variable);
+            this.setViewModel((BiddingRecordItemViewModel) variable);
         }
         else {
             handled = false;
@@ -264,7 +264,7 @@ public class BiddingItemBinding2 extends BiddingItemBindingBase {
     }
     
     @Override
-    public void setViewModel(@Nullable final BiddingViewModel viewModel) {
+    public void setViewModel(@Nullable final BiddingRecordItemViewModel viewModel) {
         // Marks 0x2 so the next pass registers the new view model's entity field and reads its
         // commands.
         this.viewModel = viewModel;

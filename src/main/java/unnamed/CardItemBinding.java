@@ -18,7 +18,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public final RoundedImageView imageView;
     public final ConstraintLayout rootLayout;
-    protected CardItemViewModel viewModel;
+    protected ChatItemViewModel viewModel;
 
     protected CardItemBinding(Object bindingComponent, View root, int localFieldCount, RoundedImageView imageView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -41,11 +41,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
     /**
      * Null until a view model is assigned.
      */
-    public CardItemViewModel getViewModel() {
+    public ChatItemViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(CardItemViewModel viewModel);
+    public abstract void setViewModel(ChatItemViewModel viewModel);
 
     @Deprecated
     public static CardItemBinding bind(View view, Object bindingComponent) {

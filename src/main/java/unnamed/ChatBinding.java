@@ -18,10 +18,10 @@ public abstract class ChatBinding extends ViewDataBinding {
 
     public final CardItemBinding messageView;
     public final ConstraintLayout rootLayout;
-    protected ChatViewModel viewModel;
-    public final InputBinding inputView;
+    protected LeftVoiceItemViewModel viewModel;
+    public final MsgCommonSendtimeBinding inputView;
 
-    protected ChatBinding(Object bindingComponent, View root, int localFieldCount, ChatView listView, CardItemBinding messageView, ConstraintLayout rootLayout, InputBinding inputView) {
+    protected ChatBinding(Object bindingComponent, View root, int localFieldCount, ChatView listView, CardItemBinding messageView, ConstraintLayout rootLayout, MsgCommonSendtimeBinding inputView) {
         super(bindingComponent, root, localFieldCount);
         this.messageView = messageView;
         // Registering each included binding lets it be executed along with this one. Keep both
@@ -44,11 +44,11 @@ public abstract class ChatBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public ChatViewModel getViewModel() {
+    public LeftVoiceItemViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(ChatViewModel viewModel);
+    public abstract void setViewModel(LeftVoiceItemViewModel viewModel);
 
     @Deprecated
     public static ChatBinding bind(View view, Object bindingComponent) {

@@ -275,7 +275,7 @@ public class ChatHeaderBinding extends BarChatBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onLineState
-                    viewModelOnLineState = viewModel.onLineState;
+                    viewModelOnLineState = viewModel.onlineState;
                 }
                 updateRegistration(2, viewModelOnLineState);
 
@@ -287,7 +287,7 @@ public class ChatHeaderBinding extends BarChatBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isShowCharWarning
-                    viewModelIsShowCharWarning = viewModel.isShowCharWarning;
+                    viewModelIsShowCharWarning = viewModel.showChatWarning;
                 }
                 updateRegistration(3, viewModelIsShowCharWarning);
 

@@ -86,7 +86,7 @@ public class ChatSearchUserBinding extends RoundedImageBinding {
       ObservableField<ChatSearchUserInfo> entityField;
       if (viewModel != null) {
         keyWordField = viewModel.keyWord;
-        entityField = viewModel.entity;
+        entityField = viewModel.userInfo;
       } else {
         keyWordField = null;
         entityField = null;

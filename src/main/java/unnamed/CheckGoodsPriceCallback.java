@@ -11,9 +11,9 @@ import retrofit2.Response;
  * CheckGoodsPriceListener, or the cast throws.
  */
 public class CheckGoodsPriceCallback implements Callback<CheckGoodsPriceComparisonBean>{
-    public final CheckGoodsPricePresenter presenter;
+    public final DetailPresenter presenter;
 
-    public CheckGoodsPriceCallback(CheckGoodsPricePresenter presenter){
+    public CheckGoodsPriceCallback(DetailPresenter presenter){
         this.presenter = presenter;
     }
     @Override
@@ -22,7 +22,7 @@ public class CheckGoodsPriceCallback implements Callback<CheckGoodsPriceComparis
         // onError.
         if(response.body() != null){
             // Read once, so the null check and the call see the same value.
-            Object listener = presenter.listener;
+            Object listener = presenter.view;
             if (listener != null)
                 ((CheckGoodsPriceListener)listener).onSuccess(response.body());
         }
@@ -31,7 +31,7 @@ public class CheckGoodsPriceCallback implements Callback<CheckGoodsPriceComparis
     @Override
     public void onFailure(Call<CheckGoodsPriceComparisonBean> call, Throwable t) {
         // getMessage may return null, which is passed on as it is.
-        Object listener = presenter.listener;
+        Object listener = presenter.view;
         if (listener != null)
             ((CheckGoodsPriceListener)listener).onError(t.getMessage());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.base.BasePresenter;
+
 import com.dorrivik.ymsh.model.CheckPddAuthBean;
 
 import retrofit2.Call;
@@ -11,9 +13,9 @@ import retrofit2.Response;
  * null view drops the result.
  */
 public class CheckPddAuthCallback implements Callback<CheckPddAuthBean> {
-    public final PersonalCenterModel presenter;
+    public final BasePresenter presenter;
 
-    public CheckPddAuthCallback(PersonalCenterModel presenter) {
+    public CheckPddAuthCallback(BasePresenter presenter) {
         this.presenter = presenter;
     }
 

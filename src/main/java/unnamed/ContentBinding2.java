@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with no id'd views, holding only a ProcessViewModel; all overloads share
+ * Binding for a layout with no id'd views, holding only a ContentViewModel; all overloads share
  * one layout id.
  */
 public abstract class ContentBinding2 extends ViewDataBinding {
-  protected ProcessViewModel mViewModel;
+  protected ContentViewModel mViewModel;
 
   protected ContentBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(ProcessViewModel viewModel);
+  public abstract void setViewModel(ContentViewModel viewModel);
 
-  public ProcessViewModel getViewModel() {
+  public ContentViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of a generated data binding. The concrete subclass implements setViewModel for
- * ContentNodeViewModel.
+ * ChatItemViewModel.
  */
 public abstract class ContentNodeBinding extends ViewDataBinding {
 
-  protected ContentNodeViewModel viewModel;
+  protected ChatItemViewModel viewModel;
 
   protected ContentNodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(ContentNodeViewModel viewModel);
+  public abstract void setViewModel(ChatItemViewModel viewModel);
 
-  public ContentNodeViewModel getViewModel() {
+  public ChatItemViewModel getViewModel() {
     return viewModel;
   }
 

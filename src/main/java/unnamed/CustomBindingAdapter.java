@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -94,9 +94,19 @@ public class CustomBindingAdapter {
         }});
     }
 
+    /** Reasons are at most 200 characters. */
+    public static void textWordNumber(EditText view, Object viewModel) {
+        view.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+    }
+
     public static void setProjectNameEnabled(TextView view, boolean enabled) {
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.5f);
+    }
+
+    /** Points with their sign: "+5", "-3". */
+    public static void InterShow(TextView view, int points) {
+        view.setText(points > 0 ? "+" + points : String.valueOf(points));
     }
 
     /** Counts from the old to the new value; money with two decimals, counts as integers. */
@@ -164,14 +174,33 @@ public class CustomBindingAdapter {
         view.setImageResource(vipType == 1 ? R.drawable.index_vip_v : R.drawable.index_vip_s);
     }
 
-    public static void VipLoad(ImageView view, ObservableField<Integer> vipType) {
-        VipLoad(view, intOf(vipType));
-    }
-
     /** The game's icon by its code, a letter badge of its name where there is none. */
     public static void GameIcon(ImageView view, String gameCode, String gameName) {
         view.setContentDescription(gameName);
         view.setBackgroundColor(TextUtils.isEmpty(gameCode) ? COLOR_GRAY : COLOR_MAIN);
+    }
+
+    /** A click shows the picture the view holds full screen; a click on it closes it again. */
+    public static void ImageViewer(final ImageView view, Object viewModel, int index, boolean counsel) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (view.getDrawable() == null) {
+                    return;
+                }
+                final Dialog dialog = new Dialog(view.getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                ImageView big = new ImageView(view.getContext());
+                big.setImageDrawable(view.getDrawable());
+                big.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                dialog.setContentView(big);
+                dialog.show();
+            }
+        });
     }
 
     /** The step's QR image can be scanned (long-pressed) only while the step can be submitted. */
@@ -440,18 +469,12 @@ public class CustomBindingAdapter {
     }
 
     /** which 1: the right's name, 2: its value, for the VIP level shown. */
-    public static void loadQyText(TextView view, int which, ObservableField<Integer> vipType) {
-        int type = intOf(vipType);
+    public static void loadQyText(TextView view, int which, int type) {
         view.setText(which == 1 ? vipName(type) + "权益" : type > 0 ? "已开通" : "未开通");
     }
 
-    public static void vipQyValue(TextView view, ObservableField<Integer> vipType) {
-        int type = intOf(vipType);
+    public static void vipQyValue(TextView view, int type) {
         view.setTextColor(type > 0 ? COLOR_MAIN : COLOR_GRAY);
-    }
-
-    private static int intOf(ObservableField<Integer> field) {
-        return field == null || field.get() == null ? 0 : field.get();
     }
 
     private static String vipName(int vipType) {

@@ -89,7 +89,7 @@ public class EmptyLayoutBinding extends BaseEmptyBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // viewModel变量赋值到View层
-            setViewModel((ReleaseStepItem) variable);
+            setViewModel((StepItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class EmptyLayoutBinding extends BaseEmptyBinding {
 
     // viewModel变量赋值到View层
     @Override
-    public void setViewModel(@Nullable ReleaseStepItem viewModel) {
+    public void setViewModel(@Nullable StepItemViewModel viewModel) {
         // Stores the model only; it sets no dirty bit and requests no rebind, since no view reads
         // it.
         this.mViewModel = viewModel;

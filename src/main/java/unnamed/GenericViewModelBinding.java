@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * implement setViewModel.
  */
 public abstract class GenericViewModelBinding extends ViewDataBinding {
-  protected BiddingViewModel2 viewModel;
+  protected BiddingItemViewModel viewModel;
 
   protected GenericViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BiddingViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable BiddingItemViewModel viewModel);
 
   @Nullable
-  public BiddingViewModel2 getViewModel() {
+  public BiddingItemViewModel getViewModel() {
     // Null until setViewModel has been called with a model.
     return viewModel;
   }

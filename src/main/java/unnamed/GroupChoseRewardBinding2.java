@@ -92,11 +92,11 @@ public class GroupChoseRewardBinding2 extends GroupChoseRewardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemRewardCommonViewModels((ObservableList<ItemRewardCommonViewModel>) object, fieldId);
+                return onChangeViewModelItemRewardCommonViewModels((ObservableList<RewardItemViewModel2>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<ItemRewardCommonViewModel> ViewModelItemRewardCommonViewModels, int fieldId) {
+    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardItemViewModel2> ViewModelItemRewardCommonViewModels, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class GroupChoseRewardBinding2 extends GroupChoseRewardBinding {
 
                 if (ViewModel != null) {
                     ViewModelItemBinding = ViewModel.itemBinding;
-                    ViewModelItemRewardCommonViewModels = ViewModel.itemRewardCommonViewModels;
+                    ViewModelItemRewardCommonViewModels = ViewModel.items;
                 }
                 // Runs with null when there is no view model, which drops the listener on the
                 // previous list.

@@ -20,6 +20,13 @@ public class GuessLikeAdapter2 extends jm<GuessLikeGoodsListBean.DataBean.Record
      */
     public Context context;
 
+    /** The style of the list it fills, set by the page that shows it. */
+    public int itemType;
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
 
     /**
      * Binds each row with the ymsh_2021_adapter_commodity2 layout. The context is kept for image
@@ -103,7 +110,7 @@ public class GuessLikeAdapter2 extends jm<GuessLikeGoodsListBean.DataBean.Record
                 @Override
                 public void onClick(View v) {
                     // Every extra is sent as a String, so a null field arrives as the text "null".
-                    s.startActivity(new Intent(s, CommodityActivity290.class)
+                    context.startActivity(new Intent(context, CommodityActivity290.class)
                             .putExtra("id",item.getId()+"")
                             .putExtra("goodsId",item.getGoodsId()+"")
                             .putExtra("tbGoodsId",item.getTbGoodsId()+"")

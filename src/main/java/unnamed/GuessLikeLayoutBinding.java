@@ -44,22 +44,22 @@ public abstract class GuessLikeLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final TextView titleView;
+  public final TextView userIdText;
 
   @NonNull
-  public final RoundedImageView avatarView;
+  public final RoundedImageView avatarImage;
 
   @NonNull
-  public final NoScrollRecycler recyclerView;
+  public final NoScrollRecycler stepRecycler;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView warningIcon;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView nickNameText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView userTimeText;
 
   @Nullable
   protected AuditItem viewModel;
@@ -70,17 +70,17 @@ public abstract class GuessLikeLayoutBinding extends ViewDataBinding {
    * to the fields.
    */
   protected GuessLikeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, LinearLayout sameLinearLayout, LinearLayout noneLinearLayout,
-      RoundedImageView avatarView, ConstraintLayout priceLayout, NoScrollRecycler recyclerView,
-      LinearLayout linearLayout, ImageView imageView, LinearLayout buyLayout,
-      ConstraintLayout goodLayout, TextView priceView, TextView subtitleView) {
+      TextView userIdText, LinearLayout sameLinearLayout, LinearLayout noneLinearLayout,
+      RoundedImageView avatarImage, ConstraintLayout priceLayout, NoScrollRecycler stepRecycler,
+      LinearLayout linearLayout, ImageView warningIcon, LinearLayout buyLayout,
+      ConstraintLayout goodLayout, TextView nickNameText, TextView userTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.avatarView = avatarView;
-    this.recyclerView = recyclerView;
-    this.imageView = imageView;
-    this.priceView = priceView;
-    this.subtitleView = subtitleView;
+    this.userIdText = userIdText;
+    this.avatarImage = avatarImage;
+    this.stepRecycler = stepRecycler;
+    this.warningIcon = warningIcon;
+    this.nickNameText = nickNameText;
+    this.userTimeText = userTimeText;
   }
 
   @NonNull

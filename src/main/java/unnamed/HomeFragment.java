@@ -697,7 +697,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         banner.a(new BannerHolderCreator() {
             @Override
             public Object createHolder() {
-                return new BannerViewHolder();
+                return new BannerImageLoader();
             }
         }, imageUrls);
         banner.a(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_yellow_rec5});
@@ -730,7 +730,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         banner.a(new BannerHolderCreator() {
             @Override
             public Object createHolder() {
-                return new BannerViewHolder();
+                return new BannerImageLoader();
             }
         }, imageUrls);
         banner.a(false);

@@ -723,7 +723,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         banner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
-                return new BannerViewHolder();
+                return new BannerImageLoader();
             }
         }, list);
 
@@ -1044,7 +1044,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
             picNavBanner.setPages(new CBViewHolderCreator() {
                 @Override
                 public Object createHolder() {
-                    return new BannerViewHolder();
+                    return new BannerImageLoader();
                 }
             }, list);
         } else {

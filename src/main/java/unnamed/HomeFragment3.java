@@ -265,14 +265,14 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
             // selectDialog themselves.
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelButton.text = "取消";
+            builder.params.cancelText = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     selectDialog.cancel();
                 }
             };
-            builder.cancelButton.listener = cancelListener;
+            builder.params.cancelListener = cancelListener;
             selectDialog = builder.create();
             selectDialog.show();
         } else if (view.getId() == R.id.close_layout) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Two LinearLayout views with no bound expressions, so executeBindings has nothing to apply and
  * only clears the dirty state.
  */
-public class IncomeLinearBinding extends IncomeLinearBindingBase{
+public class IncomeLinearBinding extends Layout2131493210Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -85,7 +85,7 @@ public class IncomeLinearBinding extends IncomeLinearBindingBase{
         // was set.
         if (1 == variableId) {
 
-            setViewModel((IncomeLinearViewModel) variable);
+            setViewModel((RefreshRecordItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class IncomeLinearBinding extends IncomeLinearBindingBase{
     }
 
     @Override
-    public void setViewModel(@Nullable IncomeLinearViewModel ViewModel) {
+    public void setViewModel(@Nullable RefreshRecordItemViewModel ViewModel) {
         // Stored without marking dirty or requesting a rebind, because no view reads from the view
         // model.
         this.viewModel = ViewModel;

@@ -18,14 +18,14 @@ public abstract class ItemBottomBarBinding extends ViewDataBinding {
    public final LinearLayout listLayout;
    public final CardItemBinding topItem;
    public final ConstraintLayout root;
-   public final ItemBottomItemBinding bottomItem;
+   public final MsgCommonSendtimeBinding bottomItem;
    public final TextView title;
    protected BottomBarViewModel viewModel;
 
    /**
     * Arguments are assigned by position, including the two nested bindings topItem and bottomItem.
     */
-   protected ItemBottomBarBinding(Object obj, View view, int i, LinearLayout linearLayout, CardItemBinding cardItemBinding, ConstraintLayout constraintLayout, ItemBottomItemBinding itemBottomItemBinding, TextView textView) {
+   protected ItemBottomBarBinding(Object obj, View view, int i, LinearLayout linearLayout, CardItemBinding cardItemBinding, ConstraintLayout constraintLayout, MsgCommonSendtimeBinding itemBottomItemBinding, TextView textView) {
       super(obj, view, i);
       this.listLayout = linearLayout;
       this.topItem = cardItemBinding;

@@ -16,10 +16,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * updates the views.
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
-   public final TextView statusText;
-   public final RoundedImageView image;
-   public final ConstraintLayout container;
-   public final TextView timeText;
+   public final TextView categoryText;
+   public final RoundedImageView avatarImage;
+   public final ConstraintLayout rootLayout;
+   public final TextView titleText;
    public final TextView priceText;
    protected OrderViewModel viewModel;
 
@@ -29,10 +29,10 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     */
    protected ItemOrderBinding(Object obj, View view, int i, TextView textView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView2, TextView textView3) {
       super(obj, view, i);
-      this.statusText = textView;
-      this.image = roundedImageView;
-      this.container = constraintLayout;
-      this.timeText = textView2;
+      this.categoryText = textView;
+      this.avatarImage = roundedImageView;
+      this.rootLayout = constraintLayout;
+      this.titleText = textView2;
       this.priceText = textView3;
    }
 

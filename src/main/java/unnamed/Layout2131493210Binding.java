@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * viewModel field.
  */
 public abstract class Layout2131493210Binding extends ViewDataBinding {
-  protected Layout2131493210ViewModel viewModel;
+  protected RefreshRecordItemViewModel viewModel;
 
   protected Layout2131493210Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(Layout2131493210ViewModel viewModel);
+  public abstract void setViewModel(RefreshRecordItemViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public Layout2131493210ViewModel getViewModel() {
+  public RefreshRecordItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * viewModel field.
  */
 public abstract class Layout2131493313Binding extends ViewDataBinding {
-  protected Layout2131493313ViewModel viewModel;
+  protected ChatItemViewModel viewModel;
 
   protected Layout2131493313Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(Layout2131493313ViewModel viewModel);
+  public abstract void setViewModel(ChatItemViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public Layout2131493313ViewModel getViewModel() {
+  public ChatItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no binding expressions. It registers no observable fields, and executeBindings
  * updates no views.
  */
-public class LinearPairBinding extends BaseLinearPairBinding {
+public class LinearPairBinding extends ViewModelLayoutBinding4 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -83,7 +83,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
             case 0 :
                 return onChangeBarMain((MainFrameBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLayouts((androidx.databinding.l<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
+                return onChangeViewModelLayouts((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -96,7 +96,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelLayouts(androidx.databinding.l<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelLayouts, int fieldId) {
+    private boolean onChangeViewModelLayouts(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelLayouts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -116,9 +116,9 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
 
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         MainFrameViewModel viewModel = mViewModel;
-        androidx.databinding.l viewModelLayouts = null;
-        ig1 viewModelApplyFooterTranslationAndTriger = null;
-        ig1 viewModelApplyHeaderTranslationAndTriger = null;
+        androidx.databinding.ObservableList viewModelLayouts = null;
+        BindingCommand viewModelApplyFooterTranslationAndTriger = null;
+        BindingCommand viewModelApplyHeaderTranslationAndTriger = null;
 
         // Bit 0x1, from the bar, is in none of these masks. A bar change re-runs no setter here,
         // only the bar's own bindings at the end.
@@ -129,9 +129,9 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
 
                 if(viewModel != null) {
                         // read viewModel.applyHeaderTranslationAndTriger
-                        viewModelApplyHeaderTranslationAndTriger = viewModel.applyHeaderTranslationAndTriger;
+                        viewModelApplyHeaderTranslationAndTriger = viewModel.refreshCommand;
                         // read viewModel.applyFooterTranslationAndTriger
-                        viewModelApplyFooterTranslationAndTriger = viewModel.applyFooterTranslationAndTriger;
+                        viewModelApplyFooterTranslationAndTriger = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -140,7 +140,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.layouts
-                    viewModelLayouts = viewModel.layouts;
+                    viewModelLayouts = viewModel.items;
                 }
                 // Only layouts is observed. itemBinding is read on the same bits, but changing it
                 // alone triggers no rebind.
@@ -159,7 +159,7 @@ public class MainFrameBinding3 extends MainFrameBinding2  {
 
             // One-time list setup on a full rebind: no item animator and a linear layout manager.
             RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, lg1.linear());
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

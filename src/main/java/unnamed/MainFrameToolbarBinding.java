@@ -163,18 +163,18 @@ public class MainFrameToolbarBinding extends MainFrameBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.gotoMemberCommand
-                    viewModelGotoMemberCommand = viewModel.gotoMemberCommand;
+                    viewModelGotoMemberCommand = viewModel.biddingCommand;
                     // read ViewModel.gotoCircleCommand
-                    viewModelGotoCircleCommand = viewModel.gotoCircleCommand;
+                    viewModelGotoCircleCommand = viewModel.followCircleCommand;
                     // read ViewModel.gotoSearchCommand
-                    viewModelGotoSearchCommand = viewModel.gotoSearchCommand;
+                    viewModelGotoSearchCommand = viewModel.searchCommand;
                 }
             }
 
 
             if (viewModel != null) {
                 // read ViewModel.showDt
-                viewModelShowDt = viewModel.showDt;
+                viewModelShowDt = viewModel.hasNewMoments;
             }
             // Also runs with null, which drops the listener on a previous showDt field.
             updateRegistration(0, viewModelShowDt);

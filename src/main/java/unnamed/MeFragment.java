@@ -130,7 +130,7 @@ public class MeFragment extends BaseFragment2 implements PersonalCenterListener,
         params.clear();
         addCommonParams();
         PersonalCenterModel presenter = (PersonalCenterModel) getPresenter();
-        presenter.apiService.getPersonalCenterTemplate(params).enqueue(new PersonalCenterTemplateCallback(presenter));
+        presenter.apiService.getPersonalCenterTemplate(params).enqueue(new PersonalCenterCallback(presenter));
     }
 
     /**
@@ -264,9 +264,9 @@ public class MeFragment extends BaseFragment2 implements PersonalCenterListener,
             // With cancelable off, each item listener and the cancel item close the dialog
             // themselves.
             builder.cancelable = false;
-            builder.shadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new OnClickListener() {
+            builder.withShadow = true;
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();

@@ -196,10 +196,10 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
 				if (viewModel
 						!= null) {
 					toolBar = viewModel.toolbarViewModel;
-                    reportCommand = viewModel.reportCommand;
+                    reportCommand = viewModel.rejectCommand;
                     nextCommand = viewModel.nextCommand;
                     previousCommand = viewModel.previousCommand;
-                    commentCommand = viewModel.commentCommand;
+                    commentCommand = viewModel.passCommand;
                     inputReasonCommand = viewModel.inputReasonCommand;
                 }
             }
@@ -207,7 +207,7 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
 				if (viewModel
 						!= null) {
 					itemBindingMissionAuditViewModel = viewModel.itemBinding;
-                    viewModelItemMissionAuditViewModels = viewModel.itemMissionAduitViewModels;
+                    viewModelItemMissionAuditViewModels = viewModel.items;
                 }
 				updateRegistration(2,viewModelItemMissionAuditViewModels);
 				// A null list counts as size 0. The next button shows only with two or more items,
@@ -218,7 +218,7 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
 				ObservableField < String > viewModelAuditoverTimeDes = null;
 				if (viewModel
 						!= null) {
-					viewModelAuditoverTimeDes = viewModel.auditoverTimeDes;
+					viewModelAuditoverTimeDes = viewModel.overtimeText;
 				}
 				updateRegistration(1,viewModelAuditoverTimeDes);
 				if (viewModelAuditoverTimeDes!= null) {
@@ -229,7 +229,7 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
 				ObservableField < Integer > viewModelPassState = null;
 				if (viewModel
 						!= null) {
-					viewModelPassState = viewModel.passState;
+					viewModelPassState = viewModel.auditState;
 				}
 				updateRegistration(3,viewModelPassState);
 				// safeUnbox turns a null field or a null value into 0, so a missing passState is
@@ -269,7 +269,7 @@ public class MissionAuditBinding extends MissionAuditBindingBase {
 			ObservableField < Boolean > viewModelIsShowReportField = null;
 			if (viewModel
 					!= null) {
-				viewModelIsShowReportField = viewModel.isShowReport;
+				viewModelIsShowReportField = viewModel.reportVisible;
 			}
 			updateRegistration(0,viewModelIsShowReportField);
 			viewModelIsShowReport = ViewDataBinding.safeUnbox(

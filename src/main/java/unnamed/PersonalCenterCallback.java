@@ -20,8 +20,8 @@ public class PersonalCenterCallback implements Callback<PersonalCenterTemplateBe
     public void onResponse(Call<PersonalCenterTemplateBean> call, Response<PersonalCenterTemplateBean> response) {
         // A null body (such as an unsuccessful HTTP status) or no view registered on the model
         // means the response is dropped with no notice.
-        if (response.body() != null&&listener.listener!=null) {
-            listener.listener.showPersonalCenter(response.body());
+        if (response.body() != null&&listener.view!=null) {
+            listener.view.onPersonalCenterLoaded(response.body());
         }
     }
 
@@ -29,7 +29,7 @@ public class PersonalCenterCallback implements Callback<PersonalCenterTemplateBe
     public void onFailure(Call<PersonalCenterTemplateBean> call, Throwable t) {
         // The error reaches the view only when one is registered; just the message is passed, and
         // it may be null.
-        if (listener.listener!=null)
-            listener.listener.showError(t.getMessage());
+        if (listener.view!=null)
+            listener.view.showError(t.getMessage());
     }
 }

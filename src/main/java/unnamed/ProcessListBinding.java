@@ -30,7 +30,7 @@ public class ProcessListBinding extends ListBinding  {
                 , (android.widget.ProgressBar) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 );
-        this.processBar.setTag(null);
+        this.progressBar.setTag(null);
         this.mboundView0 = ((LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -52,7 +52,7 @@ public class ProcessListBinding extends ListBinding  {
         /**
          * Only changes reported with field id 0 mark the list dirty.
          */
-        private boolean onChangeViewModelEnterList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> ViewModelEnterList, int fieldId) {
+        private boolean onChangeViewModelEnterList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelEnterList, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -87,7 +87,7 @@ public class ProcessListBinding extends ListBinding  {
             case 0 :
                 return onChangeViewModelProcessValue(((ObservableField<Integer>) object), fieldId);
             case 1 :
-                return onChangeViewModelEnterList(((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel>) object), fieldId);
+                return onChangeViewModelEnterList(((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object), fieldId);
         }
         return false;
     }
@@ -104,8 +104,8 @@ public class ProcessListBinding extends ListBinding  {
         int viewModelProcessValueGet = 0;
         ObservableField<java.lang.Integer> viewModelProcessValue = null;
         HomeEntryViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.ItemViewModel> viewModelProcessAdapter = null;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> viewModelEnterList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelProcessAdapter = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelEnterList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -116,7 +116,7 @@ public class ProcessListBinding extends ListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.processValue
-                    viewModelProcessValue = viewModel.processValue;
+                    viewModelProcessValue = viewModel.selectedIndex;
                 }
                 this.updateRegistration(0, viewModelProcessValue);
                 // read viewModel.processValue.get()
@@ -129,9 +129,9 @@ public class ProcessListBinding extends ListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.processAdapter
-                        viewModelProcessAdapter = viewModel.processAdapter;
+                        viewModelProcessAdapter = viewModel.itemBinding;
                         // read viewModel.enterList
-                        viewModelEnterList = viewModel.enterList;
+                        viewModelEnterList = viewModel.items;
                     }
                 // Moves the list observer to the current enterList. Null drops the registration.
                 this.updateRegistration(1, viewModelEnterList);
@@ -139,7 +139,7 @@ public class ProcessListBinding extends ListBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CustomBindingAdapter.EnterProcess(this.processBar, viewModelProcessValueGet);
+            CustomBindingAdapter.EnterProcess(this.progressBar, viewModelProcessValueGet);
         }
         // Runs only on a new viewModel or full invalidate, not on field changes.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -258,7 +258,7 @@ public class PropItemBinding2 extends BaseDataBinding {
             if ((dirtyFlags & 14L) != 0) {
                 ObservableField<Boolean> viewModelIsChose = null;
                 if (viewModelIndex0 != null) {
-                    viewModelIsChose = viewModelIndex0.isChose;
+                    viewModelIsChose = viewModelIndex0.selected;
                 }
                 // 注册ObservableField监听
                 updateRegistration(1, viewModelIsChose);

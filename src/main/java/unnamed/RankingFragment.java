@@ -222,9 +222,9 @@ public class RankingFragment extends BaseFragment2 implements RankingView, View.
                     });
             // Not cancelable, shown with a shadow, and closed by a cancel button labelled 取消.
             builder.cancelable = false;
-            builder.shadow = true;
-            builder.negativeButton.text = "取消";
-            builder.negativeButton.listener = new View.OnClickListener() {
+            builder.withShadow = true;
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog.cancel();

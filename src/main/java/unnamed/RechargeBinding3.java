@@ -221,7 +221,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
             case 0:
                 return onChangeViewModelRechargeType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<RechargeItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<RebateItemViewModel>) object, fieldId);
             case 2:
                 return onChangeViewModelPayMoney((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
@@ -247,7 +247,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         }
         return false;
     }
-    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<RechargeItemViewModel> viewModelItemViewModels, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<RebateItemViewModel> viewModelItemViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -339,7 +339,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
 
         // view.viewModel.items
-        androidx.databinding.ObservableList<RechargeItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<RebateItemViewModel> viewModelItems = null;
         // view.viewModel.amount
         ObservableField<Double> viewModelAmount = null;
         // view.viewModel.inputAmount.get()
@@ -409,7 +409,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
 
                 if (viewModel != null) {
                     // read view.viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.rebateItems;
                     // itemBinding is not observed. It is only re-read together with items or for a
                     // new view model.
                     itemBinding = viewModel.itemBinding;

@@ -66,7 +66,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.priceText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.stockText.setTag(null);
         this.tagText.setTag(null);
         this.title.setTag(null);
@@ -147,7 +147,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
             if ((dirtyFlags & 0x35L) != 0) {
                 ObservableField<Integer> viewModelOldUnReceiveNum = null;
                 if (viewModel != null) {
-                    viewModelOldUnReceiveNum = viewModel.oldUnReceiveNum;
+                    viewModelOldUnReceiveNum = viewModel.unReceiveNum;
                 }
                 updateRegistration(0, viewModelOldUnReceiveNum);
                 viewModelOldUnReceiveNumGet = ViewDataBinding.safeUnbox(viewModelOldUnReceiveNum != null ? viewModelOldUnReceiveNum.get() : null);
@@ -157,7 +157,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelUserName = null;
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.nickNameAndId;
                 }
                 updateRegistration(1, viewModelUserName);
                 if (viewModelUserName != null) {
@@ -174,7 +174,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
             if ((dirtyFlags & 0x3dL) != 0) {
                 ObservableField<RedEnvelopeHallEntity> viewModelEntity1 = null;
                 if (viewModel != null) {
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.hallEntity;
                 }
                 updateRegistration(2, viewModelEntity1);
                 if (viewModelEntity1 != null) {
@@ -235,7 +235,7 @@ public class RedEnvelopeHallItemBinding extends ItemGoodsBinding  {
             if ((dirtyFlags & 0x3cL) != 0) {
                 ObservableField<String> viewModelTypeName = null;
                 if (viewModel != null) {
-                    viewModelTypeName = viewModel.typeName;
+                    viewModelTypeName = viewModel.typeText;
                 }
                 updateRegistration(3, viewModelTypeName);
                 String viewModelTypeNameGet = null;

@@ -387,7 +387,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.planCountDes
-                        viewModelPlanCountDes = viewModel.planCountDes;
+                        viewModelPlanCountDes = viewModel.titleText;
                     }
                 // This is called even with null, so the observer on the previous view model's
                 // field is removed.
@@ -400,16 +400,16 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        priceCommand = viewModel.priceCommand;
+                        priceCommand = viewModel.rechargeCommand;
                         startDateCommand = viewModel.startDateCommand;
-                        planListCommand = viewModel.planListCommand;
+                        planListCommand = viewModel.execCommand;
                         startTimeCommand = viewModel.startTimeCommand;
                         endDateCommand = viewModel.endDateCommand;
-                        startCommand = viewModel.startCommand;
-                        stopCommand = viewModel.stopCommand;
-                        toggleCommand = viewModel.toggleCommand;
-                        planDetailCommand = viewModel.planDetailCommand;
-                        editPlanCommand = viewModel.editPlanCommand;
+                        startCommand = viewModel.openCommand;
+                        stopCommand = viewModel.suspendCommand;
+                        toggleCommand = viewModel.intervalCommand;
+                        planDetailCommand = viewModel.saveCommand;
+                        editPlanCommand = viewModel.endTimeCommand;
                     }
 
             }
@@ -418,7 +418,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.planCount
-                        viewModelPlanCount = viewModel.planCount;
+                        viewModelPlanCount = viewModel.lastRewardId;
                     }
                 updateRegistration(1, viewModelPlanCount);
 
@@ -437,7 +437,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.isVal
-                        viewModelIsVal = viewModel.isVal;
+                        viewModelIsVal = viewModel.hasPlan;
                     }
                 updateRegistration(2, viewModelIsVal);
 
@@ -450,7 +450,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.isRuning
-                        viewModelIsRuning = viewModel.isRuning;
+                        viewModelIsRuning = viewModel.planRunning;
                     }
                 updateRegistration(3, viewModelIsRuning);
 
@@ -468,7 +468,7 @@ public class RefreshPlanBinding extends RefreshPlanBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.currentPlan;
                         // read viewModel.refreshType
                         viewModelRefreshType = viewModel.refreshType;
                     }

@@ -54,7 +54,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         public void onChange() {
             String bailPrice = TextViewBindingAdapter.getTextString(bailPriceEdit);
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -70,7 +70,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         public void onChange() {
             String marketPrice = TextViewBindingAdapter.getTextString(marketPriceEdit);
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -86,7 +86,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         public void onChange() {
             String rewardQuota = TextViewBindingAdapter.getTextString(rewardQuotaEdit);
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -102,7 +102,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         public void onChange() {
             String rewardTitle = TextViewBindingAdapter.getTextString(rewardTitleEdit);
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -118,7 +118,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
         public void onChange() {
             String taskDescription = TextViewBindingAdapter.getTextString(taskDescriptionEdit);
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -464,15 +464,15 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             // Commands are read only from a non-null model on a model or full change; otherwise
             // they are all null.
             if ((dirty & 0x180L) != 0L && model != null) {
-                optionCommand = model.optionCommand;
+                optionCommand = model.templateCommand;
                 projectNameCommand = model.projectNameCommand;
-                projectOptionCommand = model.projectOptionCommand;
+                projectOptionCommand = model.resetCommand;
                 auditTimeCommand = model.auditTimeCommand;
                 categoryCommand = model.categoryCommand;
                 submitTimeCommand = model.submitTimeCommand;
                 deviceCommand = model.deviceCommand;
                 toolbarViewModel = model.toolbarViewModel;
-                releaseCommand = model.releaseCommand;
+                releaseCommand = model.submitCommand;
                 limitsCommand = model.limitsCommand;
             } else {
                 optionCommand = null;
@@ -489,7 +489,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x181L) != 0L) {
                 ObservableField<Boolean> isEditProjectName;
                 if (model != null) {
-                    isEditProjectName = model.isEditProjectName;
+                    isEditProjectName = model.projectNameEnabled;
                 } else {
                     isEditProjectName = null;
                 }
@@ -505,7 +505,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x184L) != 0L) {
                 ObservableField<String> remarksField;
                 if (model != null) {
-                    remarksField = model.remarks;
+                    remarksField = model.ratioDescription;
                 } else {
                     remarksField = null;
                 }
@@ -521,7 +521,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x188L) != 0L) {
                 ObservableField<Boolean> isBailCategory;
                 if (model != null) {
-                    isBailCategory = model.isBailCategory;
+                    isBailCategory = model.bailEnabled;
                 } else {
                     isBailCategory = null;
                 }
@@ -537,7 +537,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x190L) != 0L) {
                 ObservableField<Boolean> isEditBail;
                 if (model != null) {
-                    isEditBail = model.isEditBail;
+                    isEditBail = model.editable;
                 } else {
                     isEditBail = null;
                 }
@@ -549,7 +549,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x1a0L) != 0L) {
                 ObservableField<ReleaseTaskEntity> entityField;
                 if (model != null) {
-                    entityField = model.entity;
+                    entityField = model.releaseTask;
                 } else {
                     entityField = null;
                 }
@@ -621,7 +621,7 @@ public class ReleaseTaskBinding extends BaseReleaseTaskBinding {
             if ((dirty & 0x1c0L) != 0L) {
                 ObservableField<Boolean> isEditRewardType;
                 if (model != null) {
-                    isEditRewardType = model.isEditRewardType;
+                    isEditRewardType = model.rewardEditable;
                 } else {
                     isEditRewardType = null;
                 }

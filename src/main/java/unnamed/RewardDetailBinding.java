@@ -127,7 +127,7 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
             this.mDirtyFlags = 8L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
         }
 
         this.notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -321,7 +321,7 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
             CustomBindingAdapter.ColorEnable(this.rewardTitleView, titleVipType);
             CustomBindingAdapter.NullAbleUrl(this.headImage, headUrl);
             ViewAdapter.isVisible(this.progressGroup, showProgressGroup);
-            refreshBindingAdapters.VipLoad(this.mboundView3, vipType);
+            CustomBindingAdapter.VipLoad(this.mboundView3, vipType);
             ViewAdapter.isVisible(this.mboundView9, rewardIdValid);
         }
 

@@ -26,7 +26,7 @@ public class RewardItemViewModel extends MultiItemViewModel<MineRewardViewModel>
             bundle.putString("projectName",entity.get().getProjectName());
             // indexOf returns -1 when this item is no longer in the list; the int is widened to
             // long unchanged.
-            bundle.putLong("rewardTipPosition",a.observableList.indexOf(RewardItemViewModel.this));
+            bundle.putLong("rewardTipPosition",a.rewardTipViewModels.indexOf(RewardItemViewModel.this));
             ((MineRewardViewModel)a).startActivity(AdminCenterActivity.class,bundle);
 
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for one list item layout whose view model is BiddingViewModel2; all inflate and bind
+ * Binding for one list item layout whose view model is BiddingItemViewModel; all inflate and bind
  * overloads share one layout id.
  */
 public abstract class RoundedItemBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class RoundedItemBinding extends ViewDataBinding {
   /**
    * getViewModel returns whatever has been stored here, null if nothing has.
    */
-  protected BiddingViewModel2 mViewModel;
+  protected BiddingItemViewModel mViewModel;
 
   protected RoundedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView subtitleView, RoundedImageView avatarView, TextView priceView,
@@ -45,9 +45,9 @@ public abstract class RoundedItemBinding extends ViewDataBinding {
     this.badgeView = badgeView;
   }
 
-  public abstract void setViewModel(BiddingViewModel2 viewModel);
+  public abstract void setViewModel(BiddingItemViewModel viewModel);
 
-  public BiddingViewModel2 getViewModel() {
+  public BiddingItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -131,7 +131,7 @@ public class ScoreRecordBinding extends ConstraintTitleLayoutBinding  {
         // batch finished
         if ((localDirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.createTimeView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetCreateTime);
-            TextViewHelper.InterShow(this.pointsView, entityPoints);
+            CustomBindingAdapter.InterShow(this.pointsView, entityPoints);
             TextViewBindingAdapter.setText(this.titleView, androidXDatabindingViewDataBindingSafeUnboxViewModelEntityGetScoreDescribe);
         }
         // The bold value is constant, so it is applied only on a full invalidation.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchBinding extends ViewDataBinding {
   @Bindable
-  protected SearchViewModel viewModel;
+  protected ProjectnameItem viewModel;
 
   protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -24,10 +24,10 @@ public abstract class SearchBinding extends ViewDataBinding {
   /**
    * getViewModel returns whatever the subclass stores here.
    */
-  public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProjectnameItem viewModel);
 
   @Nullable
-  public SearchViewModel getViewModel() {
+  public ProjectnameItem getViewModel() {
     return viewModel;
   }
 

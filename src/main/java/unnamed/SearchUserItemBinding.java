@@ -134,7 +134,7 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase  {
                     // read viewModel.keyWord
                     viewModelKeyWord = viewModel.keyWord;
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.userInfo;
                 }
                 // Points both listeners at the fields of the current viewModel, which may be null.
                 updateRegistration(0, viewModelKeyWord);

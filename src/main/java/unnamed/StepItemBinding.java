@@ -19,7 +19,7 @@ import com.m.galranix.entity.reward.BaseStepEntity;
  * Binds StepItemViewModel to one step row. Dirty bits: 0x1 entity field, 0x2 stepNo field, 0x4 the
  * entity object itself, 0x8 the view model, 0x10 full invalidation.
  */
-public class StepItemBinding extends BaseStepItemBinding {
+public class StepItemBinding extends TitleLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -181,7 +181,7 @@ public class StepItemBinding extends BaseStepItemBinding {
             if ((dirtyFlags & 0x1dL) != 0L) {
                 ObservableField<BaseStepEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.stepEntity;
                 } else {
                     entityField = null;
                 }
@@ -214,7 +214,7 @@ public class StepItemBinding extends BaseStepItemBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<Integer> stepNoField;
                 if (viewModel != null) {
-                    stepNoField = viewModel.stepNo;
+                    stepNoField = viewModel.position;
                 } else {
                     stepNoField = null;
                 }

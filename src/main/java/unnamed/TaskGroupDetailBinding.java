@@ -106,7 +106,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                 boolean viewModelNotNull = (tovm != null);
                 if (viewModelNotNull) {
 
-                    ObservableField<RewardGroupDetail> tovmEntity = tovm.entity;
+                    ObservableField<RewardGroupDetail> tovmEntity = tovm.detail;
 
                     boolean tovmEntityNotNull = (tovmEntity != null);
                     if (tovmEntityNotNull) {
@@ -133,7 +133,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                 boolean viewModelNotNull = (tovm != null);
                 if (viewModelNotNull) {
 
-                    ObservableField<RewardGroupDetail> tovmEntity = tovm.entity;
+                    ObservableField<RewardGroupDetail> tovmEntity = tovm.detail;
 
                     boolean tovmEntityNotNull = (tovmEntity != null);
                     if (tovmEntityNotNull) {
@@ -321,7 +321,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                 ObservableField<String> viewModelPlayVipRemark;
                 if (vm != null) {
                     // read vm.playVipRemark
-                    viewModelPlayVipRemark = vm.playVipRemark;
+                    viewModelPlayVipRemark = vm.rewardBonusHint;
                 } else {
                     viewModelPlayVipRemark = null;
                 }
@@ -345,12 +345,12 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
             // The commands and the toolbar model are plain fields, not observables. They are only
             // reread when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0xc0L) != 0L && vm != null) {
-                viewModelTipsCommand = vm.tipsCommand;
-                viewModelProjectEditCommand = vm.projectEditCommand;
+                viewModelTipsCommand = vm.videoCommand;
+                viewModelProjectEditCommand = vm.officialAppIdCommand;
                 viewModelToolbar = vm.toolbarViewModel;
-                viewModelOrderCommand = vm.orderCommand;
-                viewModelCategoryEditCommand = vm.categoryEditCommand;
-                viewModelVipCommand = vm.vipCommand;
+                viewModelOrderCommand = vm.shopCommand;
+                viewModelCategoryEditCommand = vm.chatCommand;
+                viewModelVipCommand = vm.saleCommand;
             } else {
                 viewModelOrderCommand = null;
                 viewModelVipCommand = null;
@@ -364,7 +364,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                     // read vm.itemBinding
                     viewModelItemBinding = vm.itemBinding;
                     // read vm.itemTaskGroupTipViewModels
-                    viewModelItemTaskGroupTipViewModels = vm.itemTaskGroupTipViewModels;
+                    viewModelItemTaskGroupTipViewModels = vm.items;
                 } else {
                     viewModelItemBinding = null;
                     viewModelItemTaskGroupTipViewModels = null;
@@ -379,7 +379,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                 ObservableField<Integer> viewModelProcess;
                 if (vm != null) {
                     // read vm.process
-                    viewModelProcess = vm.process;
+                    viewModelProcess = vm.earnedPercent;
                 } else {
                     viewModelProcess = null;
                 }
@@ -397,7 +397,7 @@ public class TaskGroupDetailBinding extends ViewDataBindingBase {
                 ObservableField<RewardGroupDetail> viewModelEntity;
                 if (vm != null) {
                     // read vm.entity
-                    viewModelEntity = vm.entity;
+                    viewModelEntity = vm.detail;
                 } else {
                     viewModelEntity = null;
                 }

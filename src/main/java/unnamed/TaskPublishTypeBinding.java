@@ -167,8 +167,8 @@ public class TaskPublishTypeBinding extends GeneratedDataBindingBase {
             // With no view model every value stays null, so the adapter, toolbar model and click
             // commands are bound to null.
             if (viewModel != null) {
-                viewModelItemCategoryViewModels = viewModel.itemCategoryViewModels;
-                viewModelItemCategoryViewsBoAdapterItemBinding = viewModel.itemBinding;
+                viewModelItemCategoryViewModels = viewModel.categories;
+                viewModelItemCategoryViewsBoAdapterItemBinding = viewModel.categoryItemBinding;
             }
             // Moves list observation to the current list so that its changes set bit 0.
             updateRegistration(0, viewModelItemCategoryViewModels);
@@ -176,9 +176,9 @@ public class TaskPublishTypeBinding extends GeneratedDataBindingBase {
             if ((dirtyFlags & 12) != 0) {
                 if (viewModel != null) {
                     viewModelBAR = viewModel.toolbarViewModel;
-                    viewModelBtnPlatformCommand = viewModel.btnPlatformCommand;
-                    viewModelSecondGearPriceCommand = viewModel.secondGearPriceCommand;
-                    viewModelBtnPlatformCommand1 = viewModel.btnPlatformCommand1;
+                    viewModelBtnPlatformCommand = viewModel.appIdCommand;
+                    viewModelSecondGearPriceCommand = viewModel.sameReleaseCommand;
+                    viewModelBtnPlatformCommand1 = viewModel.videoCommand;
                 }
             }
         }

@@ -37,15 +37,15 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final TextView titleView;
+  public final TextView deleteText;
 
   @Nullable
   protected StepItemViewModel viewModel;
 
   protected TitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView) {
+      TextView deleteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.deleteText = deleteText;
   }
 
   @NonNull

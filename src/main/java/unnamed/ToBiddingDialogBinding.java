@@ -224,13 +224,13 @@ public class ToBiddingDialogBinding extends ToBiddingBindingBase  {
         ObservableField<String> viewModelProjectName = null;
         String viewModelLastBiddingFeeFoo = null;
         String viewModelBiddingFeeGet = null;
-        ig1 viewModelOnBiddingDesClick = null;
-        ig1 viewModelOnBiddingFeeClick = null;
+        BindingCommand viewModelOnBiddingDesClick = null;
+        BindingCommand viewModelOnBiddingFeeClick = null;
         ObservableField<Double> viewModelLastBiddingFee = null;
         String viewModelTitleGet = null;
         ObservableField<String> viewModelBiddingFeeHint = null;
         ObservableField<String> viewModelTitle = null;
-        ig1 viewModelOnTitleClick = null;
+        BindingCommand viewModelOnTitleClick = null;
         ObservableField<String> viewModelBiddingFee = null;
         String projectNameWithTaskId = null;
 

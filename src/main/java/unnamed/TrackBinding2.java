@@ -174,9 +174,9 @@ public class TrackBinding2 extends TrackBinding {
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.rewards
-                    viewModelRewards = viewModel.rewards;
+                    viewModelRewards = viewModel.trackItems;
                     // read viewModel.rewardsItemBinding
-                    viewModelRewardsItemBinding = viewModel.rewardsItemBinding;
+                    viewModelRewardsItemBinding = viewModel.trackItemBinding;
                 }
                 // Moves the list listener to the current rewards list. With no view model this
                 // registers null, which only drops the old listener.

@@ -60,14 +60,14 @@ public class TwoLinearLayoutBinding extends GenericViewModelBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
-      setViewModel((ItemViewModel)variable);
+      setViewModel((BiddingItemViewModel)variable);
       return handled;
     } 
     return false;
   }
   
   @Override
-  public void setViewModel(ItemViewModel viewModel) {
+  public void setViewModel(BiddingItemViewModel viewModel) {
     // Stored without marking anything dirty or requesting a rebind, since nothing is bound from
     // it.
     this.viewModel = viewModel;

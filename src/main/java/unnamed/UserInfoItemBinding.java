@@ -176,7 +176,7 @@ public class UserInfoItemBinding extends UserItemBaseBinding {
             // 0x19 covers a userName change, a view model change or a full invalidate.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.nickname;
                 }
                 // Registering a null field drops the listener on the previous one.
                 updateRegistration(0, viewModelUserName);
@@ -257,7 +257,7 @@ public class UserInfoItemBinding extends UserItemBaseBinding {
 
             // Goes on only when a view model is set.
             if (viewModelIsNull) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelUserName = viewModel.userName;
+                androidx.databinding.ObservableField<java.lang.String> viewModelUserName = viewModel.nickname;
 
                 boolean viewModelUserNameIsNull = (viewModelUserName) != (null);
 

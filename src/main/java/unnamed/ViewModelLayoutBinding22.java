@@ -29,15 +29,15 @@ public abstract class ViewModelLayoutBinding22 extends ViewDataBinding {
    * The implementation should store into viewModel, because getViewModel only returns that field
    * and stays null until this is called.
    */
-  public abstract void setViewModel(@Nullable NavSearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProjectnameItem viewModel);
 
   @Nullable
-  public NavSearchViewModel getViewModel() {
+  public ProjectnameItem getViewModel() {
     return viewModel;
   }
 
   @Nullable
-  protected NavSearchViewModel viewModel;
+  protected ProjectnameItem viewModel;
 
   protected ViewModelLayoutBinding22(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

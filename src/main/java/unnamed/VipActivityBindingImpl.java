@@ -64,7 +64,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements Checke
         @Override
         public void onChange() {
             ToolbarViewModel variable = VipActivityBindingImpl.this.bartool.getViewModel();
-            ToolbarViewModel viewModel = VipActivityBindingImpl.this.viewModel;
+            VipViewModel viewModel = VipActivityBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 viewModel.barToolViewModel = variable;
             }

@@ -81,10 +81,10 @@ public class VipAvatarBinding extends CardItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final VipAvatarViewModel viewModel = this.viewModel;
+        final ChatItemViewModel viewModel = this.viewModel;
         String faceUrl = null;
         int vipType = 0;
-        ig1 itemClick = null;
+        BindingCommand itemClick = null;
         // 0xD = face url|view model|full, 0xE = vip type|view model|full, 0xC = view model|full.
         if ((dirtyFlags & 0xFL) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
@@ -142,7 +142,7 @@ public class VipAvatarBinding extends CardItemBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         // Only variable id 1, the view model, is handled. Other ids return false.
         if (1 == variableId) {
-            this.setViewModel((VipAvatarViewModel)variable);
+            this.setViewModel((ChatItemViewModel)variable);
         }
         else {
             return false;
@@ -151,7 +151,7 @@ public class VipAvatarBinding extends CardItemBinding {
     }
 
     @Override
-    public void setViewModel(final VipAvatarViewModel viewModel) {
+    public void setViewModel(final ChatItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;

@@ -9,8 +9,8 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.util.HashMap;
 
-import unnamed.CheckGoodsPricePresenter;
-import unnamed.PresenterCallback;
+import unnamed.CheckGoodsPriceCallback;
+import unnamed.DetailPresenter;
 
 /**
  * Purchase confirmation. Confirm does nothing but dismiss unless commodityActivity is set.
@@ -45,11 +45,11 @@ public class BuyConfirmDialog extends BaseDialog<String> {
                 commodityActivity.params.clear();
                 commodityActivity.params.put("goodsId", "" + commodityActivity.goodsBean.getGoodsId());
                 commodityActivity.appendCommonParams();
-                // The activity's presenter must be a CheckGoodsPricePresenter, or this cast
+                // The activity's presenter must be a DetailPresenter, or this cast
                 // throws.
-                CheckGoodsPricePresenter presenter = (CheckGoodsPricePresenter) commodityActivity.presenter;
+                DetailPresenter presenter = (DetailPresenter) commodityActivity.presenter;
                 HashMap<String, String> params = commodityActivity.params;
-                presenter.apiService.checkGoodsPriceComparison(params).enqueue(new PresenterCallback(presenter));
+                presenter.apiService.checkGoodsPriceComparison(params).enqueue(new CheckGoodsPriceCallback(presenter));
             }
 
             dismiss();

@@ -14,6 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorrivik.ymsh.views.magic.MagicIndicator;
 import com.google.gson.Gson;
 
 import java.util.Collection;
@@ -27,7 +30,7 @@ import unnamed.ActivityConfig;
 
 /**
  * The shopping module's utility: its Retrofit client, its preferences (one file, several names for
- * the same get / put), toasts, the network check, text and scroll checks.
+ * the same get / put), toasts, the network check, text and scroll checks, pager indicators.
  */
 public class StringUtils {
 
@@ -70,6 +73,10 @@ public class StringUtils {
 
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String text, int imageRes) {
+        showImageToast(context, text, imageRes);
     }
 
     public static void showImageToast(Context context, String text, int imageRes) {
@@ -166,6 +173,15 @@ public class StringUtils {
     /** Colour between from (fraction 0) and to (fraction 1). */
     public static int evaluateColor(float fraction, int from, int to) {
         return (Integer) new ArgbEvaluator().evaluate(fraction, from, to);
+    }
+
+    /** Passes the pager's page events to the indicator (ViewPagerHelper.bind). */
+    public static void bind(MagicIndicator indicator, ViewPager pager) {
+        ViewPagerHelper.bind(indicator, pager);
+    }
+
+    public static void bindViewPager(MagicIndicator indicator, ViewPager pager) {
+        ViewPagerHelper.bind(indicator, pager);
     }
 
     /** True while the view shows its top, i.e. cannot scroll further up: pull-to-refresh may start. */

@@ -41,26 +41,26 @@ public class AppSetCallback2 implements Callback<AppSetBean> {
         if (response.body() == null) return;
 
         AppSetBean bean = response.body();
-        listener.hideLoading();
+        listener.dismissLoading();
         AppSetBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // The code handling matches login: 101 with data is success, 121 to 123 post DisableData,
         // and other codes show the message.
         if (data != null && code == 101) {
             // The "" + prefix stores the string "null" when a field is null.
-            StringUtils.putPreference(listener.context, "shareText", "" + data.getShareText());
-            StringUtils.putPreference(listener.context, "shareLink", "" + data.getShareLink());
-            StringUtils.putPreference(listener.context, "shareTpwd", "" + data.getShareTpwd());
-            StringUtils.putPreference(listener.context, AppConfig.KEY_INTEGRAL_NAME, "" + data.getIntegralName());
-            StringUtils.putPreference(listener.context, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(data.getIsOpenReturnCommission()));
-            StringUtils.putPreference(listener.context, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(data.getIsOpenIntegral()));
+            StringUtils.putPreference(listener.activity, "shareText", "" + data.getShareText());
+            StringUtils.putPreference(listener.activity, "shareLink", "" + data.getShareLink());
+            StringUtils.putPreference(listener.activity, "shareTpwd", "" + data.getShareTpwd());
+            StringUtils.putPreference(listener.activity, AppConfig.KEY_INTEGRAL_NAME, "" + data.getIntegralName());
+            StringUtils.putPreference(listener.activity, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(data.getIsOpenReturnCommission()));
+            StringUtils.putPreference(listener.activity, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(data.getIsOpenIntegral()));
             // The AppConfig fields are read back from preferences after writing, and the defaults
             // 1 and 0 apply only when a key is absent.
-            AppConfig.pageSize = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(1));
-            AppConfig.lastSelectedId = (String) StringUtils.getPreference(listener.context, AppConfig.KEY_INTEGRAL_NAME, "");
-            AppConfig.sortType = (Integer) StringUtils.getPreference(listener.context, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(0));
+            AppConfig.pageSize = (Integer) StringUtils.getPreference(listener.activity, AppConfig.KEY_IS_OPEN_INTEGRAL, Integer.valueOf(1));
+            AppConfig.lastSelectedId = (String) StringUtils.getPreference(listener.activity, AppConfig.KEY_INTEGRAL_NAME, "");
+            AppConfig.sortType = (Integer) StringUtils.getPreference(listener.activity, AppConfig.KEY_IS_OPEN_RETURN_COMMISSION, Integer.valueOf(0));
         } else if (code != 121 && code != 122 && code != 123) {
-            listener.showMessage("" + bean.getMsg());
+            listener.showToast("" + bean.getMsg());
         } else {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         }

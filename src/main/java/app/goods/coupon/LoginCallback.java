@@ -51,7 +51,7 @@ public class LoginCallback implements Callback<RegisterOrLoginBean> {
         if (response.body() == null) return;
 
         RegisterOrLoginBean bean = response.body();
-        listener.hideLoading();
+        listener.dismissLoading();
         RegisterOrLoginBean.DataBeanX data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success; codes 121, 122 and 123 are posted as a
@@ -63,20 +63,20 @@ public class LoginCallback implements Callback<RegisterOrLoginBean> {
                 // passes on this path.
                 AppConfig.isLogin = true;
                 // The "" + prefix stores the string "null" when a field is null.
-                StringUtils.putPreference(listener.context, "app_key", "" + userData.getAppKey());
-                StringUtils.putPreference(listener.context, "user_id", "" + userData.getUserId());
-                StringUtils.putPreference(listener.context, "merchant_id", "" + userData.getMerchantId());
-                StringUtils.putPreference(listener.context, "app_id", "" + userData.getAppId());
+                StringUtils.putPreference(listener.activity, "app_key", "" + userData.getAppKey());
+                StringUtils.putPreference(listener.activity, "user_id", "" + userData.getUserId());
+                StringUtils.putPreference(listener.activity, "merchant_id", "" + userData.getMerchantId());
+                StringUtils.putPreference(listener.activity, "app_id", "" + userData.getAppId());
                 listener.showLoading();
                 HashMap<String, String> params = new HashMap<>();
                 params.clear();
                 params.put("appType", "1");
-                listener.addCommonParams(params);
+                listener.addSignedParams(params);
                 // App settings and the clipboard search are separate requests, and each callback
                 // calls hideLoading on its own.
                 StringUtils.getRetrofit().create(ApiService.class).getAppSet((Map) params).enqueue(new AppSetCallback2(listener));
                 // 剪贴板内容有变化时提交识别，并清空剪贴板
-                String text = ImageLoader.getClipboardText(listener.context);
+                String text = ImageLoader.getClipboardText(listener.activity);
                 // Text shorter than 7 characters, or equal to the last submitted text, is not sent
                 // again.
                 if (!StringUtils.isEmpty(text) && text.length() >= 7 && !text.equals(HomeActivity.pendingUrl) && AppConfig.isLogin) {
@@ -87,9 +87,9 @@ public class LoginCallback implements Callback<RegisterOrLoginBean> {
                     HashMap<String, String> searchParams = new HashMap<>();
                     searchParams.clear();
                     searchParams.put("text", text);
-                    listener.addCommonParams(searchParams);
+                    listener.addSignedParams(searchParams);
                     StringUtils.getRetrofit().create(ApiService.class).smartSearch(searchParams).enqueue(new SearchCallback(listener));
-                    ClipboardManager clipboardManager = (ClipboardManager) listener.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboardManager = (ClipboardManager) listener.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboardManager != null) {
                         // Any exception while clearing the clipboard is swallowed, and the search
                         // request is already queued by then.
@@ -102,7 +102,7 @@ public class LoginCallback implements Callback<RegisterOrLoginBean> {
                 }
             }
         } else if (code != 121 && code != 122 && code != 123) {
-            listener.showMessage("" + bean.getMsg());
+            listener.showToast("" + bean.getMsg());
         } else {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         }

@@ -39,7 +39,7 @@ public class SearchCallback implements Callback<SmartSearchBean> {
         if (response.body() == null) return;
 
         SmartSearchBean bean = response.body();
-        listener.hideLoading();
+        listener.dismissLoading();
         if (bean != null) {
             int code = bean.getCode();
             SmartSearchBean.DataBean data = bean.getData();
@@ -56,17 +56,17 @@ public class SearchCallback implements Callback<SmartSearchBean> {
                         if (goodsItem != null) {
                             // This sets listener.goods and listener.goodsType in one chain, and a
                             // null goods object throws here.
-                            listener.goodsType = (listener.goods = goodsItem.getGoods()).getGoodsType();
+                            listener.sourceType = (listener.goods = goodsItem.getGoods()).getGoodsType();
                         }
                         // This is called even when the first item is null, and goods then keeps
                         // its earlier value.
-                        listener.onGoodsMatched(HomeActivity.pendingUrl);
+                        listener.showDetailDialog(HomeActivity.pendingUrl);
                     }
                 } else {
-                    listener.onGoodsNotMatched(HomeActivity.pendingUrl);
+                    listener.showSearchDialog(HomeActivity.pendingUrl);
                 }
             } else if (code != 121 && code != 122 && code != 123) {
-                listener.showMessage("" + bean.getMsg());
+                listener.showToast("" + bean.getMsg());
             } else {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
             }

@@ -215,7 +215,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         return viewModel.getAttachState(key);
     }
 
-    public String getUserId() {
+    // Not getUserId(): android.content.ContextWrapper has a hidden int getUserId() this can't override.
+    public String getLoginUserId() {
         LoginEntity entity=viewModel.getUser();
         if(entity!=null){
             return entity.getUserId();

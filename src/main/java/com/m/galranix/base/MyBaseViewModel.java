@@ -337,12 +337,12 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
             switch (bean.getStateCode()) {
                 case 200:
                     // A prop with zero delay is posted now. Any other delay hands the bean to
-                    // AppApplication.j instead.
+                    // AppApplication.pendingExplosions instead.
                     if (bean.getPropId() > 0) {
                         if (bean.getShowDelay() == 0) {
                             uc.getExplosionNotify().postValue(bean.getPropType());
                         } else {
-                            AppApplication.j.add(bean);
+                            AppApplication.pendingExplosions.add(bean);
                         }
                     }
 

@@ -1,7 +1,12 @@
 package com.m.galranix.entity;
 
 public class CategoryEntity {
+    private int categoryId;
     private String categoryName;
+
+    public int getCategoryId() {
+        return categoryId;
+    }
 
     public String getCategoryName() {
         return categoryName;

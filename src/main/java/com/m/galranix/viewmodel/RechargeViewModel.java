@@ -103,7 +103,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     public ItemBinding<RebateItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<RebateItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RebateItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_default_rebate);
+            itemBinding.set(BR.viewModel, R.layout.item_recharge_quota);
         }
     });
 

@@ -20,7 +20,7 @@ import unnamed.BindingCommand;
 import unnamed.ConfigFactory;
 import unnamed.MainConfig;
 import unnamed.ResultConsumer;
-import unnamed.RewardItemViewModel;
+import unnamed.GoodsListViewModel;
 import unnamed.RxSchedulers;
 import unnamed.AccountModel;
 
@@ -63,16 +63,16 @@ public class TrackViewModel extends ToolbarViewModel<AccountModel> {
         }
     }
 
-    public ObservableList<RewardItemViewModel> trackItems = new ObservableArrayList<RewardItemViewModel>();
+    public ObservableList<GoodsListViewModel> trackItems = new ObservableArrayList<GoodsListViewModel>();
 
-    public ItemBinding<RewardItemViewModel> trackItemBinding = ItemBinding.of(new me.tatarka.bindingcollectionadapter2.OnItemBind<RewardItemViewModel>() {
+    public ItemBinding<GoodsListViewModel> trackItemBinding = ItemBinding.of(new me.tatarka.bindingcollectionadapter2.OnItemBind<GoodsListViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, GoodsListViewModel item) {
             String multiType = (String) item.getItemType();
             if ("EMPTY".equals(multiType)) {
                 itemBinding.set(BR.viewModel, R.layout.track_empty);
             } else if ("DATA".equals(multiType)) {
-                itemBinding.set(BR.viewModel, R.layout.fragmeng_task_item);
+                itemBinding.set(BR.viewModel, R.layout.item_reward_top);
             }
         }
     });
@@ -100,13 +100,13 @@ public class TrackViewModel extends ToolbarViewModel<AccountModel> {
                             }
 
                             for (RewardEntity reward : initIsAllDay(data.getInnerData())) {
-                                RewardItemViewModel itemVM = new RewardItemViewModel(TrackViewModel.this, convert.isHideMoney(), reward);
+                                GoodsListViewModel itemVM = new GoodsListViewModel(TrackViewModel.this, convert.isHideMoney(), reward);
                                 itemVM.multiItemType("DATA");
                                 trackItems.add(itemVM);
                             }
 
                             if (trackItems.size() == 0) {
-                                RewardItemViewModel emptyVM = new RewardItemViewModel(TrackViewModel.this);
+                                GoodsListViewModel emptyVM = new GoodsListViewModel(TrackViewModel.this);
                                 emptyVM.multiItemType("EMPTY");
                                 trackItems.add(emptyVM);
                             }

@@ -111,8 +111,8 @@ public class AboutMeActivity extends SmartSearchActivity implements StringResult
             // it.
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.clickListener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();

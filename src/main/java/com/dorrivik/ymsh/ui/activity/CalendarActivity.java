@@ -195,14 +195,14 @@ public class CalendarActivity extends SmartSearchActivity implements StringResul
             });
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
+            builder.params.cancelText = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     actionDialog.cancel();
                 }
             };
-            builder.cancelItem.listener = cancelListener;
+            builder.params.cancelListener = cancelListener;
             actionDialog = builder.create();
             actionDialog.show();
         } else if (view.getId() == R.id.close_layout) {

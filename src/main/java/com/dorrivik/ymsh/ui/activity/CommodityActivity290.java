@@ -70,15 +70,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
 import unnamed.ApiService;
-import unnamed.BannerViewHolder;
+import unnamed.BannerImageLoader;
 import unnamed.CheckGoodsPriceCallback;
 import unnamed.CheckPddAuthCallback;
 import unnamed.DeleteCollectionCallback;
-import unnamed.DetailAdapter;
+import unnamed.DetailImageAdapter;
 import unnamed.DetailPresenter;
 import unnamed.DetailView;
 import unnamed.GoodsPrivilegeLinkCallback;
-import unnamed.GuessLikeAdapter;
+import unnamed.GuessLikeAdapter2;
 import unnamed.IsCollectCallback;
 import unnamed.IsNewUserCallback;
 import unnamed.JdGenByGoodsCallback;
@@ -147,7 +147,7 @@ public class CommodityActivity290 extends SmartSearchActivity
     public TextView recommendText;
     // 图文详情 RecyclerView
     public RecyclerView detailRecycler;
-    public DetailAdapter detailAdapter;
+    public DetailImageAdapter detailAdapter;
     public LinearLayout detailLayout;
 
     public RelativeLayout commentLayout;
@@ -267,7 +267,7 @@ public class CommodityActivity290 extends SmartSearchActivity
     public String couponPrice;
     public boolean hasVideo = false;
     public List<GuessLikeGoodsListBean.DataBean.RecordsBean> guessLikeList;
-    public GuessLikeAdapter guessLikeAdapter = new GuessLikeAdapter(this);
+    public GuessLikeAdapter2 guessLikeAdapter = new GuessLikeAdapter2(this);
 
     public ArrayList<String> imageUrls = new ArrayList<>();
     public ArrayList<VideoMultyItemBean> mediaItems = new ArrayList<>();
@@ -1705,15 +1705,15 @@ public class CommodityActivity290 extends SmartSearchActivity
                         }
                     });
             builder.cancelable = false;
-            builder.showShadowView = true;
-            builder.config.cancelText = "取消";
+            builder.withShadow = true;
+            builder.params.cancelText = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     actionSheetDialog.cancel();
                 }
             };
-            builder.config.cancelListener = cancelListener;
+            builder.params.cancelListener = cancelListener;
             actionSheetDialog = builder.create();
             actionSheetDialog.show();
         } else if (view.getId() == R.id.close_layout || view.getId() == R.id.close_layout2) {
@@ -1745,7 +1745,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         // Nested scrolling is off so the lists scroll with ObserveScrollView, and onScrolled sees
         // one continuous offset.
         detailRecycler.setNestedScrollingEnabled(false);
-        detailAdapter = new DetailAdapter(R.layout.ymsh_2021_img_item, null);
+        detailAdapter = new DetailImageAdapter(R.layout.ymsh_2021_img_item, null);
         detailRecycler.setAdapter(detailAdapter);
 
         // 猜你喜欢列表
@@ -1754,7 +1754,7 @@ public class CommodityActivity290 extends SmartSearchActivity
         shopRecycler.addItemDecoration(new SpaceItemDecoration(3,
                 ImageLoader.dimenToPx(this, R.dimen.dp_10), false));
         shopRecycler.setNestedScrollingEnabled(false);
-        guessLikeAdapter = new GuessLikeAdapter(this);
+        guessLikeAdapter = new GuessLikeAdapter2(this);
         shopRecycler.setAdapter(guessLikeAdapter);
         guessLikeAdapter.setItemType(5);
 
@@ -3025,7 +3025,7 @@ public class CommodityActivity290 extends SmartSearchActivity
      */
     public final void setBannerImages(ArrayList<String> images) {
         bannerView.setContext(this);
-        bannerView.setPages(() -> new BannerViewHolder(), images)
+        bannerView.setPages(() -> new BannerImageLoader(), images)
                 .setPageIndicator(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_ic_page_indicator_focused})
                 .setOnItemClickListener(position -> openImagePreview(position));
 

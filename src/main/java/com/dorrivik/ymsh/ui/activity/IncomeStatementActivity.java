@@ -158,8 +158,8 @@ public class IncomeStatementActivity extends SmartSearchActivity implements Inco
                     });
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();

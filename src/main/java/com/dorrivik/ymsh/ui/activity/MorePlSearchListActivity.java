@@ -371,8 +371,8 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
             // the cancel row. Each of these calls cancel().
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     actionDialog.cancel();

@@ -145,8 +145,8 @@ public class MyDetailActivity extends SmartSearchActivity implements StringResul
             // the cancel row.
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

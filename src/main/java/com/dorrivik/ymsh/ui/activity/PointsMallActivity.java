@@ -306,9 +306,9 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
                         }
                     });
             builder.cancelable = false;
-            builder.cancelableOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.withShadow = true;
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();

@@ -386,8 +386,8 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
                     });
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     menuDialog.cancel();

@@ -228,8 +228,8 @@ public class RedPkgMoneyActivity extends SmartSearchActivity implements RedPacke
                     });
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     menuDialog.cancel();

@@ -250,8 +250,8 @@ public class SecondLevelActivity extends SmartSearchActivity implements WebLoada
             // Not cancelable, so the menu closes only through its items or the cancel entry.
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();

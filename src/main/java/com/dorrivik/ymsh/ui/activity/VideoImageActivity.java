@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.base.BasePresenter;
 import app.base.SmartSearchActivity;
@@ -41,7 +41,7 @@ public class VideoImageActivity extends SmartSearchActivity implements WebLoadab
     public int position = 0;
     public LinearLayoutManager layoutManager;
     public BannerMediaAdapter imageAdapter;
-    public s snapHelper;
+    public PagerSnapHelper snapHelper;
     public TextView bannerNum;
 
     // Entry point for the scroll listener to play the snapped video
@@ -78,7 +78,7 @@ public class VideoImageActivity extends SmartSearchActivity implements WebLoadab
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         imageRecycler.setLayoutManager(layoutManager);
         imageAdapter = new BannerMediaAdapter(images);
-        snapHelper = new s();
+        snapHelper = new PagerSnapHelper();
         imageRecycler.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(imageRecycler);
         imageRecycler.setAdapter(imageAdapter);

@@ -18,7 +18,7 @@ import app.base.BasePresenter;
 import app.base.SmartSearchActivity;
 import app.dialog.SureDialog;
 import app.goods.coupon.ImageLoader;
-import app.lib.core.util.SpaceItemDecoration;
+import core.lib.app.util.SpaceItemDecoration;
 import app.lib.core.util.Utils;
 import app.ui.dialog.BottomMenuDialog;
 
@@ -210,8 +210,8 @@ public class WithdrawalCenterActivity extends SmartSearchActivity implements Wit
             });
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     actionDialog.cancel();

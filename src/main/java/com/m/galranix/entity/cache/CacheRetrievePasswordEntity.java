@@ -4,6 +4,10 @@ public class CacheRetrievePasswordEntity {
     private String account;
     private long sendCheckCodeTime;
 
+    public String getAccount() {
+        return account;
+    }
+
     public void setAccount(String account) {
         this.account = account;
     }

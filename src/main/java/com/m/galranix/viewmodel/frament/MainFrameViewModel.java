@@ -299,7 +299,7 @@ public class MainFrameViewModel extends MyBaseViewModel<AccountModel> {
                                         return;
                                     }
                                     NotifyItemViewModel bivm =(NotifyItemViewModel)items.get(2);
-                                    bivm.d.addAll(notifys);
+                                    bivm.notifyEntities.addAll(notifys);
                                 }
                             }
                         }, new Consumer<Throwable>() {
@@ -334,8 +334,8 @@ public class MainFrameViewModel extends MyBaseViewModel<AccountModel> {
                                 return;
                             }
                             BannerItemViewModel bivm =(BannerItemViewModel)items.get(0);
-                            bivm.d.clear();
-                            bivm.d.addAll(bannerEntityBean.getInnerData());
+                            bivm.banners.clear();
+                            bivm.banners.addAll(bannerEntityBean.getInnerData());
                         }
                     }
                 }, new Consumer<Throwable>() {

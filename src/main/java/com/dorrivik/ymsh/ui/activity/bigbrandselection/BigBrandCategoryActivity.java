@@ -109,8 +109,8 @@ public class BigBrandCategoryActivity extends SmartSearchActivity implements Big
 
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelButton.text = "取消";
-            builder.cancelButton.onClickListener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupMenu.cancel();

@@ -124,8 +124,8 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
 
             builder.cancelable = false;
             builder.withShadow = true;
-            builder.cancelButton.text = "取消";
-            builder.cancelButton.onClickListener = new View.OnClickListener() {
+            builder.params.cancelText = "取消";
+            builder.params.cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupMenu.cancel();
