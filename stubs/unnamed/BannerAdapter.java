@@ -9,7 +9,13 @@ import com.dorrivik.ymsh.views.VerticalBanner.VerticalBannerView;
 import java.util.List;
 
 public abstract class BannerAdapter<T> {
-    private final List<T> data;
+    public List<T> data;
+    /** Set by the banner showing this adapter: told when data has been replaced. */
+    public DataObserver observer;
+
+    public interface DataObserver {
+        void notifyDataChanged();
+    }
 
     public BannerAdapter(List<T> data) {
         this.data = data;

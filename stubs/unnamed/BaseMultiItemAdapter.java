@@ -1,5 +1,5 @@
 // Stand-in for BRVAH's BaseMultiItemQuickAdapter, under the name the code imports: each item's type
-// (getItemType) picks the layout registered for it with addItemType.
+// (ItemTyped.getItemType) picks the layout registered for it with addItemType.
 package unnamed;
 
 import android.util.SparseIntArray;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseMultiItemAdapter<T extends BaseMultiItemAdapter.MultiItemEntity, K extends RecyclerView.ViewHolder> extends BaseQuickAdapter<T, K> {
+public abstract class BaseMultiItemAdapter<T extends ItemTyped, K extends RecyclerView.ViewHolder> extends BaseQuickAdapter<T, K> {
     private final SparseIntArray layouts = new SparseIntArray();
 
     public BaseMultiItemAdapter(List<T> data) {
@@ -29,8 +29,4 @@ public abstract class BaseMultiItemAdapter<T extends BaseMultiItemAdapter.MultiI
         return layouts.get(viewType);
     }
 
-    /** An item that tells which of the registered layouts it uses. */
-    public interface MultiItemEntity {
-        int getItemType();
-    }
 }

@@ -145,6 +145,19 @@ public abstract class jm<T, K extends RecyclerView.ViewHolder> extends RecyclerV
         return headerLayout.getChildCount() - 1;
     }
 
+    /** Adds the header at index (-1: last); orientation is that of the header's own row. */
+    public int addHeaderView(View header, int index, int orientation) {
+        if (headerLayout == null) {
+            headerLayout = new LinearLayout(header.getContext());
+            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        headerLayout.setOrientation(orientation == LinearLayout.HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        int at = index < 0 || index > headerLayout.getChildCount() ? headerLayout.getChildCount() : index;
+        headerLayout.addView(header, at);
+        notifyDataSetChanged();
+        return at;
+    }
+
     public void removeAllHeaderView() {
         if (headerLayout != null) headerLayout.removeAllViews();
         notifyDataSetChanged();
@@ -405,6 +418,18 @@ public abstract class jm<T, K extends RecyclerView.ViewHolder> extends RecyclerV
         return g != null;
     }
 
+    /** Header, empty view, footer and load-more row take the whole width of a staggered grid. */
+    @Override
+    public void onViewAttachedToWindow(K holder) {
+        super.onViewAttachedToWindow(holder);
+        int type = holder.getItemViewType();
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        if ((type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW)
+                && lp instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) {
+            ((androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+        }
+    }
+
     /** Builds the view holder class named by the subclass's type argument K, given its item view. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
@@ -439,7 +464,7 @@ public abstract class jm<T, K extends RecyclerView.ViewHolder> extends RecyclerV
     }
 
     /**
-     * Asked for the next page. Callers implement it under one of three method names; each default
+     * Asked for the next page. Callers implement it under one of four method names; each default
      * hands on to the next, so whichever one is implemented is reached.
      */
     public interface LoadMoreListener {
@@ -452,6 +477,10 @@ public abstract class jm<T, K extends RecyclerView.ViewHolder> extends RecyclerV
         }
 
         default void onLoadMoreRequested() {
+            loadNextPage();
+        }
+
+        default void loadNextPage() {
             onLoadMore();
         }
     }

@@ -235,6 +235,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** Stops observing the bound fields; the views no longer follow the view model. */
+    public void unbind() {
+        for (int i = 0; i < mLocalFieldObservers.length; i++) {
+            unregisterFrom(i);
+        }
+    }
+
     protected boolean unregisterFrom(int localFieldId) {
         FieldRegistration registration = mLocalFieldObservers[localFieldId];
         if (registration != null) {
@@ -464,27 +471,27 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static boolean safeUnbox(Boolean boxed) {
+    public static boolean safeUnbox(Boolean boxed) {
         return boxed == null ? false : boxed;
     }
 
-    protected static int safeUnbox(Integer boxed) {
+    public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
-    protected static long safeUnbox(Long boxed) {
+    public static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
     }
 
-    protected static float safeUnbox(Float boxed) {
+    public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
     }
 
-    protected static double safeUnbox(Double boxed) {
+    public static double safeUnbox(Double boxed) {
         return boxed == null ? 0d : boxed;
     }
 
-    protected static char safeUnbox(Character boxed) {
+    public static char safeUnbox(Character boxed) {
         return boxed == null ? '\u0000' : boxed;
     }
 

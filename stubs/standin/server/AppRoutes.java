@@ -76,6 +76,8 @@ public final class AppRoutes {
     private final Map<String, JsonObject> bills = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, JsonObject> faceChecks = new HashMap<>();
+    private final Map<String, Long> ossKeys = new HashMap<>();
+    private final Map<String, byte[]> ossObjects = new HashMap<>();
     private final JsonArray cashouts = new JsonArray();
     private final JsonArray bids = new JsonArray();
     private final JsonArray exposures = new JsonArray();
@@ -790,7 +792,23 @@ public final class AppRoutes {
             o.addProperty("accessKeySecret", hex(16));
             o.addProperty("securityToken", hex(24));
             o.addProperty("expiration", time(now() + 3600_000));
+            ossKeys.put(o.get("accessKeyId").getAsString(), now() + 3600_000);
             return ok(o);
+        });
+        // The object store the app uploads pictures to with that credential (OssManager).
+        s.route("oss/PutObject", r -> {
+            synchronized (AppRoutes.this) {
+                Long expires = ossKeys.get(r.headers.get("x-oss-access-key-id"));
+                JsonObject o = new JsonObject();
+                if (expires == null || expires < now() || r.get("data") == null) {
+                    o.addProperty("message", "AccessDenied");
+                    return o;
+                }
+                String key = r.get("type", "0") + "/" + hex(8) + "_" + r.get("name", "file");
+                ossObjects.put(key, Base64.getMimeDecoder().decode(r.get("data")));
+                o.addProperty("url", host(r) + "/oss/" + key);
+                return o;
+            }
         });
         auth(s, "App/ClickAvdAward", false, (r, u) -> {
             u.addProperty("lastAdClick", now());
@@ -989,6 +1007,18 @@ public final class AppRoutes {
             u.addProperty("phone", phone);
             u.remove("phoneCheckedAt");
             return ok(value(1));
+        });
+        auth(s, "User/AuthenticationPhoneNumber", true, (r, u) -> {
+            String phone = r.get("phone");
+            JsonObject bad = checkSms(phone, r.get("code"), 7, r.get("smsToken"));
+            if (bad != null) {
+                return bad;
+            }
+            if (userByPhone(phone) != null) {
+                return fail(400, "该手机号已注册");
+            }
+            u.addProperty("phone", phone);
+            return ok(loginView(u, null));
         });
         auth(s, "User/UnBoundWeChat", true, (r, u) -> {
             JsonObject bad = checkSms(r.get("phone"), r.get("code"), 5, r.get("smsToken"));

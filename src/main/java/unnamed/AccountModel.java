@@ -291,6 +291,10 @@ public class AccountModel extends DataManager {
         return api().ChangePhoneNumber(phone, code, smsToken);
     }
 
+    public Observable<BaseObjectBean<LoginEntity>> AuthenticationPhoneNumber(String phone, String code, String smsToken) {
+        return api().AuthenticationPhoneNumber(phone, code, smsToken);
+    }
+
     public Observable<BaseObjectBean<CommonIntEntity>> UnBoundWeChat(String phone, String code, String smsToken) {
         return api().UnBoundWeChat(phone, code, smsToken);
     }

@@ -22,7 +22,7 @@ import com.m.galranix.ui.myLayoutManagers;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.imsdk.R;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -377,7 +377,7 @@ public class AuditTaskDetailBinding extends GuessLikeLayoutBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             // The list and its item binding are set together. Both are null when there is no view
             // model.
-            BindingCollectionAdapters.setAdapter(this.stepRecycler, stepItemBinding, stepViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.stepRecycler, stepItemBinding, stepViewModels, null, null, null, null);
         }
     }
 

@@ -23,10 +23,10 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backImage;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView titleTextView;
 
   /**
    * Read by getViewModel; only the subclass's setViewModel assigns it.
@@ -38,8 +38,8 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
       ImageView imageView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.imageView = imageView;
-    this.titleView = titleView;
+    this.backImage = imageView;
+    this.titleTextView = titleView;
   }
 
   /**

@@ -128,7 +128,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
         this.biddingTimeView = ((TextView) bindings[8]);
         this.biddingTimeView.setTag(null);
         this.priceView.setTag(null);
-        this.itemLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.badgeView.setTag(null);
         setRootTag(root);
         // Sets 0x4 and schedules the first bind. That runs every block in executeBindings,
@@ -279,7 +279,7 @@ public class BiddingItemBinding extends RoundedItemBinding  {
         // The click handler is rebound when the viewModel changes or on full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
     }
     /* flag mapping

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BasePresenter;
 import app.base.MvpFragment;
-import lib.frame.app.util.DimenUtils;
-import lib.frame.app.util.LayoutManagers;
+import app.goods.coupon.ImageLoader;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import common.view.ScrollUtils;
 
@@ -98,11 +98,11 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         brandRecycler = (RecyclerView) headView.findViewById(R.id.bigbrand_head_recycler);
         scrollView = (StrongerHorizontalScrollView) headView.findViewById(R.id.brand_content_layout_hs);
 
-        brandRecycler.setLayoutManager(LayoutManagers.getInstance().create(getActivity(), true));
+        brandRecycler.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), true));
         brandRecycler.setNestedScrollingEnabled(false);
 
 
-        recyclerView.setLayoutManager(LayoutManagers.getInstance().create(getActivity(), false));
+        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         goodsAdapter = new BigBrandListAdapter(getActivity(), sScreenW);
         goodsAdapter.addHeaderView(headView);
         recyclerView.setAdapter(goodsAdapter);
@@ -119,7 +119,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         refreshHeader.setTextColor(Color.WHITE);
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.a(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         refreshLayout.setHasHead(true);
         refreshLayout.setPtrHandler(this);
     }
@@ -172,7 +172,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         if (brands.size() > 0) {
             headLayout.setVisibility(View.VISIBLE);
             int sScreenW = screenWidth;
-            int space = DimenUtils.getPixelSize(getActivity(), R.dimen.dp_20);
+            int space = ImageLoader.dimenToPx(getActivity(), R.dimen.dp_20);
 
             // Five header items fit across the screen minus the dp_20 space. With a 1080 px width
             // and 60 px space, each is (1080 - 60) / 5 = 204 px.
@@ -202,7 +202,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
                     int screenWidth = scrollView.getWidth();
                     // the head list shows five brands across the width minus the side margins
                     int contentWidth = (BigBrandFragment.this.screenWidth
-                            - DimenUtils.getPixelSize(getActivity(), R.dimen.dp_20)) / 5 * brands.size();
+                            - ImageLoader.dimenToPx(getActivity(), R.dimen.dp_20)) / 5 * brands.size();
                     int currentX = scrollView.getScrollX();
                     // The seek range is content width minus visible width. 1632 - 1080 = 552, so a
                     // fully scrolled row sets progress 552.
@@ -246,7 +246,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
             // a refresh.
             goodsAdapter.loadMoreEnd();
         }
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.goods.coupon.ImageLoader;
-import base.frame.app.utils.LayoutManagerUtil;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.BigBrandGoodsListData;
@@ -35,7 +35,7 @@ public class BigBrandListAdapter extends RecyclerListAdapter<BigBrandGoodsListDa
             RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.adapter_recycler);
             // Each bind gives the nested list a new layout manager and adapter, so a recycled row
             // never keeps the previous brand's goods.
-            mRecyclerView.setLayoutManager(LayoutManagerUtil.getInstance().create(context, true));
+            mRecyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(context, true));
             BigBrandGoodsAdapter mAdapter = new BigBrandGoodsAdapter(context, mode);
             mRecyclerView.setAdapter(mAdapter);
             mAdapter.a(item.getGoodsList());

@@ -53,7 +53,7 @@ public class BrowseExposureBinding extends ItemDetailBinding {
         this.timeText.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.itemLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
@@ -194,7 +194,7 @@ public class BrowseExposureBinding extends ItemDetailBinding {
             TextViewBindingAdapter.setText(this.statusText, ViewModelEntityPriceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.itemLayout, ViewModelItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.contentLayout, ViewModelItemClickCommand, false);
         }
         // Bold is applied only on invalidateAll. A new view model does not reapply it.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -20,7 +20,7 @@ public class CollectCallback implements Callback<ListOfCollectBean> {
 	public void onFailure(Call<ListOfCollectBean> call, Throwable t) {
 		// The callback is read when the reply arrives. If it was cleared before then, nothing is
 		// reported.
-		Object callback = collectPresenter.callback;
+		Object callback = collectPresenter.view;
 		if (callback != null) {
 			((CollectView) callback).onError(t.getMessage());
 		}
@@ -30,7 +30,7 @@ public class CollectCallback implements Callback<ListOfCollectBean> {
 	public void onResponse(Call<ListOfCollectBean> call, Response<ListOfCollectBean> response) {
 		// A reply without a body reports neither success nor error.
 		if (response.body() != null) {
-			Object callback = collectPresenter.callback;
+			Object callback = collectPresenter.view;
 			if (callback != null) {
 				((CollectView) callback).onSuccess(response.body());
 			}

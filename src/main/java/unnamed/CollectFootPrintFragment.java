@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CollectFootPrintFragment extends BaseFragment2 implements CollectView , BaseLoadMoreAdapter.LoadMoreListener,View.OnClickListener{
     public FrameLayout skeletonLayout;
     public SkeletonScreen skeletonScreen;
-    public CollectAdapter adapter;
+    public CollectionAdapter adapter;
     public RecyclerView recyclerView;
     public View emptyView;//空数据提示视图
     public DeleteDialog deleteDialog;//删除弹框提示
@@ -86,7 +86,7 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new CollectAdapter(getActivity());
+        adapter = new CollectionAdapter(getActivity());
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recyclerView);
         loadData();
@@ -201,7 +201,7 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
         allChecked = false;
         checkAllImage.setBackgroundResource(R.drawable.ymsh_2021_foot_uncheck_bg);
         if (groups.size() > 0) bottomLayout.setVisibility(View.VISIBLE);//显示底部布局
-        adapter.showCheckBox = true;
+        adapter.editMode = true;
         for (int i = 0; i < groups.size(); i++) {
             CollectOneData collectOneData = groups.get(i);
             collectOneData.setCheck(false);

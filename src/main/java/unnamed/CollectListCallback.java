@@ -18,8 +18,8 @@ public class CollectListCallback implements Callback<ListOfCollectBean> {
      */
     @Override
     public void onFailure(Call<ListOfCollectBean> call, Throwable t) {
-        if (holder.listener != null) {
-            holder.listener.showError(t.getMessage());
+        if (holder.view != null) {
+            holder.view.showError(t.getMessage());
         }
     }
 
@@ -28,8 +28,8 @@ public class CollectListCallback implements Callback<ListOfCollectBean> {
         // A null body, as Retrofit gives for non-2xx responses, is dropped silently.
         if (response.body() == null) return;
         // With no listener attached, the list is discarded.
-        if (holder.listener != null) {
-            holder.listener.showCollectList(response.body());
+        if (holder.view != null) {
+            holder.view.showCollectList(response.body());
         }
     }
 }

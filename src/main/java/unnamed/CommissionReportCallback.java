@@ -7,17 +7,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class CommissionReportCallback implements Callback<CommissionReportBean> {
-    public final CommissionPresenter presenter;
+    public final IncomeStatementPresenter presenter;
 
-    public CommissionReportCallback(CommissionPresenter commissionPresenter) {
+    public CommissionReportCallback(IncomeStatementPresenter commissionPresenter) {
         this.presenter = commissionPresenter;
     }
 
     @Override
     public void onFailure(Call<CommissionReportBean> call, Throwable t) {
         // With no listener attached, the failure is dropped. t.getMessage() may be null.
-        if (presenter.listener != null) {
-            presenter.listener.showError(t.getMessage());
+        if (presenter.view != null) {
+            presenter.view.showError(t.getMessage());
         }
     }
 
@@ -25,8 +25,8 @@ public class CommissionReportCallback implements Callback<CommissionReportBean> 
     public void onResponse(Call<CommissionReportBean> call, Response<CommissionReportBean> response) {
         // A null body, as Retrofit gives for non-2xx responses, ends the call silently.
         if (response.body() == null) return;
-        if (presenter.listener != null) {
-            presenter.listener.showCommissionReport(response.body());
+        if (presenter.view != null) {
+            presenter.view.showCommissionReport(response.body());
         }
     }
 }

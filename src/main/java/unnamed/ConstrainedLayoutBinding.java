@@ -24,7 +24,7 @@ public abstract class ConstrainedLayoutBinding extends ViewDataBinding {
   protected ConstrainedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView contentImg, ImageView directionImg, LinearLayout linearSun,
       ConstraintLayout rootLayout, TextView sunTv, TextView sunType, TextView typeText,
-      TextView typeText1, TextView typeText2, TextView typeText4) {
+      TextView typeText1, TextView typeText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
   }

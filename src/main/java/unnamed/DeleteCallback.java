@@ -20,7 +20,7 @@ public class DeleteCallback implements Callback<DeleteBean> {
     @Override
     public void onResponse(Call<DeleteBean> call, Response<DeleteBean> response) {
         if (response.body() != null) {
-            Object view = presenter.mvpView;
+            Object view = presenter.view;
             if (view != null) {
                 ((DeleteView) view).handleDelete(response.body());
             }
@@ -32,7 +32,7 @@ public class DeleteCallback implements Callback<DeleteBean> {
      */
     @Override
     public void onFailure(Call<DeleteBean> call, Throwable t) {
-        Object view = presenter.mvpView;
+        Object view = presenter.view;
         if (view != null) {
             ((DeleteView) view).showError(t.getMessage());
         }

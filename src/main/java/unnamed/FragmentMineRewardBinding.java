@@ -19,7 +19,7 @@ import com.m.galranix.base.SearchBarViewModel;
 import com.m.galranix.viewmodel.frament.mine.MineRewardViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentMineRewardBinding extends MineRewardBinding2  {
@@ -230,7 +230,7 @@ public class FragmentMineRewardBinding extends MineRewardBinding2  {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerList, viewModelItemBinding, viewModelRewardTipViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, viewModelItemBinding, viewModelRewardTipViewModels, null, null, null, null);
         }
         // The included header runs its own pending bindings after its view model was handed over
         // above.

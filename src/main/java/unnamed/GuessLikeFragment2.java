@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.sdk.core.util.AppUtils;
+import app.goods.coupon.ImageLoader;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -109,7 +109,7 @@ public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsV
         params.put("page", "" + page);
         params.put("size", "" + pageSize);
 
-        String deviceId = AppUtils.getDeviceId(getActivity());
+        String deviceId = ImageLoader.getDeviceId(getActivity());
         params.put("deviceType", "UTDID");
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");

@@ -10,17 +10,17 @@ import app.base.MessageListener;
  */
 public interface GuessLikeListener extends MessageListener {
     /*猜你喜欢产品*/
-    void onGuessLikeLoaded(GuessLikeGoodsListBean data);
+    void onGuessLikeLoadedForWaterfall1(GuessLikeGoodsListBean data);
 
     /**
      * Called with an extra page, which should be appended to what is shown.
      */
-    void onGuessLikeLoadedMore(GuessLikeGoodsListBean data);
+    void onGuessLikeLoadedForWaterfall2(GuessLikeGoodsListBean data);
 
     /**
      * Called with fresh data, which should replace what is shown.
      */
-    void onGuessLikeLoadedRefresh(GuessLikeGoodsListBean data);
+    void onGuessLikeLoadedForWaterfall3(GuessLikeGoodsListBean data);
 
     //商家类目商品列表
     void onCategoryGoodsLoaded(ListGoodsByMerchantCategoryBean data);

@@ -17,11 +17,11 @@ import com.m.galranix.viewmodel.frament.HallFragmentViewModel;
  * they must change together.
  */
 public abstract class HallFragmentBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout container;
 
   public final Toolbar toolbar;
 
-  public final TextView textView;
+  public final TextView titleText;
 
   protected HallFragmentViewModel viewModel;
 
@@ -32,8 +32,8 @@ public abstract class HallFragmentBinding extends ViewDataBinding {
   protected HallFragmentBinding(Object obj, View view, int i, Toolbar toolbar, TextView textView, LinearLayout linearLayout, TextView textView2) {
     super(obj, view, i);
     this.toolbar = toolbar;
-    this.textView = textView;
-    this.linearLayout = linearLayout;
+    this.titleText = textView;
+    this.container = linearLayout;
   }
 
   public static HallFragmentBinding bind(View view) {

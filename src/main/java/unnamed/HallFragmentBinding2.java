@@ -95,10 +95,10 @@ public class HallFragmentBinding2 extends HallFragmentBinding{
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made during binding waits for the
         // next pass.
@@ -161,7 +161,7 @@ public boolean setVariable(int variableId, Object variable) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(1);
-            super.r();
+            super.requestRebind();
         }
 
 }

@@ -10,9 +10,14 @@ import app.base.MessageListener;
 /**
  * Callbacks for the home data presenter. showError is redeclared from MessageListener.
  */
-public interface HomeDataView extends MessageListener
+public interface HomeDataView extends IntegralHomeDataListener
 {
     void showIntegralHome(IntegralHomeDataBean bean);
+
+    @Override
+    default void showIntegralHomeData(IntegralHomeDataBean bean) {
+        showIntegralHome(bean);
+    }
     void showGuessLikeGoods(GuessLikeGoodsListBean bean);
     void showSign(SignBean bean);
     void showDrawRedPacket(DrawRedPacketBean bean);

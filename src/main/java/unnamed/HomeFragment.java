@@ -367,7 +367,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         // sooner.
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.a(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         refreshLayout.setBackground(getResources().getDrawable(R.drawable.ymsh_2021_red_rec6));
     }
 
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         }
 
         dismissLoading();
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     public final void setupIconPager(List<List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.IconGuidesGroupBean>> iconGroups) {

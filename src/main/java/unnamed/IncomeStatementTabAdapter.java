@@ -15,7 +15,7 @@ import app.ui.dialog.indicator.TitleView;
 import app.goods.coupon.ImageLoader;
 
 /**
- * Tab count and titles both read activity.timeTypeNames, so they stay in step; the activity's
+ * Tab count and titles both read activity.times, so they stay in step; the activity's
  * contentPager needs at least that many pages.
  */
 public class IncomeStatementTabAdapter extends TabAdapter {
@@ -28,14 +28,14 @@ public class IncomeStatementTabAdapter extends TabAdapter {
 
     @Override
     public int getCount() {
-        return activity.timeTypeNames.length;
+        return activity.times.length;
     }
 
     @Override
     public TitleView getTitleView(Context context, int position) {
         ScaleTabView titleView = new ScaleTabView(context);
 
-        titleView.setText(activity.timeTypeNames[position]);
+        titleView.setText(activity.times[position]);
 
         titleView.setNormalColor(Color.parseColor("#333333"));
         titleView.setSelectedColor(Color.parseColor("#FC2628"));
@@ -47,7 +47,7 @@ public class IncomeStatementTabAdapter extends TabAdapter {
             public void onClick(View v) {
                 // Clicking a tab only moves the pager. The indicator follows whatever selection
                 // listener the pager already drives.
-                activity.contentPager.setCurrentItem(position);
+                activity.contentView.setCurrentItem(position);
             }
         });
         return titleView;

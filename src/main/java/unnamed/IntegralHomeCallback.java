@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.base.BasePresenter;
+
 import com.dorrivik.ymsh.model.IntegralHomeDataBean;
 
 import retrofit2.Call;
@@ -8,9 +10,9 @@ import retrofit2.Response;
 
 public class IntegralHomeCallback implements Callback<IntegralHomeDataBean> {
 
-    public final IntegralHomeView callback;
+    public final BasePresenter callback;
 
-    public IntegralHomeCallback(IntegralHomeView callback) {
+    public IntegralHomeCallback(BasePresenter callback) {
         this.callback = callback;
     }
 

@@ -11,9 +11,9 @@ import retrofit2.Response;
  * IntegralHomeListener, or the cast throws.
  */
 public class IsOpenGoodsRecommendCallback implements Callback<IsOpenGoodsRecommendBean> {
-    public final IntegralHomeView presenter;
+    public final IntegralHomeListener presenter;
 
-    public IsOpenGoodsRecommendCallback(IntegralHomeView presenter){
+    public IsOpenGoodsRecommendCallback(IntegralHomeListener presenter){
         this.presenter = presenter;
     }
 
@@ -23,17 +23,17 @@ public class IsOpenGoodsRecommendCallback implements Callback<IsOpenGoodsRecomme
         // onError.
         if(response.body() != null){
             // Read once, so the null check and the call see the same value.
-            Object listener = presenter.listener;
+            Object listener = presenter.view;
             if (listener != null)
-                ((IntegralHomeListener)listener).onSuccess(response.body());
+                ((IntegralHomeView)listener).onSuccess(response.body());
         }
     }
 
     @Override
     public void onFailure(Call<IsOpenGoodsRecommendBean> call, Throwable t) {
         // getMessage may return null, which is passed on as it is.
-        Object listener = presenter.listener;
+        Object listener = presenter.view;
         if (listener != null)
-            ((IntegralHomeListener)listener).onError(t.getMessage());
+            ((IntegralHomeView)listener).onError(t.getMessage());
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galranix.R;
 import com.m.galranix.entity.reward.TaskTipEntity;
 
 /**
@@ -325,7 +326,7 @@ public class ItemRewardTaskTipBinding extends TaskTipBindingBase {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Boolean> viewModelIsCanDelete;
                 if (viewModel != null) {
-                    viewModelIsCanDelete = viewModel.isCanDelete;
+                    viewModelIsCanDelete = viewModel.showRemove;
                 } else {
                     viewModelIsCanDelete = null;
                 }
@@ -344,7 +345,7 @@ public class ItemRewardTaskTipBinding extends TaskTipBindingBase {
             if (isEnableFlags != 0) {
                 ObservableField<Boolean> viewModelIsEnable;
                 if (viewModel != null) {
-                    viewModelIsEnable = viewModel.isEnable;
+                    viewModelIsEnable = viewModel.editable;
                 } else {
                     viewModelIsEnable = null;
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.m.galranix.viewmodel.MessageListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -74,7 +74,7 @@ public class MessageListBinding2 extends MessageListBinding  {
 
     @Override
     public void setViewModel(MessageListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         ItemBinding viewModelItemMessageListViewModelsItemBinding = null;
         ObservableList<ChatMessageViewModel> viewModelItemMessageListViewModels = null;
         BindingCommand viewModelLoadDataCommand = null;
-        MessageListViewModel viewModel = mViewModel;
+        MessageListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -122,7 +122,7 @@ public class MessageListBinding2 extends MessageListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.itemMessageListViewModels
-                    viewModelItemMessageListViewModels = viewModel.itemMessageListViewModels;
+                    viewModelItemMessageListViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemMessageListViewModelsItemBinding = viewModel.itemBinding;
                 }
@@ -146,7 +146,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any change to the list, the item binding or the view
             // model.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemMessageListViewModelsItemBinding, viewModelItemMessageListViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemMessageListViewModelsItemBinding, viewModelItemMessageListViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The first command argument is null. Only loadDataCommand is bound.

@@ -18,15 +18,15 @@ import com.m.galranix.viewmodel.frament.MineFrameViewModel;
  * Binding for one layout; all inflate and bind overloads share one layout id.
  */
 public abstract class MineFrameBinding extends ViewDataBinding {
-  public final BarMineBinding headerBinding;
+  public final BarMineBinding barMine;
 
   public final MyScrollView myScrollView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout nameLayout;
 
-  public final TextView nameView;
+  public final TextView nickNameView;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout actionLayout;
 
   public final TextView versionView;
 
@@ -43,14 +43,14 @@ public abstract class MineFrameBinding extends ViewDataBinding {
       TextView nameView, LinearLayout footerLayout, ImageView headIcon, TextView versionView,
       ImageView vipIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.barMine = headerBinding;
     // Registers headerBinding as contained in this binding, so it runs as part of this one rather
     // than on its own.
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.barMine);
     this.myScrollView = myScrollView;
-    this.contentLayout = rootLayout;
-    this.nameView = nameView;
-    this.footerLayout = footerLayout;
+    this.nameLayout = rootLayout;
+    this.nickNameView = nameView;
+    this.actionLayout = footerLayout;
     this.versionView = versionView;
   }
 

@@ -307,7 +307,7 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
         }
         // Read once into a local, so a single pass uses one view model even if setViewModel runs
         // meanwhile.
-        MineFrameViewModel viewModel = this.viewModel;
+        MineFrameViewModel viewModel = this.mViewModel;
         String vipBtnText = null;
         MineBaseEntity entity = null;
         String userIdLabel = null;
@@ -627,7 +627,7 @@ public class MineFrameBindingImpl extends MineFrameBinding  {
 
     @Override
     public void setViewModel(@Nullable MineFrameViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 is in every group mask, so a new view model re-reads every field and
             // re-registers each observed field.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BasePresenter;
 import app.base.BaseFragment2;
-import core.frame.app.util.LayoutManagers;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import common.util.StringUtils;
 
@@ -135,7 +135,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, L
             textView.setText("来去下单");
             textView.setOnClickListener(this);
         }
-        recyclerView.setLayoutManager(LayoutManagers.getInstance().create(getActivity(), false));
+        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         orderAdapter = new OrderListAdapter(getActivity(), statusType,platformName, true);
         recyclerView.setAdapter(orderAdapter);
         orderAdapter.setPreLoadNumber(5);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import app.sdk.core.util.AppUtils;
+import app.goods.coupon.ImageLoader;
 import app.ui.dialog.ScaleTabView;
 import app.framework.core.ui.tab.LineIndicator;
 import app.ui.dialog.navigator.TabAdapter;
@@ -52,19 +52,19 @@ public class OrderSearchTabAdapter extends TabAdapter {
                         // 3 refreshes orderFragment1, 4 orderFragment3, 5 orderFragment5 and 6
                         // orderFragment8. Tabs past 6 refresh nothing.
                         if (index == 0)
-                            activity.allOrdersFragment.h();
+                            activity.allOrdersFragment.ensureLoaded();
                         if (index == 1)
-                            activity.orderFragment0.h();
+                            activity.orderFragment0.ensureLoaded();
                         if (index == 2)
-                            activity.orderFragment2.h();
+                            activity.orderFragment2.ensureLoaded();
                         if(index == 3)
-                            activity.orderFragment1.h();
+                            activity.orderFragment1.ensureLoaded();
                         if(index == 4)
-                            activity.orderFragment3.h();
+                            activity.orderFragment3.ensureLoaded();
                         if(index == 5)
-                            activity.orderFragment5.h();
+                            activity.orderFragment5.ensureLoaded();
                         if(index == 6)
-                            activity.orderFragment8.h();
+                            activity.orderFragment8.ensureLoaded();
                     }
                 }
         });
@@ -75,7 +75,7 @@ public class OrderSearchTabAdapter extends TabAdapter {
     public TabIndicator getIndicator(Context context) {
         LineIndicator indicator = new LineIndicator(context);
         indicator.setMode(2);
-        indicator.setLineWidth(AppUtils.getDimensionSize(context, R.dimen.dp_30));
+        indicator.setLineWidth(ImageLoader.getDimensionSize(context, R.dimen.dp_30));
         // The height is truncated to whole pixels. The width comes from AppUtils.getDimensionSize
         // instead.
         indicator.setLineHeight((int) context.getResources().getDimension(R.dimen.dp_3));

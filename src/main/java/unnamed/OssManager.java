@@ -4,18 +4,20 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -98,9 +100,22 @@ public class OssManager {
         if (TextUtils.isEmpty(accessKeyId) || TextUtils.isEmpty(filePath)) return null;
         File file = new File(filePath);
         if (!file.isFile()) return null;
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", String.valueOf(type))
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
+        byte[] bytes;
+        try (FileInputStream in = new FileInputStream(file)) {
+            bytes = new byte[(int) file.length()];
+            int read = 0;
+            while (read < bytes.length) {
+                int n = in.read(bytes, read, bytes.length - read);
+                if (n < 0) break;
+                read += n;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        RequestBody body = new FormBody.Builder()
+                .add("type", String.valueOf(type))
+                .add("name", file.getName())
+                .add("data", Base64.encodeToString(bytes, Base64.NO_WRAP))
                 .build();
         Request request = new Request.Builder().url(ActivityConfig.getHost() + "/oss/PutObject")
                 .header("x-oss-access-key-id", accessKeyId)

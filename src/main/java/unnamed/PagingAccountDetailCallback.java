@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * Routes account detail results to the view attached to ShopItemHolder, which must implement
- * AccountDetailView or the cast fails.
+ * ShopItemModel or the cast fails.
  */
 public class PagingAccountDetailCallback implements Callback<PagingAccountDetailBean> {
 
@@ -22,18 +22,18 @@ public class PagingAccountDetailCallback implements Callback<PagingAccountDetail
     public void onResponse(Call<PagingAccountDetailBean> call, Response<PagingAccountDetailBean> response) {
         // A missing body is ignored silently; only transport failures reach showError.
         if (response.body() != null) {
-            Object view = presenter.mvpView;
+            Object view = presenter.view;
             if (view != null) {
-                ((AccountDetailView) view).showAccountDetail(response.body());
+                ((ShopItemModel) view).showAccountDetail(response.body());
             }
         }
     }
 
     @Override
     public void onFailure(Call<PagingAccountDetailBean> call, Throwable t) {
-        Object view = presenter.mvpView;
+        Object view = presenter.view;
         if (view != null) {
-            ((AccountDetailView) view).showError(t.getMessage());
+            ((ShopItemModel) view).showError(t.getMessage());
         }
     }
 }

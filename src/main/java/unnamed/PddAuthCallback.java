@@ -10,9 +10,9 @@ import retrofit2.Response;
  * Passes the Pdd auth check result to the presenter's view while one is attached.
  */
 public class PddAuthCallback implements Callback<CheckPddAuthBean> {
-    public final CheckGoodsPricePresenter presenter;
+    public final SearchGoodsPresenter presenter;
 
-    public PddAuthCallback(CheckGoodsPricePresenter presenter) {
+    public PddAuthCallback(SearchGoodsPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,7 +22,7 @@ public class PddAuthCallback implements Callback<CheckPddAuthBean> {
         // A null body, as Retrofit gives for unsuccessful responses, is dropped without telling
         // the view.
         if (null != bean && null != presenter.view) {
-            presenter.view.onPddAuthChecked(bean);
+            ((SearchGoodsListener) presenter.view).onPddAuthResult(bean);
         }
     }
 

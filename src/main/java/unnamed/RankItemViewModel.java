@@ -13,6 +13,9 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  */
 public class RankItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<RankItemEntity> entity = new ObservableField<>();
+    public ObservableField<Boolean> isManager = new ObservableField<>(false);
+    public ObservableField<Boolean> isLast = new ObservableField<>(false);
+    public ObservableField<Integer> rankType = new ObservableField<>(0);
 
     public RankItemViewModel(@NonNull BaseViewModel viewModel, RankItemEntity entity) {
         super(viewModel);

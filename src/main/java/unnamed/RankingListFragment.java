@@ -58,7 +58,7 @@ public class RankingListFragment extends BaseFragment2 implements RankingListVie
     @Override
     public void showRankingList(RankingListBean bean) {
         dismissLoading();
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
         List<RankingListBean.DataBean> beanList = bean.getData();
         int code = bean.getCode();
         if (beanList != null && code == 101) {
@@ -153,8 +153,8 @@ public class RankingListFragment extends BaseFragment2 implements RankingListVie
     public final void initRefreshLayout() {
         // The refresh header stays shown for at least 700 ms.
         refreshLayout.setLoadingMinTime(700);
-        refreshLayout.setHeaderView(headerView);
-        refreshLayout.a(headerView);
+        refreshLayout.setHeaderView(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         refreshLayout.setPtrHandler(this);
     }
 

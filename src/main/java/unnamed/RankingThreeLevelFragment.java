@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.goods.coupon.GridSpaceDecoration;
+import core.lib.app.util.SpaceItemDecoration;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.navigator.FlashSaleTitleView;
 import app.ui.dialog.indicator.IndicatorView;
@@ -111,9 +111,9 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
         FragmentManager fragmentManager = getChildFragmentManager();
         for (int i = 0; i < typeData.size(); i++) {
             RankingListFragment fragment = new RankingListFragment();
-            fragment.rankingType = rankingType;
-            fragment.rankingCode = rankingCode;
-            fragment.catId = typeData.get(i).getCatId();
+            fragment.rankType = rankingType;
+            fragment.cpsType = rankingCode;
+            fragment.itemType = typeData.get(i).getCatId();
             fragments.add(fragment);
             // Only the first page gets the firstPage mark.
             if (i == 0) {
@@ -226,7 +226,7 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
         RelativeLayout bangdanPopLayout = (RelativeLayout) popView.findViewById(R.id.popup_bangdan_layout);
         RelativeLayout xiaLaTuBiao = (RelativeLayout) popView.findViewById(R.id.down_arrow_up);
         popupBangdanRl.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        popupBangdanRl.addItemDecoration(new GridSpaceDecoration(4, ImageLoader.getDimensionPixel(getActivity(), R.dimen.dp_10), false));
+        popupBangdanRl.addItemDecoration(new SpaceItemDecoration(4, ImageLoader.getDimensionPixel(getActivity(), R.dimen.dp_10), false));
         RankingTypeAdapter typeAdapter = new RankingTypeAdapter(getActivity());
         popupBangdanRl.setAdapter(typeAdapter);
         // Clear every mark and then set the current one, so exactly one item shows as checked.

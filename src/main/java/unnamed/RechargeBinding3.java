@@ -176,7 +176,7 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         }
         // The included bar keeps its own dirty state and has to be invalidated separately.
         this.titleBar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -314,11 +314,11 @@ public class RechargeBinding3 extends RechargeBinding2 implements CheckedChangeH
         }
         // 1 is the same id that setVariable accepts.
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change arriving during binding sets a fresh bit and
         // is bound in a later pass instead of being lost.

@@ -21,7 +21,7 @@ public class RedPacketRecordCallback implements Callback<PagingRedPacketRecordBe
 	public void onFailure(Call<PagingRedPacketRecordBean> call, Throwable t) {
 		// The callback is read when the reply arrives. If it was cleared by then, nothing is
 		// reported.
-		Object callback = redPacketPresenter.callback;
+		Object callback = redPacketPresenter.view;
 		if (callback != null) {
 			((RedPacketRecordView) callback).onError(t.getMessage());
 		}
@@ -31,7 +31,7 @@ public class RedPacketRecordCallback implements Callback<PagingRedPacketRecordBe
 	public void onResponse(Call<PagingRedPacketRecordBean> call, Response<PagingRedPacketRecordBean> response) {
 		// A reply without a body reports neither success nor error.
 		if (response.body() != null) {
-			Object callback = redPacketPresenter.callback;
+			Object callback = redPacketPresenter.view;
 			if (callback != null) {
 				((RedPacketRecordView) callback).onSuccess(response.body());
 			}

@@ -73,7 +73,7 @@ public class SaleBinding2 extends SaleBinding {
             this.mDirtyFlags = 0x8L;
         }
         this.titleBar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -145,11 +145,11 @@ public class SaleBinding2 extends SaleBinding {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a change during binding is kept for the next pass.

@@ -11,9 +11,9 @@ import retrofit2.Response;
  */
 public class SearchGoodsCallback implements Callback<SearchGoodsBean> {
 
-    public final SearchGoodsModel listener; // 要通知的地方
+    public final SearchGoodsPresenter listener; // 要通知的地方
 
-    public SearchGoodsCallback(SearchGoodsModel listener) {
+    public SearchGoodsCallback(SearchGoodsPresenter listener) {
         this.listener = listener;
     }
 
@@ -21,8 +21,8 @@ public class SearchGoodsCallback implements Callback<SearchGoodsBean> {
     public void onResponse(Call<SearchGoodsBean> call, Response<SearchGoodsBean> response) {
         // A null body (for example an unsuccessful HTTP status) or no view registered on the model
         // drops the response silently.
-        if (response.body() != null && listener.listener!=null) {
-            listener.listener.showGoods(response.body());
+        if (response.body() != null && listener.view!=null) {
+            listener.view.showGoods(response.body());
         }
     }
 
@@ -30,7 +30,7 @@ public class SearchGoodsCallback implements Callback<SearchGoodsBean> {
     public void onFailure(Call<SearchGoodsBean> call, Throwable t) {
         // The error is forwarded only when a view is registered, and only its message is passed,
         // which may be null.
-        if (listener.listener!=null)
-            listener.listener.showError(t.getMessage());
+        if (listener.view!=null)
+            listener.view.showError(t.getMessage());
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.goods.coupon.LayoutManagerFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -148,7 +148,7 @@ public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsVie
 
     @Override
     public BasePresenter createPresenter() {
-        return new SearchGoodsModel(this);
+        return new SearchGoodsPresenter(this);
     }
 
     public final void requestData() {
@@ -176,7 +176,7 @@ public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsVie
             params.put("pageId", "" + pageId);
         }
         addCommonParams();
-        SearchGoodsModel presenter = (SearchGoodsModel) getPresenter();
+        SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
         presenter.apiService.searchGoods((Map) params).enqueue(new SearchGoodsCallback(presenter));
     }
 

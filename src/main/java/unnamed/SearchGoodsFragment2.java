@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.framework.core.util.LayoutManagerHelper;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -175,8 +175,8 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
         twoArrowImage.setImageResource(R.drawable.ymsh_2021_more_pl_normal);
         jingxuanLayout.setVisibility(View.GONE);
         threeLayout.setVisibility(View.GONE);
-        LayoutManagerHelper listManager = LayoutManagerHelper.getInstance();
-        recyclerView.setLayoutManager(listManager.getLayoutManager(getActivity(), false));
+        LayoutManagerFactory listManager = LayoutManagerFactory.getInstance();
+        recyclerView.setLayoutManager(listManager.create(getActivity(), false));
         adapter = new GoodsSearchAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
         recyclerView.setAdapter(adapter);
         adapter.setLoadMoreListener(this, recyclerView);

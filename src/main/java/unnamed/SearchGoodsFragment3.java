@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import app.framework.core.util.CouponLayoutFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 /**
  * Search results with sort tabs and a coupon-only switch. keyword, page, sortBy, sortDesc and
@@ -133,7 +133,7 @@ public class SearchGoodsFragment3 extends BaseFragment2 implements SearchGoodsVi
         twoLayout.setVisibility(View.GONE);
         threeLayoutDup.setVisibility(View.GONE);
         fiveLayout.setVisibility(View.VISIBLE);
-        recyclerView.setLayoutManager(CouponLayoutFactory.getInstance().createLayoutManager(getActivity(), false));
+        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         adapter = new GoodsSearchAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
         adapter.addHeaderView(headerView);
         adapter.setEnableLoadMore(true);

@@ -7,9 +7,14 @@ import app.base.MessageListener;
 /**
  * View contract for goods search results; failures arrive as text.
  */
-public interface SearchGoodsView extends MessageListener {
+public interface SearchGoodsView extends SearchGoodsView3 {
 
-    void showSearchResults(SearchGoodsBean searchGoodsBean);
+    void onSearchResult(SearchGoodsBean searchGoodsBean);
+
+    @Override
+    default void showGoods(SearchGoodsBean bean) {
+        onSearchResult(bean);
+    }
 
     @Override
     void showError(String msg);

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.ImageLoader;
-import app.sdk.core.util.ListLayoutFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CheckPddAuthBean;
@@ -427,7 +427,7 @@ public class SearchListFragment extends BaseFragment2 implements SearchGoodsList
 
 
         //初始化列表
-        searchRecycler.setLayoutManager(ListLayoutFactory.getInstance().createLayoutManager(getActivity(), false));
+        searchRecycler.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         adapter = new GoodsSearchAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
         searchRecycler.setAdapter(adapter);
         //绑定加载监听器

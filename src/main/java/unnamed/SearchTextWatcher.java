@@ -46,12 +46,12 @@ public class SearchTextWatcher implements TextWatcher {
             // Params are cleared first, so the keyword is the only entry sent.
             activity.params.clear();
             activity.params.put("keyword", s.toString());
-            activity.resetSearch();
+            activity.prepareParams();
             // Throws ClassCastException unless the activity's presenter is a SearchPresenter.
             SearchPresenter presenter = (SearchPresenter) activity.presenter;
             // Each non-empty edit enqueues its own request. Nothing here cancels earlier ones.
             presenter.apiService.
-                    searchGoods((Map<String, String>) activity.params).
+                    searchGoodsSuggestion((Map<String, String>) activity.params).
                     enqueue(new SearchThinkCallback3(presenter));
         }
     }

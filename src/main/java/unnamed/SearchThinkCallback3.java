@@ -23,7 +23,7 @@ public class SearchThinkCallback3 implements Callback<SearchThinkListBean> {
     // With no attached view, the failure is dropped.
     Object view = presenter.view;
     if (view != null) {
-      ((SearchThinkView) view).showError(t.getMessage());
+      ((SearchThinkCallback2) view).showError(t.getMessage());
     }
   }
 
@@ -34,7 +34,7 @@ public class SearchThinkCallback3 implements Callback<SearchThinkListBean> {
     if (null != response.body()) {
       Object view = presenter.view;
       if (view != null) {
-        ((SearchThinkView) view).onSearchThinkLoaded(response.body());
+        ((SearchThinkCallback2) view).onSearchThinkLoaded(response.body());
       }
     }
   }

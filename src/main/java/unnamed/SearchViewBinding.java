@@ -572,9 +572,9 @@ public class SearchViewBinding extends ContentBinding {
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The raw Boolean is passed here, while the list uses the unboxed inverse.
-            ViewBindingAdapter
+            ViewAdapter
                     .isVisible(this.historyLayout, isShowHistory);
-            ViewBindingAdapter
+            ViewAdapter
                     .isVisible(this.recyclerView, historyHidden);
         }
         // One-time view setup: it runs only on invalidateAll, never on a model change.

@@ -264,10 +264,10 @@ public class SecondCategoryFragment extends BaseFragment2 implements GoodsPageVi
                 // Reports 0 when idle and 1 while scrolling to the parent host.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 添加移动监听 - 停止滚动时
-                    parentScrollHost.onChildScrollStateChanged(0);
+                    parentScrollHost.animateFloatingWindow(0);
                 } else {
                     // 添加移动监听 - 开始滚动
-                    parentScrollHost.onChildScrollStateChanged(1);
+                    parentScrollHost.animateFloatingWindow(1);
                 }
             }
 

@@ -84,7 +84,7 @@ public class ShopTopFrameBindingImpl extends ShopTopFrameBinding  {
         }
         // localize variables for thread safety
         // viewModel
-        ShopTopFrameViewModel viewModel = this.viewModel;
+        ShopTopFrameViewModel viewModel = this.mViewModel;
         // viewModel.actionCommand
         BindingCommand viewModelActionCommand = null;
 
@@ -112,7 +112,7 @@ public class ShopTopFrameBindingImpl extends ShopTopFrameBinding  {
 
     @Override
     public void setViewModel(@Nullable ShopTopFrameViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The flag is set before requestRebind so the scheduled pass sees the new viewModel.
             mDirtyFlags |= 0x1L;

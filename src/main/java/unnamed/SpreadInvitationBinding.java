@@ -135,7 +135,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
         this.shareText = (TextView) bindings[9];
         this.shareText.setTag(null);
         this.recyclerView.setTag(null);
-        this.qrCodeImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // This sets only flag 0x80. Every mask in executeBindings includes 0x80, so the first pass
@@ -336,7 +336,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
                         }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                        ObservableList<ItemViewModel2> ViewModelItemShareRedViewModels = (ViewModel != null) ? ViewModel.itemShareRedViewModels : null;
+                        ObservableList<ItemViewModel2> ViewModelItemShareRedViewModels = (ViewModel != null) ? ViewModel.vipItems : null;
                         updateRegistration(1, ViewModelItemShareRedViewModels);
 
                         if (ViewModelItemShareRedViewModels != null) {
@@ -358,7 +358,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
                         ViewModelShareLinkCommand = (ViewModel != null) ? ViewModel.shareLinkCommand : null;
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
-                        ObservableList<ItemViewModel2> ViewModelItemadditionViewModels = (ViewModel != null) ? ViewModel.itemadditionViewModels : null;
+                        ObservableList<ItemViewModel2> ViewModelItemadditionViewModels = (ViewModel != null) ? ViewModel.commissionItems : null;
                         updateRegistration(2, ViewModelItemadditionViewModels);
 
                         if (ViewModelItemadditionViewModels != null) {
@@ -369,7 +369,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (ViewModel != null) {
                             ViewModelItemBinding = ViewModel.itemBinding;
-                            ViewModelItemModels = ViewModel.itemModels;
+                            ViewModelItemModels = ViewModel.spreadRuleItems;
                         }
 
                         // This runs even when the view model is null, which drops the listener on
@@ -377,7 +377,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
                         updateRegistration(3, ViewModelItemModels);
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        ObservableField<SpreadInviteEntity> ViewModelEntity = (ViewModel != null) ? ViewModel.entity : null;
+                        ObservableField<SpreadInviteEntity> ViewModelEntity = (ViewModel != null) ? ViewModel.inviteInfo : null;
                         updateRegistration(4, ViewModelEntity);
 
                         SpreadInviteEntity ViewModelEntityGet = null;
@@ -402,7 +402,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
                         ViewModelEntitySpreadMoneyText = ViewModelEntitySpreadMoney + spreadMoneyText.getResources().getString(2131820889);
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
-                        ObservableField<Integer> ViewModelGridSpan = (ViewModel != null) ? ViewModel.gridSpan : null;
+                        ObservableField<Integer> ViewModelGridSpan = (ViewModel != null) ? ViewModel.columnCount : null;
                         updateRegistration(5, ViewModelGridSpan);
 
                         // safeUnbox turns a missing span into 0. A new factory is built on every
@@ -419,7 +419,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
             ViewAdapter.onClickCommand(this.rulesLayout, ViewModelRewardCommand, false);
             ViewAdapter.onClickCommand(this.shareImage, ViewModelCopyPromocodeCommand, false);
             ViewAdapter.onClickCommand(this.shareText, ViewModelShareLinkCommand, false);
-            ViewAdapter.onClickCommand(this.qrCodeImage, ViewModelPosterCommand, false);
+            ViewAdapter.onClickCommand(this.avatarImage, ViewModelPosterCommand, false);
         }
         // A null list gives null view models to both included bindings.
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -451,7 +451,7 @@ public class SpreadInvitationBinding extends SpreadInvitationFragmentBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItemModels, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            CustomBindingAdapter.loadBitmapHead(this.qrCodeImage, ViewModelQrcodeBitmapGet);
+            CustomBindingAdapter.loadBitmapHead(this.avatarImage, ViewModelQrcodeBitmapGet);
         }
         // This runs after the setViewModel calls above, so the included bindings bind the item
         // view models given in this pass.

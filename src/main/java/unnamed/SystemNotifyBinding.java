@@ -41,7 +41,7 @@ public class SystemNotifyBinding extends BaseSystemNotifyBinding {
                 // adapter.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SystemNotifyBinding extends BaseSystemNotifyBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SystemNotifyBinding extends BaseSystemNotifyBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -124,10 +124,10 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // selects every branch in j().
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change arriving during binding sets a
         // fresh bit for the next pass.
@@ -202,6 +202,6 @@ public boolean setVariable(int variableId, Object variable) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(1);
-            super.r();
+            super.requestRebind();
         }
 }

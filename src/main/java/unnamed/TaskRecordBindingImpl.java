@@ -227,7 +227,7 @@ public class TaskRecordBindingImpl extends TaskRecordBinding  {
                 RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemTaskRecordTipViewModelItemB, viewModelItemTaskRecordTipViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemTaskRecordTipViewModelItemB, viewModelItemTaskRecordTipViewModels, null, null, null, null);
         }
         // The included toolbar runs its own bindings in this same pass, after it was handed its
         // view model above.

@@ -195,7 +195,7 @@ public class TaskTipItemBinding2 extends TaskTipAuditBindingBase {
             if (enableFlags != 0) {
                 ObservableField<Boolean> isEnableField;
                 if (viewModel != null) {
-                    isEnableField = viewModel.isEnable;
+                    isEnableField = viewModel.editable;
                 }
                 else {
                     isEnableField = null;

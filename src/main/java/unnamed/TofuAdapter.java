@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.goods.coupon.ImageLoader;
-import common.storage.SharedPreferencesUtil;
+import common.util.StringUtils;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.TofuListBean;
 import com.dorrivik.ymsh.model.GoActivityData;
@@ -44,7 +44,7 @@ public class TofuAdapter extends BaseQuickAdapter<TofuListBean, CommonViewHolder
                                 && item.getLinkExtend().equals("2")) {
                             // The stored value defaults to 1 when absent. Any other value makes
                             // the tap do nothing.
-                            int integral = (int) ((SharedPreferencesUtil) null).get(mContext, AppConfig.integralKey, 1);
+                            int integral = (int) StringUtils.get(mContext, AppConfig.integralKey, 1);
                             if (integral == 1) {
                                 mContext.startActivity(new Intent(mContext, PointsMallActivity.class));
                             }

@@ -339,7 +339,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements Checke
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.setAdapter(this.viewPager, ViewModelItemBinding, ViewModelItemViewModels, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, ViewModelItemBinding, ViewModelItemViewModels, null, null);
         }
         // Recorded after attaching, so a later full rebind passes this listener as the one to
         // replace rather than adding a second.

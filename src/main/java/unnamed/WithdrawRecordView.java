@@ -8,7 +8,7 @@ import app.base.MessageListener;
  * View callbacks for withdrawal records: one page of data, or an error message.
  */
 public interface WithdrawRecordView extends MessageListener {
-    void showRecords(PagingWithdrawRecordBean data);
+    void showWithdrawRecords(PagingWithdrawRecordBean data);
 
     @Override
     void showError(String msg);

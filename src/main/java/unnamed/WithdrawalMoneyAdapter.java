@@ -33,7 +33,7 @@ public class WithdrawalMoneyAdapter extends QuickItemAdapter<String, CommonViewH
             public void onClick(View view) {
                 selectedPosition = helper.getAdapterPosition();
                 // activity must be set before any click reaches this line.
-                activity.onMoneySelected(item);
+                activity.selectAmount(item);
                 // Rebinds every row, so the previously selected one loses its highlight.
                 notifyDataSetChanged();
             }

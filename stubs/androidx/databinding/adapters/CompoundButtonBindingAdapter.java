@@ -23,4 +23,11 @@ public class CompoundButtonBindingAdapter {
             }
         });
     }
+
+    /** Checks the button unless it already has that state, so a two-way binding doesn't loop. */
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
 }

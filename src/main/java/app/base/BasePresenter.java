@@ -21,4 +21,8 @@ public class BasePresenter<V> {
     public void attach(V view) {
         attachView(view);
     }
+
+    public void setModel(V view) {
+        attachView(view);
+    }
 }

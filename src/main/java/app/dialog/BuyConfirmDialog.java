@@ -43,7 +43,7 @@ public class BuyConfirmDialog extends BaseDialog<String> {
                 // params are sent. The dialog dismisses without waiting for the result, which
                 // arrives through the presenter callback.
                 commodityActivity.params.clear();
-                commodityActivity.params.put("goodsId", "" + commodityActivity.goodsBean.getGoodsId());
+                commodityActivity.params.put("goodsId", "" + commodityActivity.goodsData.getGoodsId());
                 commodityActivity.appendCommonParams();
                 // The activity's presenter must be a DetailPresenter, or this cast
                 // throws.

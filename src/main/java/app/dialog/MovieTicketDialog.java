@@ -148,7 +148,7 @@ public class MovieTicketDialog extends BaseDialog<String> {
         banner.onPageChangeListener = pageChangeListener;
         IndicatorPageListener indicatorListener = banner.indicatorListener;
         if (indicatorListener != null) {
-            indicatorListener.onPageChangeListener = pageChangeListener;
+            indicatorListener.listener = pageChangeListener;
         } else {
             banner.viewPager.setOnPageChangeListener(pageChangeListener);
         }

@@ -27,7 +27,7 @@ public class PhotoTarget extends SimpleTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // The load is finished, so the progress listener for this url is removed.
-        ProgressInterceptor.listenerMap.remove(url);
+        ProgressInterceptor.listeners.remove(url);
         // position must lie within bitmaps, which setImageUrls sized to the url list.
         MovieTicketDialog.bitmaps[position] = ImageLoader.scaleBitmap(bitmap, holder.getDialog().maxHeight);
         holder.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -19,7 +19,7 @@ import unnamed.OnlineMakeBinding;
 import unnamed.RefreshPlanBinding;
 import unnamed.SearchViewBinding;
 import unnamed.VipActivityBindingImpl;
-import unnamed.BarFindBinding;
+import unnamed.ToolbarTitleBindingImpl;
 import unnamed.ToolbarRightBindingImpl;
 import unnamed.FocusShopsBinding2;
 import unnamed.SystemNotifyBinding;
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  95:
         {
           if ("layout/bar_find_0".equals(tag)) {
-            return new BarFindBinding(component, view);
+            return new ToolbarTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bar_find is invalid. Received: " + tag);
         }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -19,6 +18,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import unnamed.SingleLiveEvent;
 
 public class BaseViewModel<M extends c_2> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
@@ -149,34 +149,34 @@ public class BaseViewModel<M extends c_2> extends AndroidViewModel implements Li
     }
 
     public static final class UIChangeLiveData {
-        private final MutableLiveData<String> showDialogEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> dismissDialogEvent = new MutableLiveData<>();
-        private final MutableLiveData<Map<String, Object>> startActivityEvent = new MutableLiveData<>();
-        private final MutableLiveData<Map<String, Object>> startContainerActivityEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> finishEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> onBackPressedEvent = new MutableLiveData<>();
+        private final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Map<String, Object>> startContainerActivityEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
 
-        public MutableLiveData<String> getShowDialogEvent() {
+        public SingleLiveEvent<String> getShowDialogEvent() {
             return showDialogEvent;
         }
 
-        public MutableLiveData<Void> getDismissDialogEvent() {
+        public SingleLiveEvent<Void> getDismissDialogEvent() {
             return dismissDialogEvent;
         }
 
-        public MutableLiveData<Map<String, Object>> getStartActivityEvent() {
+        public SingleLiveEvent<Map<String, Object>> getStartActivityEvent() {
             return startActivityEvent;
         }
 
-        public MutableLiveData<Map<String, Object>> getStartContainerActivityEvent() {
+        public SingleLiveEvent<Map<String, Object>> getStartContainerActivityEvent() {
             return startContainerActivityEvent;
         }
 
-        public MutableLiveData<Void> getFinishEvent() {
+        public SingleLiveEvent<Void> getFinishEvent() {
             return finishEvent;
         }
 
-        public MutableLiveData<Void> getOnBackPressedEvent() {
+        public SingleLiveEvent<Void> getOnBackPressedEvent() {
             return onBackPressedEvent;
         }
     }

@@ -47,6 +47,13 @@ public class VerticalBannerView extends FrameLayout {
         stop();
         removeAllViews();
         this.adapter = adapter;
+        final BannerAdapter shown = adapter;
+        adapter.observer = new BannerAdapter.DataObserver() {
+            @Override
+            public void notifyDataChanged() {
+                setAdapter(shown, 0);
+            }
+        };
         if (adapter.getCount() == 0) return;
         position = startPosition % adapter.getCount();
         current = adapter.createView(this);

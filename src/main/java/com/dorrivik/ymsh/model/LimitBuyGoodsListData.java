@@ -36,6 +36,12 @@ public class LimitBuyGoodsListData {
             public String tbGoodsId;
             public String thirdSource;
             public String goodsSource;
+            public String id;
+            public String goodsId;
+            public String goodsName;
+            public String mainPic;
+            public String actualPrice;
+            public String price;
 
             public String getCouponCount() {
                 return couponCount;
@@ -55,6 +61,30 @@ public class LimitBuyGoodsListData {
 
             public String getGoodsSource() {
                 return goodsSource;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getMainPic() {
+                return mainPic;
+            }
+
+            public String getActualPrice() {
+                return actualPrice;
+            }
+
+            public String getPrice() {
+                return price;
             }
         }
     }

@@ -107,7 +107,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
         // The span covers index 6 to 7, which is the "1" placeholder (6, :, 长, 按, “, space, 1), so
         // the delete drawable is drawn in place of that character.
         s.setSpan(span, 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.rightText.setText(s);
+        binding.secondText.setText(s);
     }
 
     public void initItemMove() {
@@ -117,7 +117,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                 viewModel.moveItem(fromPosition, toPosition);
                 // The view model list is moved before the adapter is told, so both keep the same
                 // order. Returning true tells ItemTouchHelper the move was accepted.
-                binding.releaseGroupList.getAdapter().notifyItemMoved(fromPosition, toPosition);
+                binding.recycler.getAdapter().notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
 
@@ -127,7 +127,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
         helper = new ItemTouchHelper(callback);
-        helper.attachToRecyclerView(binding.releaseGroupList);
+        helper.attachToRecyclerView(binding.recycler);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             public void onChanged(Integer integer) {
                 // The event carries a 1-based position, so 1 is subtracted to get the adapter
                 // position.
-                helper.startDrag(binding.releaseGroupList.findViewHolderForAdapterPosition(integer - 1));
+                helper.startDrag(binding.recycler.findViewHolderForAdapterPosition(integer - 1));
             }
         });
 

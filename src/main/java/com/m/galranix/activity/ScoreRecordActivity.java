@@ -10,9 +10,9 @@ import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
 import com.m.galranix.viewmodel.ScoreRecordViewModel;
 
-import unnamed.ScoreRecordBinding;
+import unnamed.ScoreRecordBindingBase;
 
-public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, ScoreRecordViewModel> {
+public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBindingBase, ScoreRecordViewModel> {
     /**
      * This screen uses dark status bar text and no keyboard adjustment; the refresh layout is
      * attached before the first load.

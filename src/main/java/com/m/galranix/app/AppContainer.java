@@ -1,5 +1,7 @@
 package com.m.galranix.app;
 
+import android.content.Context;
+
 import unnamed.AccountModel;
 import unnamed.AppContextHolder;
 
@@ -9,13 +11,17 @@ import unnamed.AppContextHolder;
 public final class AppContainer {
 
     private static AccountModel repository;
+    private static Context repositoryContext;
 
     private AppContainer() {
     }
 
+    /** The repository over the running application; a new application (process) gets a new one. */
     public static synchronized AccountModel provideDemoRepository() {
-        if (repository == null) {
-            repository = new AccountModel(AppContextHolder.getContext());
+        Context context = AppContextHolder.getContext();
+        if (repository == null || repositoryContext != context) {
+            repository = new AccountModel(context);
+            repositoryContext = context;
         }
         return repository;
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.AccountModel;
 
 /**
- * Creates the screens' view models over the one repository: through their (Application,
- * AccountModel) constructor, or (Application) for those that keep no model.
+ * Creates the screens' view models over the application's one repository: through their
+ * (Application, AccountModel) constructor, or (Application) for those that keep no model.
  */
 public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
@@ -20,9 +20,9 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final AccountModel mRepository;
 
     public static AppViewModelFactory getInstance(Application application) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.mApplication != application) {
             synchronized (AppViewModelFactory.class) {
-                if (INSTANCE == null) {
+                if (INSTANCE == null || INSTANCE.mApplication != application) {
                     INSTANCE = new AppViewModelFactory(application, AppContainer.provideDemoRepository());
                 }
             }

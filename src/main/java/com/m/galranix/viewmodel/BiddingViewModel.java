@@ -81,7 +81,7 @@ public class BiddingViewModel extends ToolbarViewModel<AccountModel> {
             // Only "DATA" and "EMPTY" are mapped; any other type leaves the binding unset.
             String itemType = (String) item.getItemType();
             if ("DATA".equals(itemType)) {
-                itemBinding.set(BR.viewModel, R.layout.item_bidding_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_bidding);
             } else if ("EMPTY".equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_bidding_empty);
             }

@@ -443,7 +443,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, AuditItem item) {
             //绑定变量id为1
-            itemBinding.set(1, R.layout.common_item_audit_view);
+            itemBinding.set(1, R.layout.item_mission_audit);
         }
     });
 

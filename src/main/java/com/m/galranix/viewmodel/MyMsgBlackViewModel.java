@@ -95,10 +95,10 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<AccountModel> {
             String temps=item.getItemType().toString();
             //绑定变量id为1
             if(temps.equals("ITEMDATA")) {
-                itemBinding.set(1, R.layout.activity_my_msg_black_item);
+                itemBinding.set(1, R.layout.item_my_msg_black);
             }
             else if(temps.equals("ITEMEMPTY")) {
-                itemBinding.set(1, R.layout.activity_msg_list_item_empty);
+                itemBinding.set(1, R.layout.item_my_msg_black_empty);
             }
         }
     });

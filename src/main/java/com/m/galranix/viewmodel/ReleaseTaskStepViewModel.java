@@ -107,9 +107,9 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<AccountModel> {
         public void onItemBind(ItemBinding itemBinding, int position, StepItemViewModel item) {
             String type = (String) item.getItemType();
             if(STEPITEM.equals(type)){
-                itemBinding.set(1, R.layout.feture_item_releasetask_step_item);
+                itemBinding.set(1, R.layout.item_release_step);
             }else if(EMPTYITEM.equals(type)){
-                itemBinding.set(1, R.layout.feture_item_releasetask_empty);
+                itemBinding.set(1, R.layout.item_release_step_empty);
             }
         }
     });

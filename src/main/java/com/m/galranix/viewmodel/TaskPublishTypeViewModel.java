@@ -61,7 +61,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<AccountModel> {
     public ItemBinding<CategoryItemViewModel> categoryItemBinding = ItemBinding.of(new OnItemBind<CategoryItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CategoryItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.dialog_publish_task_item);
+            itemBinding.set(BR.viewModel, R.layout.item_cagetory);
         }
     });
 

@@ -141,7 +141,7 @@ public class CollectionListActivity extends SmartSearchActivity implements Strin
                 // Checks are cleared each time edit mode starts, so earlier selections do not
                 // carry over.
                 if (collectionFragment != null)
-                    collectionFragment.uncheckAll();
+                    collectionFragment.enterEditMode();
             } else {
                 otherTabEditMode = 1;
             }
@@ -155,7 +155,7 @@ public class CollectionListActivity extends SmartSearchActivity implements Strin
                 // isEdit off.
                 if (collectionFragment != null) {
                     collectionFragment.bottomLayout.setVisibility(View.GONE);
-                    collectionFragment.adapter.isEdit = false;
+                    collectionFragment.adapter.editMode = false;
                     collectionFragment.adapter.notifyDataSetChanged();
                 }
             } else {
@@ -170,10 +170,10 @@ public class CollectionListActivity extends SmartSearchActivity implements Strin
                     // pageNum is set to 1 before loadData is called, so the reload sees page 1.
                     // The list is also taken out of edit mode.
                     collectionFragment.pageNum = 1;
-                    collectionFragment.loadData();
+                    collectionFragment.loadCollectList();
 
                     collectionFragment.bottomLayout.setVisibility(View.GONE);
-                    collectionFragment.adapter.isEdit = false;
+                    collectionFragment.adapter.editMode = false;
                     collectionFragment.adapter.notifyDataSetChanged();
                     // actionSheet is read when the item is tapped, which is after create() below
                     // has assigned it.

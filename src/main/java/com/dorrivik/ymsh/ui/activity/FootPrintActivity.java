@@ -155,7 +155,7 @@ public class FootPrintActivity extends SmartSearchActivity implements StringResu
                 // Leaving edit mode hides the bottom bar and redraws the list with isEdit off.
                 if (footprintFragment != null) {
                     footprintFragment.bottomLayout.setVisibility(View.GONE);
-                    footprintFragment.adapter.isEdit = false;
+                    footprintFragment.adapter.editMode = false;
                     footprintFragment.adapter.notifyDataSetChanged();
                 }
             }
@@ -171,7 +171,7 @@ public class FootPrintActivity extends SmartSearchActivity implements StringResu
                     footprintFragment.loadData();
 
                     footprintFragment.bottomLayout.setVisibility(View.GONE);
-                    footprintFragment.adapter.isEdit = false;
+                    footprintFragment.adapter.editMode = false;
                     footprintFragment.adapter.notifyDataSetChanged();
                     // The field is read at tap time, after create() below has assigned it.
                     actionSheet.cancel();

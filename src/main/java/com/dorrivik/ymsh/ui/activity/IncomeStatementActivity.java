@@ -20,7 +20,7 @@ import app.ui.dialog.navigator.TabNavigator;
 
 import unnamed.AppConfig;
 import unnamed.OrderPagerAdapter;
-import unnamed.IncomeStatementCallback;
+import unnamed.CommissionReportCallback;
 import unnamed.IncomeStatementPresenter;
 import unnamed.IncomeStatementTabAdapter;
 import unnamed.IncomeStatementView;
@@ -87,7 +87,7 @@ public class IncomeStatementActivity extends SmartSearchActivity implements Inco
         params.put("timeType", "0");
         showLoading();
         IncomeStatementPresenter statementPresenter = (IncomeStatementPresenter) presenter;
-        statementPresenter.apiService.getCommissionReport(params).enqueue(new IncomeStatementCallback(statementPresenter));
+        statementPresenter.apiService.getCommissionReport(params).enqueue(new CommissionReportCallback(statementPresenter));
 
     }
 

@@ -483,15 +483,15 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
 
         // Pages search the trimmed field text, while history stores the keyword exactly as it was
         // passed in.
-        taobaoFragment.loaded = false;
+        taobaoFragment.loading = false;
         taobaoFragment.search(searchInput.getText().toString().trim());
-        jdFragment.loaded = false;
+        jdFragment.loading = false;
         jdFragment.search(searchInput.getText().toString().trim());
-        pddFragment.loaded = false;
+        pddFragment.isLoading = false;
         pddFragment.search(searchInput.getText().toString().trim());
         vipFragment.loaded = false;
         vipFragment.search(searchInput.getText().toString().trim());
-        kaolaFragment.loaded = false;
+        kaolaFragment.loading = false;
         kaolaFragment.search(searchInput.getText().toString().trim());
 
     }

@@ -167,7 +167,7 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
         refreshHeader.setTextColor(Color.WHITE);
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.a(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         refreshLayout.setPtrHandler(this);
         refreshLayout.setBackground(getResources().getDrawable(R.color.ymsh_2021_color_ff2155));
     }
@@ -242,7 +242,7 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
 
     public final void initLikeRecycler() {
         guessLikeAdapter = new GuessLikeAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
-        guessLikeAdapter.d(headerView);
+        guessLikeAdapter.addHeaderView(headerView);
         likeRecycler.setLayoutManager(new LinearLayoutManager(this));
         likeRecycler.setAdapter(guessLikeAdapter);
         likeRecycler.setNestedScrollingEnabled(false);
@@ -444,7 +444,7 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
         }
 
         // Runs for every response code, after the branches above.
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
 import unnamed.BaseQuickAdapter;
-import unnamed.CategoryGoodsCallback;
+import unnamed.JdRecommendGoodsCallback;
 import unnamed.CommentItemViewModel;
 import unnamed.CommentViewHolder;
 import unnamed.FeaturedGoodsCallback;
@@ -155,7 +155,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         params.put("id", tbGoodsId + "");
         prepareParams();
         CommentViewHolder goodsPresenter = (CommentViewHolder) presenter;
-        goodsPresenter.apiService.getJdSimilarRecommendList(params).enqueue(new CategoryGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.getJdSimilarRecommendList(params).enqueue(new JdRecommendGoodsCallback(goodsPresenter));
     }
 
     public final void requestShopGoods() {

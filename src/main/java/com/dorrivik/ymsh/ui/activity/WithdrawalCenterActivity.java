@@ -270,7 +270,7 @@ public class WithdrawalCenterActivity extends SmartSearchActivity implements Wit
             List<String> amounts = withdrawSetBean.getWithdrawAmountList();
             // A null list leaves the previous amounts in the grid.
             if (amounts != null) {
-                moneyAdapter.setAmounts(amounts);
+                moneyAdapter.setNewData(amounts);
             }
             String des = withdrawSetBean.getWithdrawDescription();
             // The description and its title are shown only for a non-empty description, which is

@@ -35,7 +35,7 @@ import unnamed.WithdrawRecordCallback;
 import unnamed.WithdrawRecordPresenter;
 import unnamed.WithdrawRecordView;
 import unnamed.jm;
-import unnamed.q5;
+import unnamed.SkeletonScreen;
 
 /**
  * Paged list of withdrawal records. page starts at 1 and rises by one per load-more. The menu's
@@ -46,7 +46,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
     public View statusBar5;
     public RecyclerView recyclerView;
     public WithdrawRecordAdapter adapter;
-    public q5 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public TextView titleText;
     public BottomMenuDialog popupMenu;
     public View emptyView;
@@ -81,10 +81,10 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         // load-more callbacks arrive in b()
         adapter.a(this, recyclerView);
         // placeholder layout shown until the first page arrives
-        q5.b_2 skeletonBuilder = new q5.b_2(skeletonLayout);
-        skeletonBuilder.b = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        skeletonBuilder.c = false;
-        skeletonScreen = skeletonBuilder.a();
+        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
+        skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        skeletonBuilder.shimmer = false;
+        skeletonScreen = skeletonBuilder.show();
     }
 
     public final void initEmptyView() {
@@ -127,7 +127,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
             }
             return;
         }
-        skeletonScreen.a();
+        skeletonScreen.hide();
         List<PagingWithdrawRecordBean.DataBean.RecordsBean> list = bean.getRecords();
         // A null records list ends here without attaching the empty view.
         if (list == null) {

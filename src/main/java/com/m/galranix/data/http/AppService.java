@@ -203,6 +203,10 @@ public interface AppService {
     Observable<BaseObjectBean<CommonIntEntity>> ChangePhoneNumber(@Field("phone") String phone, @Field("code") String code, @Field("smsToken") String smsToken);
 
     @FormUrlEncoded
+    @POST("api/User/AuthenticationPhoneNumber")
+    Observable<BaseObjectBean<LoginEntity>> AuthenticationPhoneNumber(@Field("phone") String phone, @Field("code") String code, @Field("smsToken") String smsToken);
+
+    @FormUrlEncoded
     @POST("api/User/UnBoundWeChat")
     Observable<BaseObjectBean<CommonIntEntity>> UnBoundWeChat(@Field("phone") String phone, @Field("code") String code, @Field("smsToken") String smsToken);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BasePresenter;
 import app.base.SmartSearchActivity;
 import app.goods.coupon.ImageLoader;
-import app.goods.coupon.LayoutManagerHelper;
+import sdk.mall.core.util.LayoutManagerFactory;
 import app.ui.dialog.BottomMenuDialog;
 
 import c.a.a.a.a.b_2;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppConfig;
 import unnamed.BigBrandDetailCallback;
 import unnamed.BigBrandDetailView;
-import unnamed.BigBrandGoodsAdapter;
+import unnamed.BigBrandAdapter;
 import unnamed.FindListAdapter;
 import unnamed.jm;
 
@@ -60,7 +60,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
     public PtrClassicFrameLayout ptrFrame;
     public TextView brandNameView;
     public TextView brandDescView;
-    public BigBrandGoodsAdapter adapter;
+    public BigBrandAdapter adapter;
     public int page = 1;
     public int pageSize = 10;
 
@@ -170,10 +170,10 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
             statusBar7.setLayoutParams(params5);
         }
 
-        RecyclerView.LayoutManager layoutParams = LayoutManagerHelper.getInstance().createLayoutManager(this, false);
+        RecyclerView.LayoutManager layoutParams = LayoutManagerFactory.getInstance().create(this, false);
 
         recyclerView.setLayoutManager(layoutParams);
-        adapter = new BigBrandGoodsAdapter(this);
+        adapter = new BigBrandAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.d(5);
         // item clicks arrive in a(jm, View, int), load-more requests in b()
@@ -190,7 +190,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         // response comes back sooner.
         ptrFrame.setLoadingMinTime(700);
         ptrFrame.setHeaderView(refreshHeader);
-        ptrFrame.a(refreshHeader);
+        ptrFrame.addPtrUIHandler(refreshHeader);
         // The a(b_2, View, View) and a(b_2) overloads below are this handler's callbacks.
         ptrFrame.setPtrHandler(this);
 
@@ -253,7 +253,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
                     adapter.g();
                 }
                 // Reached on every successful response, whether first page or later.
-                ptrFrame.c();
+                ptrFrame.refreshComplete();
             }
         }
         dismissLoading();
