@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * memory, seeded from the data files beside it, and computes each answer from the request and that
  * state. Paths, parameters and answers follow the clients' own service interfaces and entities.
  *
- * Run on its own: {@code mvn -q exec:java -Dexec.mainClass=standin.server.StandInServer -Dexec.args=8080}.
+ * Run on its own (port 8080, the clients' default setting): {@code mvn -q compile exec:java -Dexec.mainClass=standin.server.StandInServer}.
  */
 public class StandInServer {
 

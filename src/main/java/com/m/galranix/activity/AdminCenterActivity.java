@@ -111,7 +111,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
     public void initViewObservable() {
         super.initViewObservable();
         //增加任务数
-        viewModel.events.addTaskNumberEvent.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.events.editTaskEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity adminCenterEntity) {
                 int radio = adminCenterEntity.getRadio();
@@ -169,7 +169,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //增加 任务单价
-        viewModel.events.addTaskPriceEvent.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.events.editBailEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity adminCenterEntity) {
                 adminCenterEntity.getRadio();
@@ -213,7 +213,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //关闭弹框
-        viewModel.events.dismissPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.events.dataChangedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // dismissPopupEvent may arrive before any sheet has been opened.
@@ -223,11 +223,11 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //浏览量投放
-        viewModel.events.browseExposureEvent.observe(this, new BrowseExposureObserver(this));
+        viewModel.events.entityEvent.observe(this, new BrowseExposureObserver(this));
         /**
          * 计算任务置顶价格
          */
-        viewModel.events.topPriceEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
+        viewModel.events.topFeeEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
             @Override
             public void onChanged(VipCategoryRatioEntity vipCategoryRatioEntity) {
                 // Price results apply only while the shared sheet is a showing TaskNewTopBottom.
@@ -242,7 +242,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         /**
          * 点击任务置顶
          */
-        viewModel.events.taskTopEvent.observe(this, new Observer<Void>() {
+        viewModel.events.reloadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 TaskNewTopBottom taskNewTopBottom = new TaskNewTopBottom(AdminCenterActivity.this);
@@ -280,9 +280,9 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //追加保证金
-        viewModel.events.appendBailEvent.observe(this, new AppendBailObserver(this));
+        viewModel.events.editRewardEvent.observe(this, new AppendBailObserver(this));
         //文件导出
-        viewModel.events.exportEvent.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.events.redBagEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity adminCenterEntity) {
                 TaskExportStateChoseBottom taskExportBottom = new TaskExportStateChoseBottom(AdminCenterActivity.this);
@@ -346,11 +346,11 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //任务追加红包
-        viewModel.events.addRedBagEvent.observe(this, new RedBagObserver(this));
+        viewModel.events.redBagNumEvent.observe(this, new RedBagObserver(this));
         /**
          * 点击选择分享渠道
          */
-        viewModel.events.shareChannelEvent.observe(this, new Observer<Long>() {
+        viewModel.events.idEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 shareTaskDialog = new BottomDialog();
@@ -370,7 +370,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         /**
          * 返回分享群列表
          */
-        viewModel.events.shareGroupListEvent.observe(this, new Observer<HashMap>() {
+        viewModel.events.extraEvent.observe(this, new Observer<HashMap>() {
             @Override
             public void onChanged(HashMap hashMap) {
                 // Expects shareChannelEvent to have created shareTaskDialog first; the group list
@@ -403,7 +403,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //弹出选择操作
-        viewModel.events.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.confirmDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog while the activity is finishing, since a dialog cannot attach
@@ -426,7 +426,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //弹框提示
-        viewModel.events.allDayTopTipEvent.observe(this, new Observer<Void>() {
+        viewModel.events.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // This local also shadows the field, so the notice does not replace the shared
@@ -460,7 +460,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             }
         });
         //选择子任务
-        viewModel.events.choseChildTaskEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer targetChoiceType) {
                 // The picker's task id comes from adminCenter, so the picker cannot open until the
@@ -531,16 +531,16 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                                     // nothing.
                                     if (viewModel.targetType == 1) {
                                         //追加任务
-                                        viewModel.events.addTaskNumberEvent.setValue(adminCenterEntityNew);
+                                        viewModel.events.editTaskEvent.setValue(adminCenterEntityNew);
                                     } else if (viewModel.targetType == 2) {
                                         //增加 任务单价
-                                        viewModel.events.addTaskPriceEvent.setValue(adminCenterEntityNew);
+                                        viewModel.events.editBailEvent.setValue(adminCenterEntityNew);
                                     } else if (viewModel.targetType == 3) {
                                         viewModel.loadTaskGroupRedBag(adminCenterEntityNew);
                                     } else if (viewModel.targetType == 5) {
-                                        viewModel.events.appendBailEvent.setValue(adminCenterEntityNew);
+                                        viewModel.events.editRewardEvent.setValue(adminCenterEntityNew);
                                     } else if (viewModel.targetType == 6) {
-                                        viewModel.events.exportEvent.setValue(adminCenterEntityNew);
+                                        viewModel.events.redBagEvent.setValue(adminCenterEntityNew);
                                     } else if (viewModel.targetType == 4) {
                                         viewModel.viewTaskRecord(adminCenterEntityNew.getId(), targetChoiceTypeQuery);
                                     }

@@ -63,7 +63,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
     public void initViewObservable() {
         super.initViewObservable();
         //隐藏旧手机号布局，显示新手机号布局
-        viewModel.events.oldPhoneVerified.observe(ChangePhoneActivity.this, new Observer<Void>() {
+        viewModel.events.checkSmsSuccessEvent.observe(ChangePhoneActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // The old-number view animates over 300 ms. The new-number view starts after a
@@ -85,7 +85,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
         });
 
         //重新生成旧手机号的验证码图片
-        viewModel.events.refreshOldCode.observe(ChangePhoneActivity.this, new Observer<Void>() {
+        viewModel.events.refreshCaptchaEvent.observe(ChangePhoneActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 //生成验证码
@@ -95,7 +95,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
         });
 
         //更新验证码,重新生成验证码图片
-        viewModel.events.refreshNewCode.observe(ChangePhoneActivity.this, new Observer<Void>() {
+        viewModel.events.refreshCaptchaChangeEvent.observe(ChangePhoneActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 createNewIdentifyingCode();
@@ -103,7 +103,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
         });
 
         //旧手机验证码倒计时，结束后可再次获取验证码
-        viewModel.events.oldCountDown.observe(ChangePhoneActivity.this, new Observer<Integer>() {
+        viewModel.events.countDownEvent.observe(ChangePhoneActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer time) {
                 // Seconds are converted to milliseconds plus 1 and ticked every 1000 ms. For
@@ -114,7 +114,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
         });
 
         //新手机验证码倒计时，结束后可再次获取验证码
-        viewModel.events.newCountDown.observe(ChangePhoneActivity.this, new Observer<Integer>() {
+        viewModel.events.countDownChangeEvent.observe(ChangePhoneActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer time) {
                 newcountDownTimerUtils = new CountDownTimerUtils(binding.newCountDownText,time*1000+1,1000);

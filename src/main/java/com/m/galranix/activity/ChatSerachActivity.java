@@ -55,14 +55,14 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding, ChatSe
     public void initViewObservable() {
         super.initViewObservable();
         //显示隐藏加载动画
-        viewModel.events.searchLoading.observe(this, new Observer<Boolean>() {
+        viewModel.events.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isShow) {
                 showSearchLoading(isShow);
             }
         });
         //关闭软键盘
-        viewModel.events.hideKeyboard.observe(this, new Observer<Void>() {
+        viewModel.events.searchStartEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 /*关闭软键盘*/

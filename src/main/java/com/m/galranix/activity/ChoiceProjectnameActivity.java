@@ -109,7 +109,7 @@ public class ChoiceProjectnameActivity extends MyBaseActivity<ChoiceProjectnameB
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.choiceEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // No dialog is built while the activity is finishing, because it has no window

@@ -39,7 +39,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.viewEvents.tipText.observe(this, new Observer<String>() {
+        viewModel.viewEvents.tipEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(s);
@@ -51,7 +51,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
                 binding.tipView.setText(spannableStringBuilder);
             }
         });
-        viewModel.viewEvents.confirmDialog.observe(this, new Observer<QuerySure>() {
+        viewModel.viewEvents.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Only the positive button has an action, calling querySure's Ok. The other button

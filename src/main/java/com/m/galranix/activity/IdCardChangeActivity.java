@@ -31,7 +31,7 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.countdownEvents.seconds.observe(this, new Observer<Integer>() {
+        viewModel.countdownEvents.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The extra 1 ms puts the total just above the whole seconds; for example, 60

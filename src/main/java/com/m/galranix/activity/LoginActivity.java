@@ -126,7 +126,7 @@ public class LoginActivity extends MyBaseActivity<LoginBindingBase, LoginViewMod
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.wxLoginEvents.event.observe(this, new Observer<Void>() {
+        viewModel.wxLoginEvents.wxLogin.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (WechatApi.regToWx(LoginActivity.this)) {

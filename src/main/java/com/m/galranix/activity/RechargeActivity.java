@@ -147,20 +147,20 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
     public void initViewObservable() {
         super.initViewObservable();
         //观察微信H5支付的事件
-        viewModel.payEvents.wechatH5Event.observe(this, new Observer<WeChatH5PayRequestEntity>() {
+        viewModel.payEvents.h5PayRequest.observe(this, new Observer<WeChatH5PayRequestEntity>() {
             @Override
             public void onChanged(WeChatH5PayRequestEntity entity) {
 
                 PayUtils.weChatH5Pay(RechargeActivity.this,entity);
             }
         });
-        viewModel.payEvents.wechatAppEvent.observe(this, new Observer<WeCatAppPayRequestEntity>() {
+        viewModel.payEvents.appPayRequest.observe(this, new Observer<WeCatAppPayRequestEntity>() {
             @Override
             public void onChanged(WeCatAppPayRequestEntity entity) {
                 PayUtils.weChatPay(RechargeActivity.this,entity);
             }
         });
-        viewModel.payEvents.aliPayEvent.observe(this, new Observer<AliPayRequestEntity>() {
+        viewModel.payEvents.aliPayRequest.observe(this, new Observer<AliPayRequestEntity>() {
             @Override
             public void onChanged(AliPayRequestEntity entity) {
                 PayUtils.aliPay(RechargeActivity.this,entity);
@@ -168,7 +168,7 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
         });
 
         //充值数据更新的事件
-        viewModel.payEvents.refreshAmountEvent.observe(this, new Observer<Void>() {
+        viewModel.payEvents.paySuccess.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 String input=viewModel.inputAmount.get();
@@ -196,7 +196,7 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
             }
         });
 
-        viewModel.payEvents.realNameEvent.observe(this, new Observer<Integer>() {
+        viewModel.payEvents.surplusChanceNum.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The integer from the event is passed through to the dialog. Confirm moves on to
@@ -215,7 +215,7 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
 
             }
         });
-        viewModel.payEvents.faceVerifyEvent.observe(this, new Observer<String>() {
+        viewModel.payEvents.faceToken.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String token) {
                 // The loading dialog stays up until onFinish, which dismisses it whatever the
@@ -247,7 +247,7 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
             }
         });
 
-        viewModel.payEvents.wechatMiniAppEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
+        viewModel.payEvents.miniAppPayRequest.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
             @Override
             public void onChanged(WeChatMiniAppPayRequestEntity entity) {
                 PayUtils.weChatMiniAppPay(RechargeActivity.this,entity);

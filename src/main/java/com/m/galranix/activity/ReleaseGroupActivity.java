@@ -148,7 +148,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
     public void initViewObservable() {
         // The same QuerySure is forwarded to releaseOrderEvent only after the user confirms the
         // deposit notice.
-        viewModel.uc.depositConfirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.submitRewardEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 DialogUtils.Confirm(ReleaseGroupActivity.this,
@@ -157,12 +157,12 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
-                                viewModel.uc.releaseOrderEvent.setValue(querySure);
+                                viewModel.events.submitEvent.setValue(querySure);
                             }
                         }).show();
             }
         });
-        viewModel.uc.nextTypeEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.groupTypeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The current type is passed in as the preselected row.
@@ -188,7 +188,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uc.dragEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.dragPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The event carries a 1-based position, so 1 is subtracted to get the adapter
@@ -197,7 +197,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uc.choseTaskEvent.observe(this, new Observer<Void>() {
+        viewModel.events.addTaskEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 
@@ -278,7 +278,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uc.releaseOrderEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.submitEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // No popup is shown on an activity that is already finishing.
@@ -349,7 +349,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uc.modifyRemarkEvent.observe(this, new Observer<ApiTaskModify>() {
+        viewModel.events.modifyFeeEvent.observe(this, new Observer<ApiTaskModify>() {
             @Override
             public void onChanged(ApiTaskModify apiTaskModify) {
                 String remark = apiTaskModify.getRemark();

@@ -51,7 +51,7 @@ import unnamed.PayUtil;
 import unnamed.ReleaseTaskStepBinding;
 import unnamed.ImageSelectUtil;
 import unnamed.DialogUtils;
-import unnamed.ReleaseStepItem;
+import unnamed.StepItemViewModel;
 import unnamed.BasicDialogUtil;
 
 /**
@@ -121,9 +121,9 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         super.initData();
         // These are copied into the view model before initBaseDataType and loadData run, so both
         // calls see the values from the intent.
-        viewModel.isGroup.set(isGroup);
-        viewModel.releaseTaskEntityIndex = releaseTaskEntityIndex;
-        viewModel.sNo = SNo;
+        viewModel.saveMode.set(isGroup);
+        viewModel.publishMode = releaseTaskEntityIndex;
+        viewModel.templateIndex = SNo;
         viewModel.initBaseDataType();
         /**
          * 初始化沉浸式
@@ -177,7 +177,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.showStepTypeEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
+        viewModel.uiEvents.resumeEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void integer) {
                 // Built only once. The close callback dismisses through the field, which is
@@ -229,7 +229,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 }
             }
         });
-        viewModel.uc.dismissStepEditEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
+        viewModel.uiEvents.updateEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void integer) {
                 ChatUtils.closeSoftKeyboard(ReleaseTaskStepActivity.this);
@@ -238,7 +238,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 basePopupViewSecond.dismiss();
             }
         });
-        viewModel.uc.dismissStepTypeEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
+        viewModel.uiEvents.dismissEvent.observe(ReleaseTaskStepActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void integer) {
                 // This needs the type picker to have been shown at least once. Until then the
@@ -246,7 +246,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 basePopupView.dismiss();
             }
         });
-        viewModel.uc.startDragEvent.observe(ReleaseTaskStepActivity.this, new Observer<Integer>() {
+        viewModel.uiEvents.dragEvent.observe(ReleaseTaskStepActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // The event carries a position one higher than the adapter position. For example,
@@ -254,7 +254,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 helper.startDrag(binding.recyclerView.findViewHolderForAdapterPosition(integer - 1));
             }
         });
-        viewModel.uc.releaseOrderEvent.observe(ReleaseTaskStepActivity.this, new Observer<QuerySure>() {
+        viewModel.uiEvents.showQuerySureEvent.observe(ReleaseTaskStepActivity.this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // No popup is shown while the activity is finishing.
@@ -330,7 +330,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 }
             }
         });
-        viewModel.uc.depositConfirmEvent.observe(ReleaseTaskStepActivity.this, new Observer<QuerySure>() {
+        viewModel.uiEvents.bailQuerySureEvent.observe(ReleaseTaskStepActivity.this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // Deposit tasks must be acknowledged first. Accepting re-posts the same QuerySure
@@ -340,7 +340,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                viewModel.uc.releaseOrderEvent.setValue(querySure);
+                                viewModel.uiEvents.showQuerySureEvent.setValue(querySure);
                             }
                         }).show();
             }
@@ -348,9 +348,9 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         /**
          * 编辑
          */
-        viewModel.uc.editStepEvent.observe(ReleaseTaskStepActivity.this, new Observer<ReleaseStepItem>() {
+        viewModel.uiEvents.updateStepEvent.observe(ReleaseTaskStepActivity.this, new Observer<StepItemViewModel>() {
             @Override
-            public void onChanged(@Nullable ReleaseStepItem stepItem) {
+            public void onChanged(@Nullable StepItemViewModel stepItem) {
                 // stepItem must not be null here. Its data type picks the same editor that was
                 // used to create the step.
                 int type = stepItem.entity.get().getDataTypes();
@@ -378,7 +378,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 }
             }
         });
-        viewModel.uc.checkSureEvent.observe(ReleaseTaskStepActivity.this, new Observer<CheckSure>() {
+        viewModel.uiEvents.checkSureEvent.observe(ReleaseTaskStepActivity.this, new Observer<CheckSure>() {
             @Override
             public void onChanged(@Nullable CheckSure checkSure) {
                 if (isFinishing()) {
@@ -408,7 +408,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 materialDialog.show();
             }
         });
-        viewModel.uc.stateChangeEvent.observe(ReleaseTaskStepActivity.this, new Observer<Boolean>() {
+        viewModel.uiEvents.toggleEvent.observe(ReleaseTaskStepActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
             }
@@ -420,7 +420,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
      * item's own entity. dataType and stepItem are passed unchanged to the save call so the view
      * model can tell a new step from an edit.
      */
-    public void inputUrlClick(ReleaseStepItem stepItem, final int dataType) {
+    public void inputUrlClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();
@@ -451,7 +451,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     /**
      * Same flow as inputUrlClick, plus image picking. Saving goes through saveImageAndRemarks.
      */
-    public void imageAndTextClick(ReleaseStepItem stepItem, final int dataType) {
+    public void imageAndTextClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();
@@ -492,7 +492,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     /**
      * The QR code step uses the same image-and-text flow and save call as imageAndTextClick.
      */
-    public void qrCodeClick(ReleaseStepItem stepItem, final int dataType) {
+    public void qrCodeClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();
@@ -531,7 +531,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     /**
      * Copy-data step. It saves its text through the same call as the URL step.
      */
-    public void copyDataClick(ReleaseStepItem stepItem, final int dataType) {
+    public void copyDataClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();
@@ -560,7 +560,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     /**
      * Screenshot step. It uses the same image picking and save call as imageAndTextClick.
      */
-    public void collectScreenshotClick(ReleaseStepItem stepItem, final int dataType) {
+    public void collectScreenshotClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();
@@ -599,7 +599,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     /**
      * Collect-info step. It only carries remarks, so it saves through saveStepRemarks.
      */
-    public void collectInfoClick(ReleaseStepItem stepItem, final int dataType) {
+    public void collectInfoClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
             baseStepEntity = stepItem.entity.get();

@@ -137,7 +137,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
             }
         });
 
-        viewModel.uiEvents.appraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.actionEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The appraise popup needs the task id from the detail, so it is not opened until
@@ -190,7 +190,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
             }
         });
 
-        viewModel.uiEvents.fullVideoAdEvent.observe(this, new Observer<AdUtils.AwardDialogListener>() {
+        viewModel.uiEvents.awardDialogEvent.observe(this, new Observer<AdUtils.AwardDialogListener>() {
             @Override
             public void onChanged(AdUtils.AwardDialogListener awardDialogListener) {
                 AdUtils.showFullVideoAvd(TaskGroupDetailActivity.this, awardDialogListener);
@@ -198,14 +198,14 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ViewDataBindingBase,
         });
 
 
-        viewModel.uiEvents.qrCodeWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 quCodeWeChat(s);
             }
         });
 
-        viewModel.uiEvents.copyWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.bindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 copyWeChat(s);

@@ -76,4 +76,8 @@ public class BiddingEntity {
     public void setBiddingType(int biddingType) {
         this.biddingType = biddingType;
     }
+
+    public void setRewardTitle(String rewardTitle) {
+        this.rewardTitle = rewardTitle;
+    }
 }

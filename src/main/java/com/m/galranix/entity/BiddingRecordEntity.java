@@ -1,6 +1,7 @@
 package com.m.galranix.entity;
 
 public class BiddingRecordEntity extends BiddingEntity {
+    private long id;
     private String biddingDate;
     private int biddingState;
     private int showState;
@@ -15,5 +16,9 @@ public class BiddingRecordEntity extends BiddingEntity {
 
     public int getShowState() {
         return showState;
+    }
+
+    public long getId() {
+        return id;
     }
 }

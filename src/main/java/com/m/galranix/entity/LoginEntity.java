@@ -85,6 +85,10 @@ public class LoginEntity implements Parcelable {
         this.weCatBound = weCatBound;
     }
 
+    public boolean getIsWeCatBound() {
+        return weCatBound;
+    }
+
     public boolean isHaveNotPassword() {
         return haveNotPassword;
     }

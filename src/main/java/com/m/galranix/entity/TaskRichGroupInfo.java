@@ -1,6 +1,9 @@
 package com.m.galranix.entity;
 
+import java.util.List;
+
 public class TaskRichGroupInfo {
+    private List<TaskGroupDetailInfo> taskGroupDetails;
     private long id;
     private long userId;
     private String userName;
@@ -60,5 +63,9 @@ public class TaskRichGroupInfo {
 
     public long getExposureId() {
         return exposureId;
+    }
+
+    public List<TaskGroupDetailInfo> getTaskGroupDetails() {
+        return taskGroupDetails;
     }
 }

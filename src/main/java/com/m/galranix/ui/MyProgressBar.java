@@ -8,12 +8,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Horizontal bar with rounded ends filled to progress (0 to 100).
+ * Horizontal bar with rounded ends filled to progress (0 to max, 100 by default), with the
+ * percentage written on it unless turned off.
  */
 public class MyProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private int progress;
+    private int max = 100;
+    private boolean showText = true;
 
     public MyProgressBar(Context context) {
         super(context);
@@ -24,7 +27,18 @@ public class MyProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(max, progress));
+        invalidate();
+    }
+
+    public void setMax(int max) {
+        this.max = Math.max(1, max);
+        invalidate();
+    }
+
+    /** Whether the percentage is written on the bar. */
+    public void setIsShowText(boolean showText) {
+        this.showText = showText;
         invalidate();
     }
 
@@ -38,8 +52,14 @@ public class MyProgressBar extends View {
         rect.set(0, 0, getWidth(), getHeight());
         paint.setColor(0xFFEEEEEE);
         canvas.drawRoundRect(rect, radius, radius, paint);
-        rect.right = getWidth() * progress / 100f;
+        rect.right = getWidth() * progress / (float) max;
         paint.setColor(0xFFFF5722);
         canvas.drawRoundRect(rect, radius, radius, paint);
+        if (showText) {
+            paint.setColor(0xFF333333);
+            paint.setTextSize(getHeight() * 0.7f);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(progress * 100 / max + "%", getWidth() / 2f, getHeight() * 0.75f, paint);
+        }
     }
 }

@@ -119,7 +119,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            f(throwable);
+                            handleError(throwable);
                         }
                     }));
         }
@@ -264,7 +264,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -450,7 +450,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                f(throwable);
+                                handleError(throwable);
                                 dismissDialog();
                             }
                         }));
@@ -518,7 +518,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -554,7 +554,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -584,7 +584,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -616,7 +616,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -646,7 +646,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -676,7 +676,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                     }
                 }));
     }
@@ -714,7 +714,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                f(throwable);
+                                handleError(throwable);
                                 dismissDialog();
                             }
                         }));
@@ -795,7 +795,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                     }
                 }));
 
@@ -828,7 +828,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         exporting = false;
-                        f(throwable);
+                        handleError(throwable);
                     }
                 }));
     }
@@ -856,7 +856,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));
@@ -885,7 +885,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        f(throwable);
+                        handleError(throwable);
                         dismissDialog();
                     }
                 }));

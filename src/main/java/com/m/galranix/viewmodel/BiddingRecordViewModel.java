@@ -99,9 +99,9 @@ public class BiddingRecordViewModel extends ToolbarViewModel<AccountModel> {
      */
     public void closeLoading(boolean nomore) {
         if (pageIndex == 1) {
-            RefreshEvents.getfinishRefreshing().setValue(nomore);
+            uc.getfinishRefreshing().setValue(nomore);
         } else {
-            RefreshEvents.getfinishLoadmore().setValue(nomore);
+            uc.getfinishLoadmore().setValue(nomore);
         }
     }
 

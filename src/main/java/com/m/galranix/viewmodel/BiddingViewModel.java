@@ -226,17 +226,17 @@ public class BiddingViewModel extends ToolbarViewModel<AccountModel> {
      */
     public void init() {
         if (showToday.get()) {
-            title.set("查看今日");
+            rightText.set("查看今日");
             resultTitle.set("昨日竞价结果");
         } else {
-            title.set("查看昨日");
+            rightText.set("查看昨日");
             if (biddingEnded) {
                 resultTitle.set("今日竞价结果");
             } else {
                 resultTitle.set("今日竞价排行");
             }
         }
-        tabPosition.set(0);
+        tabIndex.set(0);
     }
 
 
@@ -353,8 +353,8 @@ public class BiddingViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         // Each call flips between today and yesterday. Starting from false, the first load
         // requests with true.
         showToday.set(!showToday.get());

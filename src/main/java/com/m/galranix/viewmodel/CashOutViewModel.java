@@ -169,8 +169,8 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     @Override
-    protected void openCashoutRecord() {
-        super.openCashoutRecord();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         // The record screen is filtered by the same type as this page, while the detail screen
         // always uses 0.
@@ -267,7 +267,7 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
                     @Override
                     public void accept(BaseObjectBean<ApiCashOutBasicInfoEntity> baseObjectBean) throws Exception {
                         // The refresh indicator is stopped on success and on failure alike.
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uc.getfinishRefreshing().setValue(true);
                         if(CheckResut(baseObjectBean)){
                             ApiCashOutBasicInfoEntity basicInfo = baseObjectBean.getInnerData();
                             setbalance(basicInfo.getCommission(),basicInfo.getAmount());
@@ -284,7 +284,7 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
                 }, new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uc.getfinishRefreshing().setValue(true);
                         handleError(throwable);
                     }
                 });
@@ -487,7 +487,7 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
                             events.aliCashoutSucceeded.call();
                             aliCashoutCount.set(aliCashoutCount.get() + 1);
                             updateCapital(cashOutAmount);
-                            uiChange.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                            uc.notifyMessage.setValue("您已申请提现成功,将在24小时内到账");
 
                             // The verification tip after a successful Alipay cashout appears only
                             // once per user, because the stored flag is set before it is shown,
@@ -586,7 +586,7 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
                             // shown includes this cashout.
                             weChatCashoutCount.set(weChatCashoutCount.get() + 1);
 
-                            uiChange.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                            uc.notifyMessage.setValue("您已申请提现成功,将在24小时内到账");
                             events.weChatCashoutSucceeded.call();
 
                             setBottomTips();

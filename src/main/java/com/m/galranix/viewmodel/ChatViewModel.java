@@ -250,7 +250,7 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                handleException(throwable);
+                                handleError(throwable);
                             }
                         }));
 
@@ -312,13 +312,13 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
 
             @Override
             public void blackUser(boolean isBlack) {
-                $rightTextValue.set(isBlack ? "移除黑名单" : "拉黑");
-                $rightTextVisibility.set(View.VISIBLE);
+                rightText.set(isBlack ? "移除黑名单" : "拉黑");
+                rightTextVisibleObservable.set(View.VISIBLE);
             }
 
             @Override
             public void chatTitle(String title) {
-                $titleText.set(title);
+                titleText.set(title);
             }
 
             @Override
@@ -712,7 +712,7 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismissDialog();
-                                handleException(throwable);
+                                handleError(throwable);
                             }
                         })
         );
@@ -720,11 +720,11 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
 
 
     @Override
-    protected void confirmBlackUser() {
+    protected void rightTextOnClick() {
         // The right-hand text is "移除黑名单" or "拉黑", as set by blackUser. Text containing "移除"
         // selects removal, and anything else adds to the blacklist. The same text is embedded in
         // the dialog title.
-        String title = $rightTextValue.get();
+        String title = rightText.get();
         title.contains("移除");
 
         QuerySure querySure = new QuerySure();
@@ -1043,7 +1043,7 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
                                                                     }, new Consumer<Throwable>() {
                                                                         @Override
                                                                         public void accept(Throwable throwable) throws Exception {
-                                                                            handleException(throwable);
+                                                                            handleError(throwable);
                                                                         }
                                                                     })
                                                     );
@@ -1080,7 +1080,7 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
                             public void accept(Throwable throwable) throws Exception {
 
                                 dismissDialog();
-                                handleException(throwable);
+                                handleError(throwable);
                             }
                         })
         );
@@ -1141,7 +1141,7 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                handleException(throwable);
+                                handleError(throwable);
                                 dismissDialog();
                                 // A network or parsing error closes the chat screen after the
                                 // error is handled.

@@ -66,7 +66,7 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<AccountModel> {
      */
     public void choiceProjectname(String projectName) {
         Messenger.getDefault().send(projectName, "MESSAGE_CHOICEPROJECTNAME");
-        this.uc.closeEvent.call();
+        this.uc.closeSoftKeyNotify.call();
         finish();
     }
 
@@ -149,7 +149,7 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<AccountModel> {
     public final BindingCommand closeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.closeEvent.call();
+            uc.closeSoftKeyNotify.call();
             finish();
         }
     });

@@ -269,8 +269,8 @@ public class LoginViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         guestlogin();
     }
 

@@ -215,7 +215,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
     private void initAuditData(){
         //有唯一提交明细id
         if(acceptSubmitLogId>0){
-            addSubscription(
+            addSubscribe(
                     this.model
                             .GetAcceptedSumbitLogDetials(acceptSubmitLogId)
                             .compose(RxSchedulers.schedulersTransformer())
@@ -285,7 +285,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
         }
         //无acceptId时按任务ID获取全部提交
         else if(acceptId==0){
-            addSubscription(
+            addSubscribe(
                     this.model
                     .GetauditTaskDetials(rewardId,1000,1)
                     .compose(RxSchedulers.schedulersTransformer())
@@ -330,7 +330,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
             );
         }
         else{
-            addSubscription(
+            addSubscribe(
                     model
                             .GetSingleAuditTaskDetials(acceptId)
                             .compose(RxSchedulers.schedulersTransformer())
@@ -466,7 +466,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
                         if(acceptid<=0) {
                             ToastUtil.showShort("数据异常，请稍后重试");
                         }
-                        addSubscription(
+                        addSubscribe(
                         model.CheckPassTaskSuc(acceptid)
                              .compose(RxSchedulers.schedulersTransformer())
                              .doOnSubscribe(new Consumer<Disposable>() {
@@ -576,7 +576,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
      * loaded item still pending (-1) before the confirmation is shown.
      */
     @Override
-    protected void onRightClick() {
+    protected void rightTextOnClick() {
         boolean hasRecord = false;
         for (AuditItem auditItem : items) {
             if (auditItem.state == -1) {
@@ -593,7 +593,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscription(
+                addSubscribe(
                         model.BatchCheckTaskSuc(rewardId)
                             .compose(RxSchedulers.schedulersTransformer())
                             .doOnSubscribe(new Consumer<Disposable>() {

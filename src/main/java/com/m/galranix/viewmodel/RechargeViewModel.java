@@ -151,9 +151,9 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
             // Only certification type 2 may pay, and faceCheckResult sets that value on success.
             // Any other type fetches the remaining attempts and returns; the view decides what to
             // do with the count.
-            if (repository.getUser().getIdCardCertificationType() != 2) {
+            if (model.getUser().getIdCardCertificationType() != 2) {
                 // 获取剩余实名认证次数
-                addSubscribe(repository.GetSurplusChanceNum(2)
+                addSubscribe(model.GetSurplusChanceNum(2)
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
@@ -258,7 +258,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void showFaceCheck() {
-        addSubscribe(repository.GetFaceVerifyToken()
+        addSubscribe(model.GetFaceVerifyToken()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -315,7 +315,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
     public void loadCapital() {
 
-        addSubscribe(repository.GetUserCaptial()
+        addSubscribe(model.GetUserCaptial()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -327,7 +327,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
                     public void accept(BaseObjectBean<CaptialEntity> result) throws Exception {
                         // Set on both success and error so the pull-to-refresh indicator always
                         // stops.
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uc.getfinishRefreshing().setValue(true);
                         if (CheckResut(result)) {
                             amount.set(result.getInnerData().getAmount());
                             commission.set(result.getInnerData().getCommission());
@@ -336,7 +336,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
                 }, new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uc.getfinishRefreshing().setValue(true);
                         handleError(throwable);
                     }
                 }));
@@ -344,7 +344,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     private void loadcashoutRatioDes() {
-        addSubscribe(repository.GetVipCategoryRatio(4, "")
+        addSubscribe(model.GetVipCategoryRatio(4, "")
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -373,7 +373,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
 
     private void GetWeChatPaySate() {
-        addSubscribe(repository.GetCanPayType()
+        addSubscribe(model.GetCanPayType()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -403,7 +403,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     private void loadRechargeRebateList() {
-        addSubscribe(repository.GetRechargeRebateList()
+        addSubscribe(model.GetRechargeRebateList()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -463,7 +463,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
             ToastUtils.warningShort("10元起充");
             return;
         }
-        addSubscribe(repository.CalculationPayDetial(amount, true)
+        addSubscribe(model.CalculationPayDetial(amount, true)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -510,7 +510,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
      * rechargeCommand goes straight to payment.
      */
     public void faceCheckResult() {
-        addSubscribe(repository.GetFaceVerifyResult(faceBizId)
+        addSubscribe(model.GetFaceVerifyResult(faceBizId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -523,10 +523,10 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
                     public void accept(BaseObjectBean<CommonEntity> result) throws Exception {
                         dismissDialog();
                         if (CheckResut(result)) {
-                            LoginEntity loginResultEntity = repository.getUser();
+                            LoginEntity loginResultEntity = model.getUser();
                             loginResultEntity.setIdCardBound(true);
                             loginResultEntity.setIdCardCertificationType(2);
-                            repository.saveUser(loginResultEntity);
+                            model.saveUser(loginResultEntity);
                             ToastUtils.successShort("实名成功");
                         }
                     }
@@ -541,7 +541,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
 
     private void toAliPay(String id) {
-        addSubscribe(repository.AliUnIfiedOrder(id, rechargeType.get())
+        addSubscribe(model.AliUnIfiedOrder(id, rechargeType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -571,7 +571,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
 
     private void toH5Pay(String id) {
-        addSubscribe(repository.H5UnIfiedOrder(id, rechargeType.get())
+        addSubscribe(model.H5UnIfiedOrder(id, rechargeType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -601,7 +601,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
 
     private void toWeChatPay(String id) {
-        addSubscribe(repository.UnIfiedOrder(id, rechargeType.get())
+        addSubscribe(model.UnIfiedOrder(id, rechargeType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -628,7 +628,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     private void toMiNiAppWeChatPay(String id) {
-        addSubscribe(repository.WechatMiniAppUnIfiedOrder(id, rechargeType.get())
+        addSubscribe(model.WechatMiniAppUnIfiedOrder(id, rechargeType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -701,7 +701,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
         if (TextUtils.isEmpty(billNo)) {
             return;
         }
-        addSubscribe(repository.QueryOrder(billNo)
+        addSubscribe(model.QueryOrder(billNo)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -728,7 +728,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
 
     private void cancelPay() {
         // billNo is cleared only when the server accepts the cancel; on failure it is kept.
-        addSubscribe(repository.CancelPay(billNo)
+        addSubscribe(model.CancelPay(billNo)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override

@@ -340,7 +340,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<AccountModel> {
         }
     });
     @Override
-    protected void openRefreshRecord() {
+    protected void rightTextOnClick() {
         Bundle bundle=new Bundle();
         // The record screen reads the task id under the key "rewardId".
         bundle.putLong("rewardId",rewardId);

@@ -298,7 +298,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<AccountModel> {
         if (releaseTask.get().getAuditStatus() != 1) {
             return;
         }
-        addSubscription(model.GetTaskModifyRemark(rewardId)
+        addSubscribe(model.GetTaskModifyRemark(rewardId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -328,7 +328,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<AccountModel> {
         // right away, before the request returns.
         if(releaseTask.get().getCategoryID()==0) return;
         bailEnabled.set(ReleaseCategoryUtils.isBailCategory(releaseTask.get().getCategoryID()));
-        addSubscription(model.GetVipCategoryRatio(3, releaseTask.get().getCategoryID() + "")
+        addSubscribe(model.GetVipCategoryRatio(3, releaseTask.get().getCategoryID() + "")
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -525,7 +525,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<AccountModel> {
      * submit and in the fee rows.
      */
     public void setRewardID(long rewardID) {
-        addSubscription(model.GetRewardReleaseInfoAndStep(rewardID)
+        addSubscribe(model.GetRewardReleaseInfoAndStep(rewardID)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.m.galranix.entity.prop;
 
 public class PropEntity {
+    private long id;
     private String propName;
     private String propDes;
     private String propImage;
@@ -55,5 +56,9 @@ public class PropEntity {
 
     public int getIsBath() {
         return isBath;
+    }
+
+    public long getId() {
+        return id;
     }
 }

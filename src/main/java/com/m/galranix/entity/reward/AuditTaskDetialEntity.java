@@ -1,6 +1,8 @@
 package com.m.galranix.entity.reward;
 
 public class AuditTaskDetialEntity {
+    private long id;
+    private String auditOvertime;
     private long rewardTaskId;
     private int acceptState;
     private long userId;
@@ -55,5 +57,17 @@ public class AuditTaskDetialEntity {
 
     public int getWarningType() {
         return warningType;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getAuditOvertime() {
+        return auditOvertime;
+    }
+
+    public void setAcceptState(int acceptState) {
+        this.acceptState = acceptState;
     }
 }

@@ -81,7 +81,7 @@ String smsToken="";
                 ToastUtils.infoShort("请输入正确的手机号");
                 return;
             }
-            addSubscription(model.SendSms(CryptoUtils2.Aes256Encode("8,"+tel.get()+",")).compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(model.SendSms(CryptoUtils2.Aes256Encode("8,"+tel.get()+",")).compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -132,7 +132,7 @@ String smsToken="";
                 return;
             }
 
-            addSubscription(model.ShortMsgCancelCancelAccount(smsToken,verifyCode.get(),tel.get())
+            addSubscribe(model.ShortMsgCancelCancelAccount(smsToken,verifyCode.get(),tel.get())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

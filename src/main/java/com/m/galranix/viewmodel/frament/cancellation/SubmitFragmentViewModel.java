@@ -59,7 +59,7 @@ public class SubmitFragmentViewModel extends MyBaseViewModel<AccountModel> {
                 return;
             }
 
-            addSubscription(model.IdCardCancelCancelAccount(userName.get(),phone.get(),idCard.get(),orderNo.get())
+            addSubscribe(model.IdCardCancelCancelAccount(userName.get(),phone.get(),idCard.get(),orderNo.get())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

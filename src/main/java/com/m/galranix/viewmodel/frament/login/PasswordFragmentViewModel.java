@@ -150,7 +150,7 @@ public class PasswordFragmentViewModel extends MyBaseViewModel<AccountModel> {
         }
         request.setPassword(encodedPassword);
 
-        addSubscription(model.AccountLogin(request)
+        addSubscribe(model.AccountLogin(request)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -234,7 +234,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<AccountModel> {
      * refreshed each time.
      */
     public void loadSPreadInviteInfo() {
-        addSubscription(model.GetSpreadInviteInfo()
+        addSubscribe(model.GetSpreadInviteInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -263,7 +263,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void loadSpreadBasciData() {
-        addSubscription(model.GetSpreadBasicData()
+        addSubscribe(model.GetSpreadBasicData()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -60,7 +60,7 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
     public void loadData(boolean showWait) {
         // Set before the request, so it is updated even when the request fails.
         bottomViewModel.get().currentUser.set(model.getUser());
-        addSubscription(model.GetRank(2)
+        addSubscribe(model.GetRank(2)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -98,7 +98,7 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
     public void loadLastData(boolean showWait) {
         bottomViewModel.get().currentUser.set(model.getUser());
 
-        addSubscription(model.GetLastMonthRank(2)
+        addSubscribe(model.GetLastMonthRank(2)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.dorrivik.ymsh.ui.activity.UpdateAliypayActivity;
+
+/** Marks whether the Alipay account is filled in, and lets the screen enable its submit button. */
+public class AlipayNoTextWatcher implements TextWatcher {
+    public final UpdateAliypayActivity activity;
+
+    public AlipayNoTextWatcher(UpdateAliypayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.alipayNoFilled = s.toString().trim().length() > 0;
+        activity.refreshSubmitState();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** JD goods like this one, to the goods page. */
+public class JdSimilarRecommendCallback implements Callback<GuessLikeGoodsListBean> {
+    public final DetailPresenter presenter;
+
+    public JdSimilarRecommendCallback(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Call<GuessLikeGoodsListBean> call, Response<GuessLikeGoodsListBean> response) {
+        if (response.body() != null && presenter.view != null) {
+            presenter.view.onSimilarGoodsLoaded(response.body());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<GuessLikeGoodsListBean> call, Throwable t) {
+        if (presenter.view != null) {
+            presenter.view.showError(t.getMessage());
+        }
+    }
+}

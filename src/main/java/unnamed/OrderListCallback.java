@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.dorrivik.ymsh.model.PagingOrderListBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** A page of orders, to the order list. */
+public class OrderListCallback implements Callback<PagingOrderListBean> {
+    public final OrderListPresenter presenter;
+
+    public OrderListCallback(OrderListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Call<PagingOrderListBean> call, Response<PagingOrderListBean> response) {
+        if (response.body() != null && presenter.view != null) {
+            presenter.view.showOrders(response.body());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PagingOrderListBean> call, Throwable t) {
+        if (presenter.view != null) {
+            presenter.view.showError(t.getMessage());
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package com.dorrivik.ymsh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.RegisterCallback;
+import app.base.SmartSearchActivity;
+import app.goods.coupon.ImageLoader;
+
+import com.dorrivik.ymsh.entrance.Options;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.PageActivity;
+
+import common.util.StringUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+import unnamed.ApiService;
+import unnamed.AppConfig;
+import unnamed.HomeFragment2;
+import unnamed.HomeFragment3;
+import unnamed.MeFragment;
+import unnamed.RankingFragment;
+
+/**
+ * The shopping module entered through Options: the host-app verification is refused by the server,
+ * and behind it the module's own code from registration on shows the nav tabs and the home template.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallHomeTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("galranix.server");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private HomeActivity enter() {
+        Application app = RuntimeEnvironment.getApplication();
+        Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().entrance("u-1001", "13800000000", "小明", "", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theVerificationIsRefusedAndTheDialogClosesTheModule() throws Exception {
+        HomeActivity home = enter();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        assertEquals("该商户已停用，本应用未获得商城模块的使用授权", home.disableDialog.errorMsgView.getText().toString());
+
+        home.disableDialog.findViewById(R.id.iknowtext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    /** What a passed verification goes on to (loadAppSettings, code 101): registering the user. */
+    private static void register(SmartSearchActivity home) {
+        home.prepareParams();
+        home.params.clear();
+        home.params.put("appKey", AppConfig.keyword + "");
+        home.params.put("thirdUserId", AppConfig.authToken + "");
+        home.params.put("devVersion", "1.4.6");
+        home.params.put("mobile", AppConfig.mobileKey + "");
+        home.params.put("nickName", AppConfig.nickNameKey + "");
+        home.params.put("avatar", AppConfig.avatarKey + "");
+        home.params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(home.params) + "YOUR_SIGN_SALT"));
+        StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(home.params).enqueue(new RegisterCallback(home));
+    }
+
+    private static void copy(String text) {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    @Test
+    public void behindTheCheckRegistrationShowsTheTabsAndTheHomeTemplate() throws Exception {
+        copy("");
+        HomeActivity home = enter();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        register(home);
+
+        waitFor(() -> home.navTemplate != null);
+        assertEquals(4, home.fragments.size());
+        assertEquals(4, home.bottomNavLayout.getChildCount());
+        assertEquals(View.VISIBLE, home.bottomNavLayout.getVisibility());
+        assertTrue(home.fragments.get(0) instanceof HomeFragment3);
+        assertTrue(home.fragments.get(1) instanceof HomeFragment3);
+        assertTrue(home.fragments.get(2) instanceof RankingFragment);
+        assertTrue(home.fragments.get(3) instanceof MeFragment);
+        assertEquals("首页", home.titleText.getText().toString());
+
+        HomeFragment3 homePage = (HomeFragment3) home.fragments.get(0);
+        waitFor(() -> homePage.dataLoaded);
+        assertEquals(View.VISIBLE, homePage.searchLayout.getVisibility());
+        assertEquals("搜索商品", homePage.searchText.getText().toString());
+        assertEquals(3, homePage.categoryList.size());
+        assertEquals(3, homePage.fragments.size());
+        assertEquals(View.VISIBLE, homePage.slidingAdvLayout.getVisibility());
+
+        HomeFragment2 modules = (HomeFragment2) homePage.fragments.get(0);
+        waitFor(() -> modules.itemLayout != null);
+        // The banner module and the icon-guide module of the template, in the template's order.
+        assertEquals(2, modules.itemLayout.getChildCount());
+        assertTrue(modules.itemLayout.getChildAt(0).findViewById(R.id.header_fragment_one_new_banner) != null);
+        assertTrue(modules.itemLayout.getChildAt(1).findViewById(R.id.jgq_new_content) != null);
+        assertEquals("2", modules.categoryType);
+        assertTrue(modules.goodsListAdapter != null);
+        waitFor(() -> modules.goodsListAdapter.getData().size() > 0);
+
+        // The second tab: the "jkj" page template, whose category lists the 9.9 goods.
+        home.bottomNavLayout.getChildAt(1).findViewById(R.id.nav_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9块9", home.titleText.getText().toString());
+        HomeFragment3 cheapPage = (HomeFragment3) home.fragments.get(1);
+        waitFor(() -> cheapPage.dataLoaded && cheapPage.fragments.size() == 1);
+        HomeFragment2 cheapList = (HomeFragment2) cheapPage.fragments.get(0);
+        waitFor(() -> cheapList.goodsListAdapter != null && cheapList.goodsListAdapter.getData().size() > 0);
+        assertEquals(2, cheapList.goodsListAdapter.getData().size());
+
+        // The last tab: the personal centre of the registered user.
+        home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我的", home.titleText.getText().toString());
+        MeFragment me = (MeFragment) home.fragments.get(3);
+        waitFor(() -> me.nicknameText != null && "小明".equals(me.nicknameText.getText().toString()));
+        assertTrue(me.savingsText.getText().toString().startsWith("已为您节省"));
+
+        // The user's promotion window from the server, then its record: shown once.
+        waitFor(() -> home.windowDialog.isShowing());
+        assertEquals("https://mall.standin.test/h5/tlj", home.windowDialog.linkUrl);
+        home.windowDialog.findViewById(R.id.close_img).performClick();
+        waitFor(() -> home.loadingDialog == null || !home.loadingDialog.isShowing());
+        assertTrue(!home.windowDialog.isShowing());
+        home.loadAppConfig();
+        waitFor(() -> home.loadingDialog == null || !home.loadingDialog.isShowing());
+        assertTrue(!home.windowDialog.isShowing());
+    }
+
+    @Test
+    public void behindTheCheckACopiedGoodsLinkIsFoundBySmartSearch() throws Exception {
+        copy("【淘宝】夏季碎花连衣裙 https://m.tb.cn/h.standin");
+        HomeActivity home = enter();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        register(home);
+
+        waitFor(() -> home.goodsDialog != null && home.goodsDialog.isShowing());
+        assertEquals("夏季碎花连衣裙", home.goodsDialog.titleView.getText().toString());
+        assertEquals("原价¥129.00", home.goodsDialog.originalPriceView.getText().toString());
+        assertEquals("", ImageLoader.getClipboardText(home));
+    }
+
+    @Test
+    public void behindTheCheckACopiedTextWithoutGoodsOffersThePlatforms() throws Exception {
+        copy("一段与任何商品都无关的文字");
+        HomeActivity home = enter();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        register(home);
+
+        waitFor(() -> home.platformDialog != null && home.platformDialog.isShowing());
+        assertEquals("一段与任何商品都无关的文字",
+                ((TextView) home.platformDialog.findViewById(R.id.dialog_monitor_title)).getText().toString());
+    }
+
+    @Test
+    public void aPageOfTheModuleStopsAtTheRefusalAndLoadsBehindIt() throws Exception {
+        copy("");
+        Application app = RuntimeEnvironment.getApplication();
+        Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().goPage("u-1001", "13800000000", "小明", "", "/ymsh/page-jkj");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PageActivity.class.getName(), intent.getComponent().getClassName());
+        PageActivity page = Robolectric.buildActivity(PageActivity.class, intent).setup().get();
+        waitFor(() -> page.disableDialog != null && page.disableDialog.isShowing());
+        assertEquals("该商户已停用，本应用未获得商城模块的使用授权", page.disableDialog.errorMsgView.getText().toString());
+
+        register(page);
+
+        waitFor(() -> page.fragments.size() == 1);
+        HomeFragment3 content = (HomeFragment3) page.fragments.get(0);
+        assertEquals("jkj", content.templateId);
+        waitFor(() -> content.dataLoaded);
+        assertEquals(1, content.categoryList.size());
+    }
+}
