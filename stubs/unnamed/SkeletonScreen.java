@@ -77,11 +77,4 @@ public class SkeletonScreen {
             return show();
         }
     }
-
-    /** The same builder under the other name some callers use. */
-    public static class SkeletonBuilder extends Builder {
-        public SkeletonBuilder(View view) {
-            super(view);
-        }
-    }
 }

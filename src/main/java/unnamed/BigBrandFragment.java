@@ -18,9 +18,9 @@ import app.base.MvpFragment;
 import app.goods.coupon.ImageLoader;
 import sdk.mall.core.util.LayoutManagerFactory;
 
-import common.view.ScrollUtils;
+import common.util.StringUtils;
 
-import pull.refresh.widget.ptr.core.RefreshFrame;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import pull.refresh.widget.ptr.core.RefreshHandler;
 
 import com.dorrivik.ymsh.R;
@@ -38,7 +38,7 @@ import java.util.Map;
  * Shows one catId's brand header row and its paged goods list, with pull-to-refresh and load-more.
  */
 public class BigBrandFragment extends MvpFragment implements RefreshHandler,
-        RefreshListener, RecyclerListAdapter.ItemClickListener, RecyclerListAdapter.CardAdapterListener {
+        RefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.CardAdapterListener {
     public String catId;
     public BigBrandListAdapter goodsAdapter;
 
@@ -143,12 +143,12 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
     }
 
     @Override
-    public boolean checkCanDoRefresh(RefreshFrame frame, View content, View header) {
-        return ScrollUtils.canPullDown(recyclerView);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return StringUtils.canPullDown(recyclerView);
     }
 
     @Override
-    public void onRefresh(RefreshFrame frame) {
+    public void onRefresh(PtrFrameLayout frame) {
         // Resetting to page 1 makes showBrandGoods replace the list instead of appending to it.
         page = 1;
         isFirstPage = false;
@@ -178,13 +178,13 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
             // and 60 px space, each is (1080 - 60) / 5 = 204 px.
             int itemWidth = (sScreenW - space) / 5;
 
-            RecyclerListAdapter mHeadAdapter = new BrandHeadAdapter(getActivity(), itemWidth);
+            BaseQuickAdapter mHeadAdapter = new BrandHeadAdapter(getActivity(), itemWidth);
             brandRecycler.setAdapter(mHeadAdapter);
             mHeadAdapter.addData((Collection) brands);
 
-            mHeadAdapter.onItemClickListener = new RecyclerListAdapter.ItemClickListener() {
+            mHeadAdapter.onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(RecyclerListAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes brands, which is the same list, in the same order, given to
                     // the header adapter.
                     startActivity(new Intent(getActivity(), BigBrandDetailActivity.class)
@@ -250,6 +250,6 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
     }
 
     @Override
-    public void onItemClick(RecyclerListAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
     }
 }

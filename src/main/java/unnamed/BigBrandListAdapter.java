@@ -15,7 +15,7 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.BigBrandGoodsListData;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandDetailActivity;
 
-public class BigBrandListAdapter extends RecyclerListAdapter<BigBrandGoodsListData.DataBean.RecordsBean, CommonViewHolder> {
+public class BigBrandListAdapter extends BaseQuickAdapter<BigBrandGoodsListData.DataBean.RecordsBean, CommonViewHolder> {
     public Context context;
     public int mode;
 

@@ -11,7 +11,7 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.BigBrandInfoListData;
 
 /** The brands across the head of a big-brand page, each itemWidth pixels wide. */
-public class BrandHeadAdapter extends RecyclerListAdapter<BigBrandInfoListData.DataBean, CommonViewHolder> {
+public class BrandHeadAdapter extends BaseQuickAdapter<BigBrandInfoListData.DataBean, CommonViewHolder> {
     public final Context context;
     public final int itemWidth;
 

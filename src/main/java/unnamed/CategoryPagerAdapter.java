@@ -17,18 +17,18 @@ import androidx.viewpager.widget.ViewPager;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.ScaleTabView;
 import app.base.core.view.tab.LinePagerIndicator;
-import app.base.core.view.tab.PageChangeListener;
+import app.ui.dialog.navigator.PagerNavigator;
 import app.ui.dialog.navigator.TabAdapter;
-import app.base.core.view.tab.TabIndicator;
+import app.ui.dialog.navigator.PagerIndicator;
 import app.ui.dialog.navigator.TabNavigator;
-import app.base.core.view.tab.TabTitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
 import com.dorrivik.ymsh.views.NoScrollViewPager;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
 
-import lib.common.PagerIndicatorHelper;
+import common.util.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -276,7 +276,7 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
                         // Forwards swipe progress so the tab line follows the finger.
-                        PageChangeListener pageChangeListener = indicator.pageChangeListener;
+                        PagerNavigator pageChangeListener = indicator.pageChangeListener;
                         if (pageChangeListener != null) {
                             pageChangeListener.onPageScrolled(i, v, i1);
                         }
@@ -366,7 +366,7 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     @Override
-                    public TabTitleView getTitleView(Context context, final int index) {
+                    public PagerTitleView getTitleView(Context context, final int index) {
                         ScaleTabView simplePagerTitleView = new ScaleTabView(context);
                         String title = "";
                         if ("1".equals(categoryMode)) {
@@ -416,7 +416,7 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     @Override
-                    public TabIndicator getIndicator(Context context) {
+                    public PagerIndicator getIndicator(Context context) {
                         LinePagerIndicator indicator = new LinePagerIndicator(context);
                         indicator.setRoundRadius(5);
                         indicator.setLineWidth(ImageLoader.dimenToPixels(activity, R.dimen.dp_20));
@@ -438,7 +438,7 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
                 indicator.setNavigator(commonNavigator);
-                PagerIndicatorHelper.bind(indicator, viewPager);
+                ViewPagerHelper.bind(indicator, viewPager);
             }
         }
     }

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists collected items grouped by date key. groups holds one entry per key, in order of first
  * appearance. dateIndexMap maps each key to its index in groups, so the two must change together.
  */
-public class CollectFootPrintFragment extends BaseFragment2 implements CollectView , BaseLoadMoreAdapter.LoadMoreListener,View.OnClickListener{
+public class CollectFootPrintFragment extends BaseFragment2 implements CollectView , BaseQuickAdapter.LoadMoreListener,View.OnClickListener{
     public FrameLayout skeletonLayout;
     public SkeletonScreen skeletonScreen;
     public CollectionAdapter adapter;
@@ -347,7 +347,7 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         refresh_btn.setOnClickListener(this);
-        SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        SkeletonScreen.Builder builder = new SkeletonScreen.Builder(skeletonLayout);
         builder.layoutId = R.layout.ymsh_2021_sekeleton_collect_list_view;
         builder.shimmer = false;
         skeletonScreen = builder.build();

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the collection list grouped by date, with paging and multi-select delete. groups and
  * dateIndex must stay in step: dateIndex maps a date key to that group's index in groups.
  */
-public class CollectionListFragment extends BaseFragment2 implements MoreItemModel, LoadMoreAdapter.CardAdapterListener, View.OnClickListener{
+public class CollectionListFragment extends BaseFragment2 implements MoreItemModel, BaseQuickAdapter.CardAdapterListener, View.OnClickListener{
     public CollectionAdapter adapter;
     public boolean allChecked;
     public TextView checkNumberText;

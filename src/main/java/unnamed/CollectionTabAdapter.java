@@ -8,10 +8,10 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 
 import app.ui.dialog.ScaleTabView;
-import app.framework.core.ui.tab.LineIndicator;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.tabs.TabAdapter;
-import app.base.core.view.tab.TabIndicator;
-import app.framework.core.ui.tab.TabView;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerTitleView;
 import app.goods.coupon.ImageLoader;
 
 /**
@@ -31,7 +31,7 @@ public class CollectionTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabView getTabView(Context context, final int position) {
+    public PagerTitleView getTabView(Context context, final int position) {
         ScaleTabView tabView = new ScaleTabView(context);
         tabView.setText(activity.platforms[position]);
         tabView.setNormalColor(Color.parseColor("#333333"));
@@ -71,8 +71,8 @@ public class CollectionTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabIndicator getIndicator(Context context) {
-        LineIndicator myIndicator = new LineIndicator(context);
+    public PagerIndicator getIndicator(Context context) {
+        LinePagerIndicator myIndicator = new LinePagerIndicator(context);
         myIndicator.setMode(2);
         // Width goes through ImageLoader.toPixels; height, radius and offset are getDimension
         // values truncated to int.

@@ -400,6 +400,12 @@ public class CustomBindingAdapter {
         view.setText(hours >= 24 && hours % 24 == 0 ? hours / 24 + "天" : hours + "小时");
     }
 
+    /** The task category's name, or a prompt while none is chosen. */
+    public static void RewardCategory(TextView view, int categoryId) {
+        String name = ReleaseCategoryUtils.getPublishTypeName(categoryId);
+        view.setText(name.isEmpty() ? "请选择任务类型" : name);
+    }
+
     public static void MinRewardCount(EditText view, int categoryId) {
         view.setHint("请输入任务数量");
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.ui.dialog.navigator.FlashSaleTitleView;
 import app.ui.dialog.navigator.PagerIndicator;
-import app.goods.coupon.widget.indicator.PagerTitle;
+import app.ui.dialog.navigator.PagerTitleView;
 import app.ui.dialog.navigator.TabAdapter;
 
 /**
@@ -38,7 +38,7 @@ public class FlashSaleAdapter extends TabAdapter {
     }
 
     @Override
-    public PagerTitle getTitleView(Context context, final int position) {
+    public PagerTitleView getTitleView(Context context, final int position) {
         FlashSaleTitleView titleView = new FlashSaleTitleView(context);
         titleView.setContentView(R.layout.ymsh_2022_limit_main_magic);
         // Looked up once per title and captured by the listener below.
@@ -48,7 +48,7 @@ public class FlashSaleAdapter extends TabAdapter {
         timeView.setText(((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.FlashSaleBean.FlashSaleListBean) mItems.get(position)).getTitle());
         nameView.setText(((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.FlashSaleBean.FlashSaleListBean) mItems.get(position)).getRemark());
 
-        titleView.setOnPagerTitleChangeListener(new FlashSaleTitleView.TitleChangeListener() {
+        titleView.setOnPagerTitleChangeListener(new FlashSaleTitleView.OnPagerTitleChangeListener() {
             @Override
             public void onDeselected(int index, int totalCount) {
                 layout.setBackground(null);

@@ -7,8 +7,8 @@ import android.view.View;
 import app.base.core.view.tab.LinePagerIndicator;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.ScaleTabView;
-import app.ui.dialog.indicator.IndicatorView;
-import app.ui.dialog.indicator.TitleView;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerTitleView;
 import app.ui.dialog.navigator.TabAdapter;
 
 import com.dorrivik.ymsh.R;
@@ -28,7 +28,7 @@ public class FootPrintTitleAdapter extends TabAdapter {
     }
 
     @Override
-    public TitleView getTitleView(Context context, final int position) {
+    public PagerTitleView getTitleView(Context context, final int position) {
         ScaleTabView titleView = new ScaleTabView(context);
         titleView.setText(activity.platforms[position]);
         titleView.setNormalColor(Color.parseColor("#333333"));
@@ -45,7 +45,7 @@ public class FootPrintTitleAdapter extends TabAdapter {
     }
 
     @Override
-    public IndicatorView getIndicator(Context context) {
+    public PagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineWidth(ImageLoader.dimenToPx(context, R.dimen.dp_20));

@@ -13,7 +13,7 @@ import app.goods.coupon.ImageLoader;
 import common.util.StringUtils;
 
 //猜你喜欢
-public class GuessLikeAdapter2 extends jm<GuessLikeGoodsListBean.DataBean.RecordsBean, mm> {
+public class GuessLikeAdapter2 extends BaseQuickAdapter<GuessLikeGoodsListBean.DataBean.RecordsBean, mm> {
 
     /**
      * 上下文对象

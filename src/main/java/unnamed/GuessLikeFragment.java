@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows guessed goods in a two-column staggered grid, fetched page by page starting at page 1.
  */
-public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsView, jm.c_2 {
+public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsView, BaseQuickAdapter.c_2 {
     public int pageIndex = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;

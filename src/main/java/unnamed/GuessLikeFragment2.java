@@ -26,7 +26,7 @@ import java.util.List;
  * Two-column staggered list of goods, fetched page by page using page and pageSize, with load-more
  * driven by the adapter.
  */
-public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsView, View.OnClickListener, QuickAdapter.LoadMoreListener {
+public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsView, View.OnClickListener, BaseQuickAdapter.LoadMoreListener {
     /**
      * Cleared while a page request is in flight. It is set again only when a non-empty page
      * arrives.

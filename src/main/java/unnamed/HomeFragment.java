@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
      * @return isTop
      */
     @Override
-    public boolean a(c.a.a.a.a.b_2 frame, View contentView, View header) {
+    public boolean a(in.srain.cube.views.ptr.PtrFrameLayout frame, View contentView, View header) {
 
         // Once the header has a measured height, the list's own scroll position decides. Before
         // that, or with an empty header, the adapter's canScrollUp flag decides.
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
     }
 
     @Override
-    public void a(c.a.a.a.a.b_2 frame) {
+    public void a(in.srain.cube.views.ptr.PtrFrameLayout frame) {
 
         if (StringUtils.isNetworkAvailable(getActivity())) {
             // Sends "stop" to every String subscriber, this fragment included, so banners stop
@@ -694,7 +694,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         for (int i = 0; i < banners.size(); i++) {
             imageUrls.add(banners.get(i).getPicUrl());
         }
-        banner.a(new BannerHolderCreator() {
+        banner.a(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
                 return new BannerImageLoader();
@@ -727,7 +727,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         for (int i = 0; i < banners.size(); i++) {
             imageUrls.add(banners.get(i).getPicUrl());
         }
-        banner.a(new BannerHolderCreator() {
+        banner.a(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
                 return new BannerImageLoader();

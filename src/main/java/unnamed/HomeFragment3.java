@@ -37,13 +37,13 @@ import app.dialog.PopupImageDialog;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
-import app.framework.core.ui.tab.LineIndicator;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.TabAdapter;
-import app.base.core.view.tab.TabIndicator;
+import app.ui.dialog.navigator.PagerIndicator;
 import app.ui.dialog.navigator.TabNavigator;
-import app.base.core.view.tab.TabTitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 import common.util.StringUtils;
-import lib.pull.refresh.core.ptr.RefreshFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import lib.pull.refresh.core.ptr.RefreshHandler;
 
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
     }
 
     @Override
-    public void onRefresh(RefreshFrameLayout frame) {
+    public void onRefresh(PtrFrameLayout frame) {
         // With no template id there is nothing to load, so the pull is ended at once.
         if (!StringUtils.isEmpty((Object) templateId)) {
             // "1" marks a refresh. It keeps the type "1" popup from being shown again and leaves
@@ -191,7 +191,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
     }
 
     @Override
-    public boolean canRefresh(RefreshFrameLayout frame, View content, View header) {
+    public boolean canRefresh(PtrFrameLayout frame, View content, View header) {
         // Pull-down is allowed only while the content is at its top.
         return StringUtils.checkCanPullDown(contentLayout);
     }
@@ -677,7 +677,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
                 }
 
                 @Override
-                public TabTitleView getTitleView(Context context, final int index) {
+                public PagerTitleView getTitleView(Context context, final int index) {
                     ScaleTabView simplePagerTitleView = new ScaleTabView(context);
                     //categoryType  1无二级分类
                     String titleText = "";
@@ -706,8 +706,8 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
                 }
 
                 @Override
-                public TabIndicator getIndicator(Context context) {
-                    LineIndicator indicator = new LineIndicator(context);
+                public PagerIndicator getIndicator(Context context) {
+                    LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setRoundRadius(5);
                     indicator.setLineWidth(ImageLoader.getDimensionPixel(getActivity(), R.dimen.dp_20));
                     indicator.setLineHeight(ImageLoader.getDimensionPixel(getActivity(), R.dimen.dp_3));

@@ -6,10 +6,10 @@ import android.util.TypedValue;
 import android.view.View;
 
 import app.ui.dialog.ScaleTabView;
-import app.framework.core.ui.tab.LineIndicator;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.TabAdapter;
-import app.base.core.view.tab.TabIndicator;
-import app.framework.core.ui.tab.TabView;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerTitleView;
 import app.goods.coupon.ImageLoader;
 
 import com.dorrivik.ymsh.R;
@@ -32,7 +32,7 @@ public class HomeSearchTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabView getTitleView(Context context, final int index) {
+    public PagerTitleView getTitleView(Context context, final int index) {
         ScaleTabView scaleTabView = new ScaleTabView(context);
         scaleTabView.setText(activity.tabTitles[index]);
         scaleTabView.setNormalColor(Color.parseColor("#333333"));
@@ -54,8 +54,8 @@ public class HomeSearchTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabIndicator getIndicator(Context context) {
-        LineIndicator indicator = new LineIndicator(context);
+    public PagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setRoundRadius(5);
         // Width and height are read from dimension resources as pixels, so they follow screen
         // density.

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.StringUtils;
+import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
-import lib.pull.refresh.core.ptr.RefreshFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import ptr.lib.core.ui.refresh.RefreshHandler;
 
 import com.dorrivik.ymsh.R;
@@ -187,12 +187,12 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
     }
 
     @Override
-    public boolean checkCanScrollUp(RefreshFrameLayout frame, View view, View view1) {
+    public boolean checkCanScrollUp(PtrFrameLayout frame, View view, View view1) {
         return StringUtils.canPullDown(recyclerView);
     }
 
     @Override
-    public void onRefresh(RefreshFrameLayout frame) {
+    public void onRefresh(PtrFrameLayout frame) {
         // Back to page 1 so the next response replaces the list instead of appending.
         page = 1;
         requestData();

@@ -48,7 +48,8 @@ public class ImageSelectUtil {
         void picked(List<String> localPaths);
     }
 
-    public static void createSingleWhitPathImageSelector(final FragmentActivity activity, boolean closeVoice, final SelectCallback callback) {
+    public static void createSingleWhitPathImageSelector(final FragmentActivity activity, boolean closeVoice,
+                                                         final SelectCallback callback) {
         pick(activity, 1, new PickCallback() {
             @Override
             public void picked(List<String> localPaths) {
@@ -60,7 +61,8 @@ public class ImageSelectUtil {
                             public void accept(BaseObjectBean<StsToken> bean) throws Exception {
                                 StsToken sts = bean.getInnerData();
                                 if (sts != null) {
-                                    OssManager.Instance().init(activity.getApplication(), sts.getAccessKeyId(), sts.getAccessKeySecret(), sts.getSecurityToken());
+                                    OssManager.Instance().init(activity.getApplication(), sts.getAccessKeyId(),
+                                            sts.getAccessKeySecret(), sts.getSecurityToken());
                                 }
                                 OssManager.Instance().upLoadFile(1, path, new UploadCallback() {
                                     @Override
@@ -79,7 +81,8 @@ public class ImageSelectUtil {
         });
     }
 
-    public static void createSingleWhitPathImageSelector(FragmentActivity activity, boolean closeVoice, final SingleImageCallback callback) {
+    public static void createSingleWhitPathImageSelector(FragmentActivity activity, boolean closeVoice,
+                                                         final SingleImageCallback callback) {
         pick(activity, 1, new PickCallback() {
             @Override
             public void picked(List<String> localPaths) {
@@ -88,7 +91,8 @@ public class ImageSelectUtil {
         });
     }
 
-    public static void createMultipleImageSelector(FragmentActivity activity, int max, boolean closeVoice, final MultipleImageCallback callback) {
+    public static void createMultipleImageSelector(FragmentActivity activity, int max, boolean closeVoice,
+                                                   final MultipleImageCallback callback) {
         pick(activity, max, new PickCallback() {
             @Override
             public void picked(List<String> localPaths) {

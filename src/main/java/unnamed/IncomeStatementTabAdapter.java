@@ -8,10 +8,10 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
 
 import app.ui.dialog.ScaleTabView;
-import app.ui.dialog.indicator.IndicatorView;
+import app.ui.dialog.navigator.PagerIndicator;
 import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.TabAdapter;
-import app.ui.dialog.indicator.TitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 import app.goods.coupon.ImageLoader;
 
 /**
@@ -32,7 +32,7 @@ public class IncomeStatementTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TitleView getTitleView(Context context, int position) {
+    public PagerTitleView getTitleView(Context context, int position) {
         ScaleTabView titleView = new ScaleTabView(context);
 
         titleView.setText(activity.times[position]);
@@ -54,7 +54,7 @@ public class IncomeStatementTabAdapter extends TabAdapter {
     }
 
     @Override
-    public IndicatorView getIndicator(Context context) {
+    public PagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
 
         linePagerIndicator.setMode(2);

@@ -5,9 +5,9 @@ import android.view.View;
 public class ItemClickListener implements View.OnClickListener {
 
     public final CommonViewHolder holder;
-    public final BaseRecyclerAdapter adapter;
+    public final BaseQuickAdapter adapter;
 
-    public ItemClickListener(BaseRecyclerAdapter adapter, CommonViewHolder holder) {
+    public ItemClickListener(BaseQuickAdapter adapter, CommonViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

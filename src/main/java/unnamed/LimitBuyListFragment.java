@@ -20,8 +20,8 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import common.util.StringUtils;
 
-import lib.ui.widget.pull.refresh.PullRefreshHandler;
-import lib.ui.widget.pull.refresh.PullRefreshLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +36,7 @@ import java.util.Map;
  * Paged list of limited-buy goods for one start time, taken from the "limitTime" argument.
  * Supports pull to refresh and load more.
  */
-public class LimitBuyListFragment extends MvpFragment implements PullRefreshHandler, LimitBuyGoodsView, BaseListAdapter.OnItemClickListener, BaseListAdapter.OnLoadMoreListener {
+public class LimitBuyListFragment extends MvpFragment implements PtrHandler, LimitBuyGoodsView, BaseListAdapter.OnItemClickListener, BaseListAdapter.OnLoadMoreListener {
    public String limitTime = "";
    public LimitBuyAdapter adapter;
    public int couponState;
@@ -45,7 +45,7 @@ public class LimitBuyListFragment extends MvpFragment implements PullRefreshHand
    public RecyclerView recyclerView;
 
    @Override
-   public boolean checkCanDoRefresh(PullRefreshLayout layout, View content, View header) {
+   public boolean checkCanDoRefresh(PtrFrameLayout layout, View content, View header) {
       return StringUtils.isEmpty(this.recyclerView);
    }
 
@@ -133,7 +133,7 @@ public class LimitBuyListFragment extends MvpFragment implements PullRefreshHand
    }
 
    @Override
-   public void onRefreshBegin(PullRefreshLayout layout) {
+   public void onRefreshBegin(PtrFrameLayout layout) {
       this.pageNum = 1;
       this.loadData();
    }

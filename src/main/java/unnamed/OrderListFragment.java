@@ -32,14 +32,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pull.refresh.widget.ptr.core.RefreshFrame;
-import refresh.ptr.core.handler.api.RefreshHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 /**
  * Paged order list for one platform and one status tab. A first load happens only once, through
  * lazyLoad or onCreateView when pendingLoad is set.
  */
-public class OrderListFragment extends BaseFragment2 implements OrderListView, LoadMoreAdapter.CardAdapterListener, RefreshHandler, View.OnClickListener {
+public class OrderListFragment extends BaseFragment2 implements OrderListView, BaseQuickAdapter.CardAdapterListener, PtrHandler, View.OnClickListener {
 
 
     public int pageNumber = 1;
@@ -54,7 +54,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, L
     public String platformName ;
     public boolean searchMode = false;
 
-    public SkeletonLoader skeletonScreen ;
+    public SkeletonScreen skeletonScreen ;
     public FrameLayout skeletonLayout ;
 
     /**
@@ -109,7 +109,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, L
     }
 
     public final void showSkeleton() {
-        SkeletonLoader.Builder builder = new SkeletonLoader.Builder(skeletonLayout);
+        SkeletonScreen.Builder builder = new SkeletonScreen.Builder(skeletonLayout);
         builder.layoutRes = R.layout.ymsh_2021_sekeleton_order_view;
         builder.shimmer = false;
         skeletonScreen = builder.show();
@@ -204,12 +204,12 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, L
     }
 
     @Override
-    public boolean checkCanDoRefresh(RefreshFrame frame1, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame1, View content, View header) {
         return StringUtils.canPullDown(recyclerView);
     }
 
     @Override
-    public void onRefreshBegin(RefreshFrame frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         pageNumber = 1;
         loadData();
     }

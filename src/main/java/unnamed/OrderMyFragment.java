@@ -23,11 +23,11 @@ import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.ui.dialog.navigator.FlashSaleTitleView;
-import app.ui.dialog.indicator.IndicatorView;
+import app.ui.dialog.navigator.PagerIndicator;
 import app.ui.dialog.navigator.PagerNavigator;
 import app.ui.dialog.navigator.TabAdapter;
 import app.ui.dialog.navigator.TabNavigator;
-import app.ui.dialog.indicator.TitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 
 /**
  * Hosts five order-status tabs for one order type. The pages are built by initContent, which
@@ -111,13 +111,13 @@ public class OrderMyFragment extends BaseFragment2 implements StringResultListen
             }
 
             @Override
-            public TitleView getTitleView(Context context, final int position) {
+            public PagerTitleView getTitleView(Context context, final int position) {
                 FlashSaleTitleView titleView = new FlashSaleTitleView(context);
                 titleView.setContentView(R.layout.ymsh_2022_recommend_sort);
                 final TextView txterTitle = (TextView) titleView.findViewById(R.id.limit_magic_name);
                 final LinearLayout linearLayout = (LinearLayout) titleView.findViewById(R.id.limit_magic_content_layout);
                 txterTitle.setText(strings[position]);
-                titleView.setOnPagerTitleChangeListener(new FlashSaleTitleView.OnTitleChangeListener() {
+                titleView.setOnPagerTitleChangeListener(new FlashSaleTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
@@ -167,7 +167,7 @@ public class OrderMyFragment extends BaseFragment2 implements StringResultListen
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public PagerIndicator getIndicator(Context context) {
                 // No line indicator. Selection is shown by each title's background and text
                 // colour.
                 return null;

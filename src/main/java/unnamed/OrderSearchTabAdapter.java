@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.ScaleTabView;
-import app.framework.core.ui.tab.LineIndicator;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.TabAdapter;
-import app.base.core.view.tab.TabIndicator;
-import app.sdk.core.widget.tab.TabItemView;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerTitleView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.ui.activity.OrderSearchActivity;
@@ -31,7 +31,7 @@ public class OrderSearchTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabItemView getTitleView(Context context, final int index) {
+    public PagerTitleView getTitleView(Context context, final int index) {
         ScaleTabView tabView = new ScaleTabView(context);
         tabView.setText(activity.tabTitles[index]);
         tabView.setNormalColor(Color.parseColor("#333333"));
@@ -72,8 +72,8 @@ public class OrderSearchTabAdapter extends TabAdapter {
     }
 
     @Override
-    public TabIndicator getIndicator(Context context) {
-        LineIndicator indicator = new LineIndicator(context);
+    public PagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineWidth(ImageLoader.getDimensionSize(context, R.dimen.dp_30));
         // The height is truncated to whole pixels. The width comes from AppUtils.getDimensionSize

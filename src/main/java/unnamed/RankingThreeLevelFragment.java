@@ -23,11 +23,11 @@ import app.base.BasePresenter;
 import core.lib.app.util.SpaceItemDecoration;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.navigator.FlashSaleTitleView;
-import app.ui.dialog.indicator.IndicatorView;
-import app.ui.dialog.indicator.PageScrollListener;
+import app.ui.dialog.navigator.PagerIndicator;
+import app.ui.dialog.navigator.PagerNavigator;
 import app.ui.dialog.navigator.TabAdapter;
 import app.ui.dialog.navigator.TabNavigator;
-import app.ui.dialog.indicator.TitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.RankingTypeBean;
@@ -135,7 +135,7 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
             }
 
             @Override
-            public TitleView getTitleView(Context context, final int index) {
+            public PagerTitleView getTitleView(Context context, final int index) {
                 FlashSaleTitleView simplePagerTitleView = new FlashSaleTitleView(context);
                 simplePagerTitleView.setContentView(R.layout.ymsh_2022_recommend_sort);
                 TextView textView = ((TextView) simplePagerTitleView.findViewById(R.id.limit_magic_name));
@@ -180,7 +180,7 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public PagerIndicator getIndicator(Context context) {
                 // No indicator view is supplied. Selection shows only through each title's
                 // background and text colour.
                 return null;
@@ -191,7 +191,7 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
             public void onPageScrolled(int i, float v, int i1) {
                 // Forwards pager scroll offsets to the indicator, and only while it has a listener
                 // attached.
-                PageScrollListener scrollListener = magicIndicator.pageScrollListener;
+                PagerNavigator scrollListener = magicIndicator.pageScrollListener;
                 if (scrollListener != null) {
                     scrollListener.onPageScrolled(i, v, i1);
                 }

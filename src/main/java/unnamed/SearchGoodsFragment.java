@@ -33,10 +33,10 @@ import java.util.Map;
 /**
  * 搜索页面
  */
-public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsView3, PagedAdapter.CardAdapterListener, View.OnClickListener {
+public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsView3, BaseQuickAdapter.CardAdapterListener, View.OnClickListener {
 
     public FrameLayout skeletonLayout;
-    public ListSkeleton skeletonScreen;
+    public SkeletonScreen skeletonScreen;
 
     public String keyword = "";// 搜索关键字
     public int page = 1, pageSize = 10, selectSource = 1;
@@ -384,7 +384,7 @@ public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsVie
         // source 2 ends empty.
         showEmptyView();
 
-        ListSkeleton.SkeletonBuilder skeletonBuilder = new ListSkeleton.SkeletonBuilder(skeletonLayout);
+        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_shop_list_view;
         skeletonBuilder.shimmer = false;
         skeletonScreen = skeletonBuilder.show();

@@ -33,7 +33,7 @@ import java.util.List;
  * Paged goods search list with sort tabs, a sort popup and a coupon switch. Results come back
  * through showSearchGoods.
  */
-public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsView2, QuickAdapter.CardAdapterListener, View.OnClickListener {
+public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsView2, BaseQuickAdapter.CardAdapterListener, View.OnClickListener {
     public View emptyView;
     public TextView networkSwitch;
     public LinearLayout oneLayout,  jingxuanLayout, threeLayout;
@@ -46,7 +46,7 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
     public int page = 1, pageSize = 10;
 
     public FrameLayout skeletonLayout;
-    public ListSkeleton skeleton;
+    public SkeletonScreen skeleton;
     public ImageView twoArrowImage, fourArrowImage,zhImage;
     public TextView oneText,twoText,fourText;
     public boolean showCouponItem = false;//是否显示优惠券，对应 isShowCounponItem
@@ -182,7 +182,7 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
         adapter.setLoadMoreListener(this, recyclerView);
         adapter.initLoadMore();
         showEmptyView();
-        ListSkeleton.Builder skeletonBuilder = new ListSkeleton.Builder(skeletonLayout);
+        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_shop_list_view;
         skeletonBuilder.shimmer = false;
         skeleton = skeletonBuilder.build();

@@ -29,7 +29,7 @@ import sdk.mall.core.util.LayoutManagerFactory;
  * Search results with sort tabs and a coupon-only switch. keyword, page, sortBy, sortDesc and
  * showCoupon together make up each request.
  */
-public class SearchGoodsFragment3 extends BaseFragment2 implements SearchGoodsView, QuickAdapter.CardAdapterListener, View.OnClickListener {
+public class SearchGoodsFragment3 extends BaseFragment2 implements SearchGoodsView, BaseQuickAdapter.CardAdapterListener, View.OnClickListener {
 
     public SkeletonScreen skeletonScreen;
     public View topLayout;

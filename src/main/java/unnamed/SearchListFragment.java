@@ -40,11 +40,11 @@ import java.util.List;
  * Goods search result list. The flow is: search() checks authorization first, onPddAuthResult
  * fetches goods on code 101, and onSearchGoodsResult fills the adapter page by page.
  */
-public class SearchListFragment extends BaseFragment2 implements SearchGoodsListener, LoadMoreAdapter.CardAdapterListener, View.OnClickListener {
+public class SearchListFragment extends BaseFragment2 implements SearchGoodsListener, BaseQuickAdapter.CardAdapterListener, View.OnClickListener {
 
     public View topLayout;
     public FrameLayout skeletonLayout;
-    public SkeletonLoader skeletonHelper;
+    public SkeletonScreen skeletonHelper;
     public LinearLayout jingxuanLayout;
     public LinearLayout threeLayout;
     public RecyclerView searchRecycler;
@@ -438,7 +438,7 @@ public class SearchListFragment extends BaseFragment2 implements SearchGoodsList
         //初始化空的商品页面
         initEmptyView();
         //设置骨架屏
-        SkeletonLoader.SkeletonBuilder skeletonBuilder = new SkeletonLoader.SkeletonBuilder(skeletonLayout);
+        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_shop_list_view;
         skeletonBuilder.shimmer = false;
         // The skeleton stays until a successful goods result or a 601 auth result hides it.

@@ -31,7 +31,7 @@ import java.util.List;
  * merchantCategoryId alone. Once a page comes back empty, it switches to selectSource 2 and
  * rotates through the child dataokeCategoryIds, each with its own page counter.
  */
-public class SecondCategoryFragment extends BaseFragment2 implements GoodsPageView, BaseRecyclerAdapter.CardAdapterListener,View.OnClickListener {
+public class SecondCategoryFragment extends BaseFragment2 implements GoodsPageView, BaseQuickAdapter.CardAdapterListener,View.OnClickListener {
     //商品列表
     public RecyclerView goodsRecyclerView;
     //分类列表

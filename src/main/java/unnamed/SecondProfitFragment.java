@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /** The account's withdrawals, page by page. */
-public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecordView, jm.c_2 {
+public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecordView, BaseQuickAdapter.c_2 {
     public int page = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Each item's check flag is 1 while the item is in selectedShares. Clicks update the flag and the
  * list together.
  */
-public class ShareAdapter extends jm<ShareCheck, mm> {
+public class ShareAdapter extends BaseQuickAdapter<ShareCheck, mm> {
     public boolean first = true;
     public Context context;
     public ArrayList<ShareCheck> selectedShares = new ArrayList<>();

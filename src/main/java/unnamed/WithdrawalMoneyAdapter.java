@@ -7,7 +7,7 @@ import com.dorrivik.ymsh.ui.activity.WithdrawalCenterActivity;
 
 import java.util.List;
 
-public class WithdrawalMoneyAdapter extends QuickItemAdapter<String, CommonViewHolder> {
+public class WithdrawalMoneyAdapter extends BaseQuickAdapter<String, CommonViewHolder> {
     /**
      * -1 means no amount is selected yet.
      */

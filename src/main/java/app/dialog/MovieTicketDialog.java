@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.dorrivik.ymsh.R;
-import com.dorrivik.ymsh.views.ConvenientBannerImage;
+import com.dorrivik.ymsh.views.banner.ConvenientBanner;
 
 import e.a.a.a.c_2;
 import e.a.a.a.d_2;
@@ -37,7 +37,7 @@ public class MovieTicketDialog extends BaseDialog<String> {
     public LinearLayout pointLayout;
     public ArrayList<ImageView> pointViews;
     public int[] pointResIds; // 0 填充 1 焦点
-    public ConvenientBannerImage banner;
+    public ConvenientBanner banner;
     public ArrayList<String> imageUrls;
     /**
      * Static, so it is shared by all instances and replaced on every setImageUrls. PhotoTarget

@@ -6,10 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.goods.coupon.widget.indicator.PagerTitle;
-import app.ui.dialog.indicator.TitleView;
-
-public class FlashSaleTitleView extends FrameLayout implements PagerTitleView, PagerTitle, TitleView {
+public class FlashSaleTitleView extends FrameLayout implements PagerTitleView {
     private OnPagerTitleChangeListener listener;
 
     public FlashSaleTitleView(Context context) {
@@ -53,13 +50,5 @@ public class FlashSaleTitleView extends FrameLayout implements PagerTitleView, P
         void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
 
         void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
-    }
-
-    /** The same listener under the name some callers use. */
-    public interface OnTitleChangeListener extends OnPagerTitleChangeListener {
-    }
-
-    /** The same listener under the name some callers use. */
-    public interface TitleChangeListener extends OnPagerTitleChangeListener {
     }
 }

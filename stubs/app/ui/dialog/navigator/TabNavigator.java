@@ -14,10 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.core.view.tab.PageChangeListener;
-import app.ui.dialog.indicator.PageScrollListener;
-
-public class TabNavigator extends FrameLayout implements PageChangeListener, PageScrollListener {
+public class TabNavigator extends FrameLayout implements PagerNavigator {
     private TabAdapter adapter;
     private boolean adjustMode;
     private float scrollPivotX = 0.5f;

@@ -8,12 +8,9 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.base.core.view.tab.TabTitleView;
-import app.framework.core.ui.tab.TabView;
-import app.sdk.core.widget.tab.TabItemView;
-import app.ui.dialog.indicator.TitleView;
+import app.ui.dialog.navigator.PagerTitleView;
 
-public class TabTextView extends AppCompatTextView implements TabTitleView, TitleView, TabView, TabItemView {
+public class TabTextView extends AppCompatTextView implements PagerTitleView {
     public int normalColor;
     public int selectedColor;
 

@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.dialog.indicator.IndicatorView;
 import app.ui.dialog.navigator.PagerIndicator;
 
-public class LinePagerIndicator extends View implements TabIndicator, IndicatorView {
+public class LinePagerIndicator extends View implements PagerIndicator {
     /** The line spans the whole title. */
     public static final int MODE_MATCH_EDGE = 0;
     /** The line spans the title's text. */

@@ -157,6 +157,10 @@ public class ConvenientBanner extends RelativeLayout {
         viewPager.setCanLoop(canLoop);
     }
 
+    public void setManualLoop(boolean loop) {
+        setCanLoop(loop);
+    }
+
     public ConvenientBanner setOnItemClickListener(FixedCBLoopViewPager.OnItemClickListener listener) {
         viewPager.onItemClickListener = listener;
         return this;

@@ -7,15 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.base.core.view.tab.PageChangeListener;
-import app.ui.dialog.indicator.PageScrollListener;
 import app.ui.dialog.navigator.PagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
     public PagerNavigator navigator;
     public PagerNavigator a;
-    public PageChangeListener pageChangeListener;
-    public PageScrollListener pageScrollListener;
+    public PagerNavigator pageChangeListener;
+    public PagerNavigator pageScrollListener;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -30,8 +28,8 @@ public class MagicIndicator extends FrameLayout {
         if (this.navigator != null) this.navigator.onDetachFromMagicIndicator();
         this.navigator = navigator;
         this.a = navigator;
-        this.pageChangeListener = navigator instanceof PageChangeListener ? (PageChangeListener) navigator : null;
-        this.pageScrollListener = navigator instanceof PageScrollListener ? (PageScrollListener) navigator : null;
+        this.pageChangeListener = navigator;
+        this.pageScrollListener = navigator;
         removeAllViews();
         if (navigator instanceof View) {
             addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -353,7 +353,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
             public void onChanged(@Nullable StepItemViewModel stepItem) {
                 // stepItem must not be null here. Its data type picks the same editor that was
                 // used to create the step.
-                int type = stepItem.entity.get().getDataTypes();
+                int type = stepItem.stepEntity.get().getDataTypes();
                 switch (type) {
                     case 0:
                         inputUrlClick(stepItem, type);
@@ -423,7 +423,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void inputUrlClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepInputUrlBottom inputUrlBottom = new CreateStepInputUrlBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -454,7 +454,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void imageAndTextClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepImageAndTextBottom imageAndTextBottom = new CreateStepImageAndTextBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -495,7 +495,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void qrCodeClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepQrCodeBottom qrCodeBottom = new CreateStepQrCodeBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -534,7 +534,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void copyDataClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepCopyDataBottom copyDataBottom = new CreateStepCopyDataBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -563,7 +563,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void collectScreenshotClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepScreenshotBottom screenshotBottom = new CreateStepScreenshotBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -602,7 +602,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void collectInfoClick(StepItemViewModel stepItem, final int dataType) {
         BaseStepEntity baseStepEntity = new BaseStepEntity();
         if (null != stepItem) {
-            baseStepEntity = stepItem.entity.get();
+            baseStepEntity = stepItem.stepEntity.get();
         }
         CreateStepCollectInfoBottom collectInfoBottom = new CreateStepCollectInfoBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)

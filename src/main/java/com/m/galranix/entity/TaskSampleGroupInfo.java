@@ -1,6 +1,9 @@
 package com.m.galranix.entity;
 
+import java.util.List;
+
 public class TaskSampleGroupInfo {
+    private List<TaskGroupDetailInfo> taskGroupDetails;
     private String place;
     private int leave;
     private int groupNextType;
@@ -20,5 +23,9 @@ public class TaskSampleGroupInfo {
 
     public long getExposureId() {
         return exposureId;
+    }
+
+    public List<TaskGroupDetailInfo> getTaskGroupDetails() {
+        return taskGroupDetails;
     }
 }

@@ -17,7 +17,7 @@ import app.base.SmartSearchActivity;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
-import app.framework.core.ui.tab.LineIndicator;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.PagerIndicator;
 import app.ui.dialog.navigator.PagerNavigator;
 import app.ui.dialog.navigator.PagerTitleView;
@@ -29,7 +29,7 @@ import com.dorrivik.ymsh.views.magic.MagicIndicator;
 
 import java.util.ArrayList;
 
-import magic.helper.StringUtils;
+import common.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -195,7 +195,7 @@ public class AllPlatformOrderActivity extends SmartSearchActivity implements Str
 
             @Override
             public PagerIndicator getIndicator(Context context) {
-                LineIndicator indicator = new LineIndicator(context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(ImageLoader.dimenToPx(context, R.dimen.dp_30));
                 indicator.setLineHeight((int) context.getResources().getDimension(R.dimen.dp_3));

@@ -91,7 +91,7 @@ import unnamed.PddGoodsDetailCallback;
 import unnamed.PddSimilarRecommendCallback;
 import unnamed.SaveCollectionCallback;
 import unnamed.SimilarRecommendCallback;
-import unnamed.SkeletonLoader;
+import unnamed.SkeletonScreen;
 import unnamed.StorePrivilegeLinkCallback;
 import unnamed.TaobaoGoodsDetailCallback;
 import unnamed.TljPrivilegeLinkCallback;
@@ -138,7 +138,7 @@ public class CommodityActivity290 extends SmartSearchActivity
     public ImageView platformIcon;
     public TextView titleText;
     public LinearLayout recommendLayout;
-    public SkeletonLoader skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public FrameLayout skeletonLayout;
 
     public RecyclerView shopRecycler;
@@ -2040,7 +2040,7 @@ public class CommodityActivity290 extends SmartSearchActivity
 
         // The skeleton is hidden only by a successful detail response. Error replies leave it in
         // place.
-        SkeletonLoader.Builder builder = new SkeletonLoader.Builder(skeletonLayout);
+        SkeletonScreen.Builder builder = new SkeletonScreen.Builder(skeletonLayout);
         builder.layoutResId = R.layout.ymsh_2021_sekeleton_goods_detail_view;
         builder.shimmer = false;
         skeletonScreen = builder.build();

@@ -28,7 +28,7 @@ import app.base.SmartSearchActivity;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 import app.ui.dialog.ScaleTabView;
-import app.shop.core.ui.tab.LineIndicatorView;
+import app.base.core.view.tab.LinePagerIndicator;
 import app.ui.dialog.navigator.PagerIndicator;
 import app.ui.dialog.navigator.PagerNavigator;
 import app.ui.dialog.navigator.PagerTitleView;
@@ -278,8 +278,8 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
 
             @Override
             public PagerIndicator getIndicator(Context context) {
-                LineIndicatorView indicator;
-                indicator = new LineIndicatorView(context);
+                LinePagerIndicator indicator;
+                indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(ImageLoader.dimenToPx(MorePlSearchListActivity.this, R.dimen.dp_25));
                 indicator.setLineHeight(ImageLoader.dimenToPx(MorePlSearchListActivity.this, R.dimen.dp_2));

@@ -31,11 +31,11 @@ import unnamed.AppConfig;
 import unnamed.IntegralRecordCallback;
 import unnamed.ItemModel;
 import unnamed.ItemPresenter;
-import unnamed.LoadMoreAdapter;
+import unnamed.BaseQuickAdapter;
 import unnamed.PagingIntegralRecordAdapter;
 import unnamed.SkeletonScreen;
 
-public class MyIntegralActivity extends SmartSearchActivity implements ItemModel, LoadMoreAdapter.LoadMoreListener, View.OnClickListener {
+public class MyIntegralActivity extends SmartSearchActivity implements ItemModel, BaseQuickAdapter.LoadMoreListener, View.OnClickListener {
     public TextView titleText;
     public TextView ruleText;
     public RecyclerView recyclerView;

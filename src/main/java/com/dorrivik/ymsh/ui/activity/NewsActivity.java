@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
-import unnamed.LoadMoreAdapter;
+import unnamed.BaseQuickAdapter;
 import unnamed.NewsCallback;
 import unnamed.NewsPresenter;
 import unnamed.NewsView;
@@ -43,7 +43,7 @@ import unnamed.PagingNewsAdapter;
 /**
  * 消息列表页面
  */
-public class NewsActivity extends SmartSearchActivity implements NewsView, LoadMoreAdapter.LoadMoreListener, View.OnClickListener {
+public class NewsActivity extends SmartSearchActivity implements NewsView, BaseQuickAdapter.LoadMoreListener, View.OnClickListener {
     public RecyclerView newsList;
     public View emptyView;
     public PagingNewsAdapter adapter;

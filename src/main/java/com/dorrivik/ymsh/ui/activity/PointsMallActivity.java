@@ -27,7 +27,7 @@ import app.dialog.RuleDialog;
 import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 
-import c.a.a.a.a.b_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import c.a.a.a.a.c_2;
 
 import com.dorrivik.ymsh.R;
@@ -55,13 +55,13 @@ import unnamed.PointsMallPresenter;
 import unnamed.RedPacketAmountAdapter;
 import unnamed.SignCallback;
 import unnamed.SignInAdapter;
-import unnamed.jm;
+import unnamed.BaseQuickAdapter;
 
 /**
  * Points mall screen: a header (points, red-packet balance, seven-day sign-in row, red-packet
  * amounts) sits above a paged goods list. Every request shares the inherited params map.
  */
-public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, c_2, View.OnClickListener, jm.c_2 {
+public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, c_2, View.OnClickListener, BaseQuickAdapter.c_2 {
     /**
      * page is 1-based. Page 1 replaces the goods list and higher pages append to it. pageSize is
      * sent as "size".
@@ -324,12 +324,12 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
     }
 
     @Override
-    public boolean a(b_2 frame, View content, View header) {
+    public boolean a(PtrFrameLayout frame, View content, View header) {
         return StringUtils.isScrolledToTop(likeRecycler);
     }
 
     @Override
-    public void a(b_2 frame) {
+    public void a(PtrFrameLayout frame) {
         // A pull refresh reloads both the header and page 1 of the goods.
         loadIntegralHome();
         page = 1;

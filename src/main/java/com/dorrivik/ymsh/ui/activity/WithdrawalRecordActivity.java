@@ -34,14 +34,14 @@ import unnamed.WithdrawRecordAdapter;
 import unnamed.WithdrawRecordCallback;
 import unnamed.WithdrawRecordPresenter;
 import unnamed.WithdrawRecordView;
-import unnamed.jm;
+import unnamed.BaseQuickAdapter;
 import unnamed.SkeletonScreen;
 
 /**
  * Paged list of withdrawal records. page starts at 1 and rises by one per load-more. The menu's
  * refresh resets it to 1, and showWithdrawRecords branches on it.
  */
-public class WithdrawalRecordActivity extends SmartSearchActivity implements WithdrawRecordView, jm.c_2, View.OnClickListener {
+public class WithdrawalRecordActivity extends SmartSearchActivity implements WithdrawRecordView, BaseQuickAdapter.c_2, View.OnClickListener {
     public FrameLayout skeletonLayout;
     public View statusBar5;
     public RecyclerView recyclerView;

@@ -18,7 +18,7 @@ import app.goods.coupon.ImageLoader;
 import sdk.mall.core.util.LayoutManagerFactory;
 import app.ui.dialog.BottomMenuDialog;
 
-import c.a.a.a.a.b_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import c.a.a.a.a.c_2;
 
 import com.dorrivik.ymsh.R;
@@ -44,13 +44,13 @@ import unnamed.BigBrandDetailCallback;
 import unnamed.BigBrandDetailView;
 import unnamed.BigBrandAdapter;
 import unnamed.FindListAdapter;
-import unnamed.jm;
+import unnamed.BaseQuickAdapter;
 
 /**
  * Brand header plus a paged goods list for the brand in the "id" extra. Pull-to-refresh reloads
  * page 1, load-more fetches the next page, and tapping an item opens CommodityActivity290.
  */
-public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, jm.b_2, jm.c_2 {
+public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
 
     public View statusBar7;
     public ImageView logoImage;
@@ -176,7 +176,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         adapter = new BigBrandAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.d(5);
-        // item clicks arrive in a(jm, View, int), load-more requests in b()
+        // item clicks arrive in a(BaseQuickAdapter, View, int), load-more requests in b()
         adapter.g = this;
         adapter.a(this, recyclerView);
         adapter.a();
@@ -191,7 +191,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         ptrFrame.setLoadingMinTime(700);
         ptrFrame.setHeaderView(refreshHeader);
         ptrFrame.addPtrUIHandler(refreshHeader);
-        // The a(b_2, View, View) and a(b_2) overloads below are this handler's callbacks.
+        // The a(PtrFrameLayout, View, View) and a(PtrFrameLayout) overloads below are this handler's callbacks.
         ptrFrame.setPtrHandler(this);
 
 
@@ -268,13 +268,13 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
 
 
     @Override
-    public boolean a(b_2 frame, View content, View header) {
+    public boolean a(PtrFrameLayout frame, View content, View header) {
         // Pull-to-refresh may start only while the list is scrolled to its top.
         return StringUtils.isAtTop(recyclerView);
     }
 
     @Override
-    public void a(b_2 frame) {
+    public void a(PtrFrameLayout frame) {
         // Reset so the response takes the page-1 branch of showBigBrandDetail.
         page = 1;
         loadBrandDetail();
@@ -288,7 +288,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
     }
 
     @Override
-    public void a(jm adapter, View view, int position) {
+    public void a(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the clicked adapter's v list, and each element there must be a
         // goodsListBean for this cast.
         BigBrandDetailData.DataBean.goodsListBean bean = (BigBrandDetailData.DataBean.goodsListBean) adapter.v.get(position);
