@@ -265,11 +265,11 @@ public class ChatHeaderBinding extends BarChatBinding {
                     // read viewModel.customerServiceCommand
                     viewModelCustomerServiceCommandGet = viewModel.customerServiceCommand;
                     // read viewModel.rightTextCommand
-                    viewModelRightTextCommand = viewModel.rightTextCommand;
+                    viewModelRightTextCommand = viewModel.rightTextOnClick;
                     // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
+                    viewModelBackCommand = viewModel.backOnClick;
                     // read viewModel.rightIconCommand
-                    viewModelRightIconCommand = viewModel.rightIconCommand;
+                    viewModelRightIconCommand = viewModel.rightIconOnClick;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {

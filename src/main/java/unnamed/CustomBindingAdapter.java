@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galranix.R;
@@ -35,6 +37,7 @@ import com.m.galranix.entity.reward.RewardGroupDetail;
 import com.m.galranix.ui.CircularProgressView;
 import com.m.galranix.ui.MyProgressBar;
 import com.m.galranix.ui.NoticeView;
+import com.m.galranix.viewmodel.SearchViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -357,6 +360,39 @@ public class CustomBindingAdapter {
         view.setProgress(progress);
     }
 
+    /** Scrolling the entry list moves its progress bar: selectedIndex takes the share scrolled, 0 to 100. */
+    public static void RecyclerViewProcess(RecyclerView recyclerView, final HomeEntryViewModel viewModel) {
+        recyclerView.clearOnScrollListeners();
+        if (viewModel == null) {
+            return;
+        }
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                int range = view.computeHorizontalScrollRange() - view.computeHorizontalScrollExtent();
+                viewModel.selectedIndex.set(range <= 0 ? 0 : view.computeHorizontalScrollOffset() * 100 / range);
+            }
+        });
+    }
+
+    /** A search-type tab: its tag, "0" to "4", picks all, task id, device id, project name or task title. */
+    public static void checkSeachType(TextView view, final SearchViewModel viewModel) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (viewModel == null) {
+                    return;
+                }
+                int type = Integer.parseInt(String.valueOf(v.getTag()));
+                viewModel.isSearchTypeAll.set(type == 0);
+                viewModel.isSearchTypeTaskId.set(type == 1);
+                viewModel.isSearchTypeMachId.set(type == 2);
+                viewModel.isSearchTypeProjectName.set(type == 3);
+                viewModel.isSearchTypeRewardTtile.set(type == 4);
+            }
+        });
+    }
+
     /** Shows the friend's progress steps under the statistics row. */
     public static void spreadProcess(LinearLayout container, SpreadStatisticsItemViewModel viewModel) {
         container.removeAllViews();
@@ -447,7 +483,7 @@ public class CustomBindingAdapter {
     }
 
     /** Task summary (title, category, price) of a shared task. */
-    public static void SharedTaskDetail(LinearLayout layout, RewardEntity entity) {
+    public static void SharedTaskDetail(ViewGroup layout, RewardEntity entity) {
         layout.removeAllViews();
         if (entity == null) {
             return;

@@ -7,8 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of the dialog_wechatbind_qrcode layout: only its root, no variables. */
-public class DialogWechatbindQrcodeBinding extends ViewDataBinding {
+import com.m.galranix.viewmodel.dialog.WechatBindQrCodeViewModel;
+
+/** Binding of the dialog_wechatbind_qrcode layout: only its root; the view model (variable 1) is kept for its screen. */
+public class DialogWechatbindQrcodeBinding extends WechatBindQrCodeBinding {
     private long mDirtyFlags = -1L;
 
     public DialogWechatbindQrcodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,7 +37,16 @@ public class DialogWechatbindQrcodeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setViewModel((WechatBindQrCodeViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable WechatBindQrCodeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -7,8 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of the group_chose_part layout: only its root, no variables. */
-public class GroupChosePartBinding extends ViewDataBinding {
+import com.m.galranix.viewmodel.dialog.GroupChoseChildRewardViewModel;
+
+/** Binding of the group_chose_part layout: only its root; the view model (variable 1) is kept for its screen. */
+public class GroupChosePartBinding extends ChoseTaskChildPartBinding {
     private long mDirtyFlags = -1L;
 
     public GroupChosePartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,7 +37,16 @@ public class GroupChosePartBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setViewModel((GroupChoseChildRewardViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable GroupChoseChildRewardViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

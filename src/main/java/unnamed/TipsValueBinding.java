@@ -88,7 +88,7 @@ public class TipsValueBinding extends IconSortFragmentBinding  {
             mDirtyFlags = 0;
         }
 
-        ItemViewModel2 viewModel = viewModel;
+        ItemViewModel2 viewModel = this.viewModel;
         String viewModelValue = null;
         String viewModelTips;
 

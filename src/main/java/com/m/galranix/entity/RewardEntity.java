@@ -94,6 +94,10 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         return earnedNum;
     }
 
+    public boolean isAllDay() {
+        return allDay;
+    }
+
     public void setAllDay(boolean allDay) {
         this.allDay = allDay;
     }

@@ -77,7 +77,6 @@ public class MainFrameViewModel extends MyBaseViewModel<AccountModel> {
         super(application, model);
     }
 
-    @Override
     public void initMessager() {
     }
 

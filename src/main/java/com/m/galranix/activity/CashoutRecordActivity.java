@@ -1,0 +1,40 @@
+package com.m.galranix.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galranix.R;
+import com.m.galranix.app.AppViewModelFactory;
+import com.m.galranix.base.MyBaseActivity;
+import com.m.galranix.base.ToolbarViewModel;
+
+import unnamed.ActivityCashoutRecordBinding;
+
+/**
+ * The user's cash-out records.
+ */
+public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordBinding, ToolbarViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_cashout_record;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ToolbarViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.setTitleText("提现记录");
+    }
+}

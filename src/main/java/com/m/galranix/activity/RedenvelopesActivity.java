@@ -1,0 +1,40 @@
+package com.m.galranix.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galranix.R;
+import com.m.galranix.app.AppViewModelFactory;
+import com.m.galranix.base.MyBaseActivity;
+import com.m.galranix.base.ToolbarViewModel;
+
+import unnamed.ActivityRedEnvelopesBinding;
+
+/**
+ * Red envelopes of a task (opened from the chat's red-envelope messages).
+ */
+public class RedenvelopesActivity extends MyBaseActivity<ActivityRedEnvelopesBinding, ToolbarViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_red_envelopes;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ToolbarViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.setTitleText("任务红包");
+    }
+}

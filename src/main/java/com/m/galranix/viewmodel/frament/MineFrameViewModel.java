@@ -1,0 +1,78 @@
+package com.m.galranix.viewmodel.frament;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.m.galranix.activity.CustomerServiceActivity;
+import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.base.MyBaseViewModel;
+import com.m.galranix.entity.mine.MineBaseEntity;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import unnamed.AccountModel;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.IMManager;
+
+/**
+ * The mine tab: the user's header, the unread message count and the menu. Entries whose screen
+ * is not part of the app have no command.
+ */
+public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
+    public ObservableField<MineBaseEntity> entity = new ObservableField<>();
+    public ObservableField<Boolean> isShowBarNickName = new ObservableField<>(false);
+    public ObservableField<String> vipBtnText = new ObservableField<>();
+    public ObservableField<Long> unReadMsgNumber = new ObservableField<>(0L);
+
+    public BindingCommand levelCommand;
+    public BindingCommand rewardCommand;
+    public BindingCommand teamCommand;
+    public BindingCommand pendingCommand;
+    public BindingCommand profileCommand;
+    public BindingCommand bottomMenuCommand;
+    public BindingCommand orderCommand;
+    public BindingCommand addressCommand;
+    public BindingCommand nameCommand;
+    public BindingCommand actionCommand;
+    public BindingCommand versionCommand;
+    public BindingCommand walletCommand;
+    public BindingCommand inviteCommand;
+    public BindingCommand couponCommand;
+    public BindingCommand favoriteCommand;
+    public BindingCommand settingsCommand;
+    public BindingCommand openSettings;
+    public BindingCommand shopCommand;
+
+    public MineFrameViewModel(@NonNull Application application, AccountModel model) {
+        super(application, model);
+    }
+
+    public BindingCommand messageCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(MessageCenterActivity.class);
+        }
+    });
+
+    public BindingCommand supportCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(CustomerServiceActivity.class);
+        }
+    });
+
+    public void loadUnRead() {
+        IMManager.Instance().getAllUnReadNumber(new V2TIMValueCallback<Long>() {
+            @Override
+            public void onSuccess(Long count) {
+                unReadMsgNumber.set(count);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+}

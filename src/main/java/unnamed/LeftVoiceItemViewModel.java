@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.m.galranix.viewmodel.ChatViewModel;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+/**
+ * A voice message shown on the left: its length; a click plays or pauses it.
+ */
+public class LeftVoiceItemViewModel extends ChatItemViewModel {
+    public ObservableField<String> duration = new ObservableField<>();
+
+    public BindingCommand voiceCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (viewModel.chatManager != null) {
+                viewModel.chatManager.onClickVoice(message.getMsgID());
+            }
+        }
+    });
+
+    public LeftVoiceItemViewModel(@NonNull ChatViewModel viewModel, V2TIMMessage message) {
+        super(viewModel, message);
+        if (message.getSoundElem() != null) {
+            duration.set(message.getSoundElem().getDuration() + "\"");
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cxd.chatview.moudle.ChatView;
+import com.galranix.R;
+
+/**
+ * Binding for the msg_voice_right layout: an own voice message with its time, avatar and failed
+ * mark; a click on the bubble plays it.
+ */
+public class MsgVoiceRightBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[] {3, 4, 5}, new int[] {R.layout.msg_common_sendtime, R.layout.msg_common_head, R.layout.msg_common_faild});
+    }
+
+    private final ChatView bubbleView;
+    private final TextView durationText;
+    private final MsgCommonSendtimeBinding sendTime;
+    private final CardItemBinding head;
+    private final Layout2131493313Binding failed;
+    private RightVoiceItemViewModel viewModel;
+    private long mDirtyFlags = -1L;
+
+    public MsgVoiceRightBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private MsgVoiceRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        ((View) bindings[0]).setTag(null);
+        this.bubbleView = (ChatView) bindings[1];
+        this.bubbleView.setTag(null);
+        this.durationText = (TextView) bindings[2];
+        this.durationText.setTag(null);
+        this.sendTime = (MsgCommonSendtimeBinding) bindings[3];
+        setContainedBinding(this.sendTime);
+        this.head = (CardItemBinding) bindings[4];
+        setContainedBinding(this.head);
+        this.failed = (Layout2131493313Binding) bindings[5];
+        setContainedBinding(this.failed);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        sendTime.invalidateAll();
+        head.invalidateAll();
+        failed.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (sendTime.hasPendingBindings()) {
+            return true;
+        }
+        if (head.hasPendingBindings()) {
+            return true;
+        }
+        if (failed.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        sendTime.setLifecycleOwner(lifecycleOwner);
+        head.setLifecycleOwner(lifecycleOwner);
+        failed.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable id 1 is the view model; any other id is refused.
+        if (1 == variableId) {
+            setViewModel((RightVoiceItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(RightVoiceItemViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public RightVoiceItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any observed field of the view model: a whole new value marks the bindings dirty.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RightVoiceItemViewModel viewModel = this.viewModel;
+        ObservableField<String> viewModelDuration = viewModel != null ? viewModel.duration : null;
+        updateRegistration(0, viewModelDuration);
+        TextViewBindingAdapter.setText(this.durationText, viewModelDuration != null ? viewModelDuration.get() : null);
+        ViewAdapter.onClickCommand(this.bubbleView, viewModel != null ? viewModel.voiceCommand : null, false);
+        this.sendTime.setViewModel(viewModel);
+        this.head.setViewModel(viewModel);
+        this.failed.setViewModel(viewModel);
+        ViewDataBinding.executeBindingsOn(sendTime);
+        ViewDataBinding.executeBindingsOn(head);
+        ViewDataBinding.executeBindingsOn(failed);
+    }
+}
