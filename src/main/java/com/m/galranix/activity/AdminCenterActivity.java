@@ -664,7 +664,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                 .init();
         // The animation is handed to each sheet through setShake. A sheet opened before this line
         // runs receives null.
-        shake = AnimationUtils.loadAnimation(this, 2130772009);
+        shake = AnimationUtils.loadAnimation(this, com.galranix.R.anim.shake);
 
         setScrollPanding();
 

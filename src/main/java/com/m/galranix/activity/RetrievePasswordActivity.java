@@ -47,7 +47,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 .init();
 
         // Loaded once and reused for every shake.
-        shake = AnimationUtils.loadAnimation(this,2130772009);
+        shake = AnimationUtils.loadAnimation(this,R.anim.shake);
         viewModel.loadData();
 
 

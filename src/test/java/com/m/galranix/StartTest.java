@@ -1,0 +1,177 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.galranix.R;
+import com.m.galranix.activity.LoginActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.app.AppContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+
+/**
+ * G0: the app starts from its manifest (AppApplication, launcher MainActivity) against the stand-in
+ * server. Run on its own it prints what the first screen shows:
+ * {@code mvn -B test -Dtest=StartTest#launchAgreeShowsHomeTabs}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class StartTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** G0.1: launch, the agreement dialog, agree, the bottom tabs of the server's app type. */
+    @Test
+    public void launchAgreeShowsHomeTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.convert != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        List<String> dialogTexts = visibleTexts(agreement.getWindow().getDecorView());
+        print("agreement dialog", dialogTexts);
+        assertTrue(dialogTexts.contains("服务协议和隐私政策"));
+        assertTrue(dialogTexts.contains("暂不使用"));
+        assertTrue(dialogTexts.get(1).startsWith("请你务必审慎阅读"));
+
+        agreement.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !agreement.isShowing());
+        shadowOf(getMainLooper()).idle();
+
+        RadioGroup tabs = activity.findViewById(R.id.radioGroup);
+        waitFor(() -> screen(activity).contains("极速审核"));
+        print("home screen", screen(activity));
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(Arrays.asList("首页", "大厅", "店铺", "推广", "我的"), visibleTexts(tabs));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_layout).getVisibility());
+        assertNotNull(AppContainer.provideDemoRepository().getUser());
+        controller.pause().stop().destroy();
+    }
+
+    /** The tabs follow the server's app type: run type 0 has home, hall and mine only. */
+    @Test
+    public void appTypeZeroHasThreeTabs() {
+        AppRoutes.of(server).config.addProperty("appRunType", 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.convert != null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("首页", "大厅", "我的"), visibleTexts(activity.findViewById(R.id.radioGroup)));
+    }
+
+    /**
+     * State code 510: the stored session is unknown to the server (a new server instance), so the
+     * start tells the user, drops the account and opens login.
+     */
+    @Test
+    public void expiredTokenAtStartOpensLogin() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> first.get().convert != null);
+        assertNotNull(AppContainer.provideDemoRepository().getUser());
+        first.pause().stop().destroy();
+
+        server.stop();
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "账号信息已经失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> AppContainer.provideDemoRepository().getUser() == null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(AppContainer.provideDemoRepository().getUser());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Texts of the visible text views of the activity's window. */
+    private static List<String> screen(MainActivity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Texts of the visible text views under the view, in layout order. */
+    private static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void print(String what, List<String> texts) {
+        System.out.println("== " + what + " ==");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+    }
+}
