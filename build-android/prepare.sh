@@ -14,7 +14,7 @@ unpack() { # $1 list file, $2 class dir; prints the unpacked AAR dirs
     if [ ! -f "$d/.done" ]; then
       rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*' 'module-info.class'
+        [ -f "$j" ] && { unzip -qq -o "$j" -d "$2" -x 'META-INF/*' 'module-info.class' > /dev/null 2>&1 || true; }
       done
       touch "$d/.done"
     fi

@@ -10,12 +10,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /** The resource table carries the first commit's numbers, and a binding layout the tags its binding class maps. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,12 +24,20 @@ import org.robolectric.annotation.Config;
 public class ResourcesTest {
 
     @Test
-    public void pinnedNumbersNameTheirResources() {
+    public void everyMapperLayoutIdNamesItsLayout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(2131296285, R.id.TimerView);
-        assertEquals("activity_about", app.getResources().getResourceEntryName(2131492912));
-        assertEquals("activity_main", app.getResources().getResourceEntryName(2131492949));
-        assertEquals("bar_common", app.getResources().getResourceEntryName(2131493013));
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        int mapped = 0;
+        for (Field field : R.layout.class.getFields()) {
+            int id = mapper.getLayoutId("layout/" + field.getName() + "_0");
+            if (id != 0) {
+                assertEquals(field.getName(), field.getInt(null), id);
+                assertEquals(field.getName(), app.getResources().getResourceEntryName(id));
+                mapped++;
+            }
+        }
+        assertEquals(347, mapped);
     }
 
     @Test
