@@ -6,6 +6,13 @@ public class OtherGamesEntity {
     private String des;
     private int gold;
 
+    public OtherGamesEntity(String gameCode, String gameName, String des, int gold) {
+        this.gameCode = gameCode;
+        this.gameName = gameName;
+        this.des = des;
+        this.gold = gold;
+    }
+
     public String getGameCode() {
         return gameCode;
     }

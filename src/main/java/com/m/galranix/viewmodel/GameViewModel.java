@@ -8,11 +8,13 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.entity.OtherGamesEntity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AccountModel;
 import unnamed.GameItemViewModel;
+import unnamed.GameItemViewModel2;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -20,7 +22,7 @@ import unnamed.SingleLiveEvent;
  */
 public class GameViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableList<GameItemViewModel> gameItems = new ObservableArrayList<>();
-    public ItemBinding<GameItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_game_play);
+    public ItemBinding<GameItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_game_api);
     public UiEvents uiEvents = new UiEvents();
     private String needOpenGame;
     private boolean hasNovaRemark;
@@ -38,6 +40,7 @@ public class GameViewModel extends ToolbarViewModel<AccountModel> {
 
     public GameViewModel(Application application, AccountModel model) {
         super(application, model);
+        setTitleText("游戏赚钱");
     }
 
     public String getUserId() {
@@ -59,8 +62,15 @@ public class GameViewModel extends ToolbarViewModel<AccountModel> {
     public void initWechatApi() {
     }
 
+    /** Lists the entries: the channels that GameActivity opens (offerwalls, questionnaire, the shop). */
     public void reset(int type) {
         this.type = type;
+        gameItems.clear();
+        gameItems.add(new GameItemViewModel2(this, new OtherGamesEntity("xianwan", "闲玩", "试玩游戏赚金币", 0)));
+        gameItems.add(new GameItemViewModel2(this, new OtherGamesEntity("duoyou", "多游", "试玩游戏赚金币", 0)));
+        gameItems.add(new GameItemViewModel2(this, new OtherGamesEntity("taojin", "淘金", "完成任务赚金币", 0)));
+        gameItems.add(new GameItemViewModel2(this, new OtherGamesEntity("wenjuan", "问卷调查", "回答问卷赚金币", 0)));
+        gameItems.add(new GameItemViewModel2(this, new OtherGamesEntity("youmei", "有美商城", "购物省钱还能返利", 0)));
     }
 
     public void trySucessApp(long appId, long time) {

@@ -1,0 +1,160 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.dorrivik.ymsh.R;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.m.galranix.activity.GameActivity;
+import com.m.galranix.activity.LoginActivity;
+import com.m.galranix.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+import unnamed.PasswordFragmentBindingBase;
+import unnamed.PasswordLoginFragment;
+
+/**
+ * G2.11 / Y1: from the app's home grid the signed-in user opens the game screen and taps the shop
+ * entry; the module starts, the server refuses the app verification and closing its dialog ends
+ * the module.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class ShopEntryTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theShopEntryOpensTheModuleThatStopsAtTheRefusedVerification() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.convert != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.getWindow().getDecorView().findViewById(com.galranix.R.id.tv_confirm).performClick();
+        waitFor(() -> find(main.getWindow().getDecorView(), "游戏赚钱") != null);
+
+        // A guest is sent to log in first.
+        click(find(main.getWindow().getDecorView(), "游戏赚钱"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(main, LoginActivity.class)).setup().get();
+        waitFor(() -> find(login.getWindow().getDecorView(), "密码登录") != null);
+        click(find(login.getWindow().getDecorView(), "密码登录"));
+        shadowOf(getMainLooper()).idle();
+        PasswordFragmentBindingBase form = null;
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PasswordLoginFragment) {
+                form = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        form.etUserName.setText("13800000001");
+        form.etPassword.setText("123456");
+        form.tvLogin.performClick();
+        waitFor(login::isFinishing);
+
+        click(find(main.getWindow().getDecorView(), "游戏赚钱"));
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, next(main, GameActivity.class)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        click(find(game.getWindow().getDecorView(), "有美商城"));
+
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        assertEquals("该商户已停用，本应用未获得商城模块的使用授权", home.disableDialog.errorMsgView.getText().toString());
+        home.disableDialog.findViewById(R.id.iknowtext).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && expected.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks the view or the nearest ancestor that takes clicks, as a tap on it would. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The visible text view under the view that shows the text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
