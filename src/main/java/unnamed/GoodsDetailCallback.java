@@ -11,9 +11,9 @@ import retrofit2.Response;
  */
 public class GoodsDetailCallback implements Callback<GoodsDetailBean> {
 
-    public final CheckGoodsPricePresenter listener;
+    public final DetailPresenter listener;
 
-    public GoodsDetailCallback(CheckGoodsPricePresenter listener) {
+    public GoodsDetailCallback(DetailPresenter listener) {
         this.listener = listener;
     }
 

@@ -8,9 +8,9 @@ import retrofit2.Response;
 
 public class GoodsKlCallback implements Callback<KlGenByGoodsBean> {
 
-    public final CheckGoodsPricePresenter presenter;
+    public final DetailPresenter presenter;
 
-    public GoodsKlCallback(CheckGoodsPricePresenter presenter) {
+    public GoodsKlCallback(DetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.base.BasePresenter;
 
-public class UserModelHolder extends BasePresenter<UserModel> {
+public class UserModelHolder extends BasePresenter<SearchGoodsListener> {
 //往构造方法注入 UserModel
-    public UserModelHolder(UserModel model){
+    public UserModelHolder(SearchGoodsListener model){
         // The model reaches the base presenter through setModel. Nothing else happens here.
         setModel(model);
     }
