@@ -11,9 +11,9 @@ import retrofit2.Response;
  */
 public class GoodsDetailCallback implements Callback<GoodsDetailBean> {
 
-    public final DetailPresenter listener;
+    public final CheckGoodsPricePresenter listener;
 
-    public GoodsDetailCallback(DetailPresenter listener) {
+    public GoodsDetailCallback(CheckGoodsPricePresenter listener) {
         this.listener = listener;
     }
 

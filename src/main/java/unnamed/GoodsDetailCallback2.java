@@ -8,9 +8,9 @@ import retrofit2.Response;
 
 public class GoodsDetailCallback2 implements Callback<GoodsDetailBean> {
 
-    public final DetailPresenter presenter;
+    public final CheckGoodsPricePresenter presenter;
 
-    public GoodsDetailCallback2(DetailPresenter presenter) {
+    public GoodsDetailCallback2(CheckGoodsPricePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -19,7 +19,7 @@ public class GoodsDetailCallback2 implements Callback<GoodsDetailBean> {
         // A response without a body, such as a non-2xx reply, is dropped without notifying the
         // view.
         if (response.body() != null) {
-            Object view = presenter.view;
+            Object view = presenter.mvpView;
             if (view != null) {
                 ((CheckGoodsPriceView) view).showGoodsDetail(response.body());
             }
@@ -29,7 +29,7 @@ public class GoodsDetailCallback2 implements Callback<GoodsDetailBean> {
     @Override
     public void onFailure(Call<GoodsDetailBean> call, Throwable t) {
         // Nothing is shown once the view is detached; the message may be null.
-        Object view = presenter.view;
+        Object view = presenter.mvpView;
         if (view != null) {
             ((CheckGoodsPriceView) view).showError(t.getMessage());
         }

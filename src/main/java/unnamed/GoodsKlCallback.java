@@ -8,9 +8,9 @@ import retrofit2.Response;
 
 public class GoodsKlCallback implements Callback<KlGenByGoodsBean> {
 
-    public final DetailPresenter presenter;
+    public final CheckGoodsPricePresenter presenter;
 
-    public GoodsKlCallback(DetailPresenter presenter) {
+    public GoodsKlCallback(CheckGoodsPricePresenter presenter) {
         this.presenter = presenter;
     }
 

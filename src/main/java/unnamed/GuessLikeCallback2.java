@@ -23,7 +23,7 @@ public class GuessLikeCallback2 implements Callback<GuessLikeGoodsListBean> {
         // With no attached view, the failure is dropped.
         Object view = presenter.view;
         if (view != null) {
-            ((GuessLikeGoodsView) view).showError(t.getMessage());
+            ((GuessLikeView) view).showError(t.getMessage());
         }
     }
 
@@ -34,7 +34,7 @@ public class GuessLikeCallback2 implements Callback<GuessLikeGoodsListBean> {
         if (null != response.body()) {
             Object view = presenter.view;
             if (view != null) {
-                ((GuessLikeGoodsView) view).onSuccess(response.body());
+                ((GuessLikeView) view).onGuessLikeLoaded(response.body());
             }
         }
     }

@@ -23,7 +23,7 @@ public class GuessLikeCallback3 implements Callback<GuessLikeGoodsListBean> {
         // onError.
         if (response.body() != null) {
             if (presenter.view != null) {
-                ((GuessLikeGoodsView) presenter.view).onSuccess(response.body());
+                ((GuessLikeView) presenter.view).onSuccess(response.body());
             }
         }
     }
@@ -31,7 +31,7 @@ public class GuessLikeCallback3 implements Callback<GuessLikeGoodsListBean> {
     @Override
     public void onFailure(Call<GuessLikeGoodsListBean> call, Throwable t) {
         if (presenter.view != null) {
-            ((GuessLikeGoodsView) presenter.view).onError(t.getMessage());
+            ((GuessLikeView) presenter.view).onError(t.getMessage());
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.base.BasePresenter;
 
-public class OrderModelHolder extends BasePresenter<HotKeywordView> {
+public class OrderModelHolder extends BasePresenter<OrderModel> {
 //往构造方法注入 OrderModel
-    public OrderModelHolder(HotKeywordView model){
+    public OrderModelHolder(OrderModel model){
         // The model reaches the base presenter through setModel. Nothing else happens here.
         setModel(model);
     }
