@@ -19,14 +19,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.goods.coupon.ImageLoader;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.ActivityConfig;
+import unnamed.AppContextHolder2;
 
 /**
  * The shopping module's utility: its Retrofit client, its preferences (one file, several names for
@@ -43,6 +51,7 @@ public class StringUtils {
         String host = ActivityConfig.getHost();
         if (retrofit == null || !host.equals(retrofitHost)) {
             OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(StringUtils::addCommonParams)
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .build();
@@ -55,6 +64,43 @@ public class StringUtils {
             retrofitHost = host;
         }
         return retrofit;
+    }
+
+    /**
+     * Many callers prepare the shared params, clear them and put only their own keys; a form that
+     * goes out unsigned gets the signed-in user's keys and the sign here, as addCommonParams gives
+     * them. A form already signed goes out as it is.
+     */
+    private static Response addCommonParams(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Context context = AppContextHolder2.sContext == null ? null : AppContextHolder2.getContext();
+        if (context == null || !(request.body() instanceof FormBody)) {
+            return chain.proceed(request);
+        }
+        FormBody form = (FormBody) request.body();
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < form.size(); i++) {
+            params.put(form.name(i), form.value(i));
+        }
+        if (params.containsKey("sign")) {
+            return chain.proceed(request);
+        }
+        putIfAbsent(params, "merchantId", "" + getPref(context, "merchant_id", ""));
+        putIfAbsent(params, "appId", "" + getPref(context, "app_id", ""));
+        putIfAbsent(params, "userId", "" + getPref(context, "user_id", ""));
+        putIfAbsent(params, "devVersion", "1.4.6");
+        params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(params) + "YOUR_SIGN_SALT"));
+        FormBody.Builder signed = new FormBody.Builder();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            signed.add(e.getKey(), e.getValue());
+        }
+        return chain.proceed(request.newBuilder().method(request.method(), signed.build()).build());
+    }
+
+    private static void putIfAbsent(Map<String, String> params, String key, String value) {
+        if (!params.containsKey(key)) {
+            params.put(key, value);
+        }
     }
 
     /** Null, empty text, an empty collection or map. */

@@ -1,29 +1,24 @@
 package com.dorrivik.ymsh;
 
+import static com.dorrivik.ymsh.MallDriver.copy;
+import static com.dorrivik.ymsh.MallDriver.enter;
+import static com.dorrivik.ymsh.MallDriver.register;
+import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.RegisterCallback;
-import app.base.SmartSearchActivity;
 import app.goods.coupon.ImageLoader;
 
 import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.PageActivity;
-
-import common.util.StringUtils;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
-import unnamed.ApiService;
-import unnamed.AppConfig;
 import unnamed.HomeFragment2;
 import unnamed.HomeFragment3;
 import unnamed.MeFragment;
@@ -64,24 +57,6 @@ public class MallHomeTest {
         System.clearProperty("galranix.server");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private HomeActivity enter() {
-        Application app = RuntimeEnvironment.getApplication();
-        Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
-        Options.getInstance().entrance("u-1001", "13800000000", "小明", "", "");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    }
-
     @Test
     public void theVerificationIsRefusedAndTheDialogClosesTheModule() throws Exception {
         HomeActivity home = enter();
@@ -91,25 +66,6 @@ public class MallHomeTest {
         home.disableDialog.findViewById(R.id.iknowtext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
-    }
-
-    /** What a passed verification goes on to (loadAppSettings, code 101): registering the user. */
-    private static void register(SmartSearchActivity home) {
-        home.prepareParams();
-        home.params.clear();
-        home.params.put("appKey", AppConfig.keyword + "");
-        home.params.put("thirdUserId", AppConfig.authToken + "");
-        home.params.put("devVersion", "1.4.6");
-        home.params.put("mobile", AppConfig.mobileKey + "");
-        home.params.put("nickName", AppConfig.nickNameKey + "");
-        home.params.put("avatar", AppConfig.avatarKey + "");
-        home.params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(home.params) + "YOUR_SIGN_SALT"));
-        StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(home.params).enqueue(new RegisterCallback(home));
-    }
-
-    private static void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     @Test

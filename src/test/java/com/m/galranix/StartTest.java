@@ -1,19 +1,18 @@
 package com.m.galranix;
 
 import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.galranix.R;
 import com.m.galranix.activity.LoginActivity;
@@ -32,10 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.server.AppRoutes;
 import standin.server.StandInServer;
@@ -73,7 +70,7 @@ public class StartTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 
         Dialog agreement = ShadowDialog.getLatestDialog();
-        List<String> dialogTexts = visibleTexts(agreement.getWindow().getDecorView());
+        List<String> dialogTexts = texts(agreement.getWindow().getDecorView());
         print("agreement dialog", dialogTexts);
         assertTrue(dialogTexts.contains("服务协议和隐私政策"));
         assertTrue(dialogTexts.contains("暂不使用"));
@@ -87,7 +84,7 @@ public class StartTest {
         waitFor(() -> screen(activity).contains("极速审核"));
         print("home screen", screen(activity));
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(Arrays.asList("首页", "大厅", "店铺", "推广", "我的"), visibleTexts(tabs));
+        assertEquals(Arrays.asList("首页", "大厅", "店铺", "推广", "我的"), texts(tabs));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_layout).getVisibility());
         assertNotNull(AppContainer.provideDemoRepository().getUser());
         controller.pause().stop().destroy();
@@ -100,7 +97,7 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.convert != null);
         shadowOf(getMainLooper()).idle();
-        assertEquals(Arrays.asList("首页", "大厅", "我的"), visibleTexts(activity.findViewById(R.id.radioGroup)));
+        assertEquals(Arrays.asList("首页", "大厅", "我的"), texts(activity.findViewById(R.id.radioGroup)));
     }
 
     /**
@@ -127,45 +124,9 @@ public class StartTest {
         assertNull(AppContainer.provideDemoRepository().getUser());
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Texts of the visible text views of the activity's window. */
     private static List<String> screen(MainActivity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
-
-    /** Texts of the visible text views under the view, in layout order. */
-    private static List<String> visibleTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return texts(activity.getWindow().getDecorView());
     }
 
     private static void print(String what, List<String> texts) {

@@ -1,0 +1,91 @@
+package com.dorrivik.ymsh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.base.RegisterCallback;
+import app.base.SmartSearchActivity;
+import app.goods.coupon.ImageLoader;
+
+import com.dorrivik.ymsh.entrance.Options;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+
+import common.util.StringUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiService;
+import unnamed.AppConfig;
+
+/**
+ * Enters the shopping module for the tests of its jobs: through Options as the host app does, then,
+ * past the refused app verification, the step that a passed verification takes (registering the
+ * user), after which the module's screens carry on by themselves.
+ */
+public final class MallDriver {
+
+    private MallDriver() {
+    }
+
+    /** Options.init + entrance: the module's home, stopped at the refused verification's dialog. */
+    public static HomeActivity enter() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().entrance("u-1001", "13800000000", "小明", "", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        return home;
+    }
+
+    /** Enters the module with an empty clipboard and registers the user behind the check. */
+    public static HomeActivity enterBehindTheCheck() throws InterruptedException {
+        copy("");
+        HomeActivity home = enter();
+        register(home);
+        waitFor(() -> home.navTemplate != null);
+        return home;
+    }
+
+    /** What a passed verification goes on to (loadAppSettings, code 101): registering the user. */
+    public static void register(SmartSearchActivity home) {
+        home.prepareParams();
+        home.params.clear();
+        home.params.put("appKey", AppConfig.keyword + "");
+        home.params.put("thirdUserId", AppConfig.authToken + "");
+        home.params.put("devVersion", "1.4.6");
+        home.params.put("mobile", AppConfig.mobileKey + "");
+        home.params.put("nickName", AppConfig.nickNameKey + "");
+        home.params.put("avatar", AppConfig.avatarKey + "");
+        home.params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(home.params) + "YOUR_SIGN_SALT"));
+        StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(home.params).enqueue(new RegisterCallback(home));
+    }
+
+    /** Puts the text on the clipboard, as a user's copy would. */
+    public static void copy(String text) {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
