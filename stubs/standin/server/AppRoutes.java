@@ -1219,9 +1219,26 @@ public final class AppRoutes {
         v.addProperty("submitArg", num(t, "submitTime"));
         v.addProperty("auditArg", num(t, "auditTime"));
         JsonObject mine = accept(u, lng(t, "id"));
+        if (mine != null) {
+            lapse(mine);
+            v.addProperty("acceptTime", str(mine, "acceptTime"));
+            v.addProperty("submitEndTime", time(parseTime(str(mine, "acceptTime")) + (long) (num(t, "submitTime") * 3600_000)));
+        }
         v.addProperty("acceptId", mine == null ? 0 : lng(mine, "id"));
         v.addProperty("acceptState", mine == null ? -1 : lng(mine, "acceptState"));
         return v;
+    }
+
+    /** An accept left unsubmitted past its task's time limit lapses (state 3) and frees its place. */
+    boolean lapse(JsonObject a) {
+        JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+        if (t == null || lng(a, "acceptState") != 0 || num(t, "submitTime") <= 0
+                || now() - parseTime(str(a, "acceptTime")) <= num(t, "submitTime") * 3600_000) {
+            return false;
+        }
+        a.addProperty("acceptState", 3);
+        add(t, "compNum", 1);
+        return true;
     }
 
     JsonObject myAccept(JsonObject u, long acceptId) {
@@ -1273,14 +1290,21 @@ public final class AppRoutes {
                 return fail(400, a == null ? "领取记录不存在" : "该任务已提交");
             }
             JsonObject t = find(tasks, lng(a, "rewardTaskId"));
-            if (now() - parseTime(str(a, "acceptTime")) > num(t, "submitTime") * 3600_000 && num(t, "submitTime") > 0) {
-                a.addProperty("acceptState", 3);
-                add(t, "compNum", 1);
+            if (lapse(a)) {
                 return fail(400, "已超过提交时限,任务已失效");
             }
             JsonElement submits = body(r.params).get("steps");
             if (submits == null || !submits.isJsonArray() || submits.getAsJsonArray().size() == 0) {
                 return fail(400, "请按步骤填写提交内容");
+            }
+            JsonArray want = t.has("steps") ? t.getAsJsonArray("steps") : new JsonArray();
+            for (int i = 0; i < want.size(); i++) {
+                long type = lng(want.get(i).getAsJsonObject(), "dataTypes");
+                JsonArray got = submits.getAsJsonArray();
+                String content = i < got.size() && got.get(i).isJsonObject() ? str(got.get(i).getAsJsonObject(), "dataDontent") : null;
+                if ((type == 4 || type == 5) && (content == null || content.trim().isEmpty())) {
+                    return fail(400, "请完成步骤" + (i + 1));
+                }
             }
             a.add("submits", submits);
             a.addProperty("acceptState", 2);

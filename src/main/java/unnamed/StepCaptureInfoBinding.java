@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import androidx.databinding.InverseBindingListener;
+import android.widget.EditText;
 import com.galranix.R;
 import com.m.galranix.entity.reward.StepEntity;
 
 /**
  * Binding for the step_capture_info layout (a step that asks for information): the step header
- * (step_common), the description and the content.
+ * (step_common), the description and the field where the user types what the step asks for.
  */
 public class StepCaptureInfoBinding extends ViewDataBinding {
 
@@ -27,7 +29,7 @@ public class StepCaptureInfoBinding extends ViewDataBinding {
     }
 
     private final TextView descriptionText;
-    private final TextView contentText;
+    private final EditText contentText;
     private final StepCommonBinding stepCommon;
     private StepViewModel viewModel;
     private long mDirtyFlags = -1L;
@@ -37,11 +39,11 @@ public class StepCaptureInfoBinding extends ViewDataBinding {
     }
 
     private StepCaptureInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         ((View) bindings[0]).setTag(null);
         this.descriptionText = (TextView) bindings[1];
         this.descriptionText.setTag(null);
-        this.contentText = (TextView) bindings[2];
+        this.contentText = (EditText) bindings[2];
         this.contentText.setTag(null);
         this.stepCommon = (StepCommonBinding) bindings[3];
         setContainedBinding(this.stepCommon);
@@ -123,8 +125,23 @@ public class StepCaptureInfoBinding extends ViewDataBinding {
         ObservableField<StepEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
-        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getDescription() : null);
-        TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getDataDontent() : null);
+        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getStepExtra() + " " + entity.getDescription() : null);
+        ObservableField<String> commitContent = viewModel != null ? viewModel.commitContent : null;
+        updateRegistration(1, commitContent);
+        TextViewBindingAdapter.setText(this.contentText, commitContent != null ? commitContent.get() : null);
+        this.contentText.setEnabled(entity != null && entity.isCanCommit());
+        if ((dirtyFlags & 0x4L) != 0) {
+            // What the user types goes back to the step's commitContent.
+            TextViewBindingAdapter.setTextWatcher(this.contentText, null, null, null, new InverseBindingListener() {
+                @Override
+                public void onChange() {
+                    StepViewModel current = StepCaptureInfoBinding.this.viewModel;
+                    if (current != null) {
+                        current.commitContent.set(TextViewBindingAdapter.getTextString(contentText));
+                    }
+                }
+            });
+        }
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);
     }

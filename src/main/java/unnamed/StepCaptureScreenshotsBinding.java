@@ -14,8 +14,8 @@ import com.galranix.R;
 import com.m.galranix.entity.reward.StepEntity;
 
 /**
- * Binding for the step_capture_screenshots layout (a step that asks for screenshots): the step
- * header (step_common), the description and the content.
+ * Binding for the step_capture_screenshots layout (a step that asks for a screenshot): the step
+ * header (step_common), the description and the upload, which shows the uploaded address.
  */
 public class StepCaptureScreenshotsBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public class StepCaptureScreenshotsBinding extends ViewDataBinding {
     }
 
     private StepCaptureScreenshotsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         ((View) bindings[0]).setTag(null);
         this.descriptionText = (TextView) bindings[1];
         this.descriptionText.setTag(null);
@@ -123,8 +123,13 @@ public class StepCaptureScreenshotsBinding extends ViewDataBinding {
         ObservableField<StepEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
-        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getDescription() : null);
-        TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getDataDontent() : null);
+        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getStepExtra() + " " + entity.getDescription() : null);
+        ObservableField<String> commitContent = viewModel != null ? viewModel.commitContent : null;
+        updateRegistration(1, commitContent);
+        String content = commitContent != null ? commitContent.get() : null;
+        TextViewBindingAdapter.setText(this.contentText, content == null || content.isEmpty()
+                ? (entity != null && entity.isCanCommit() ? "点击上传截图" : "领取任务后上传截图") : content);
+        ViewAdapter.onClickCommand(this.contentText, viewModel != null ? viewModel.imageCommand : null, false);
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);
     }

@@ -123,8 +123,9 @@ public class StepCopyBinding extends ViewDataBinding {
         ObservableField<StepEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
-        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getDescription() : null);
+        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getStepExtra() + " " + entity.getDescription() : null);
         TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getDataDontent() : null);
+        ViewAdapter.onClickCommand(this.contentText, viewModel != null ? viewModel.optionOneCommand : null, false);
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);
     }

@@ -123,7 +123,7 @@ public class StepImagetextBinding extends ViewDataBinding {
         ObservableField<StepEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
-        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getDescription() : null);
+        TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getStepExtra() + " " + entity.getDescription() : null);
         TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getDataDontent() : null);
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);

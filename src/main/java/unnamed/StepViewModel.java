@@ -14,6 +14,8 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
  */
 public class StepViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<StepEntity> entity = new ObservableField<>();
+    /** What the user gives for a collecting step (the text, or the uploaded screenshot's address). */
+    public ObservableField<String> commitContent = new ObservableField<>("");
     public BindingCommand imageCommand;
     public BindingCommand optionOneCommand;
     public BindingCommand optionTwoCommand;

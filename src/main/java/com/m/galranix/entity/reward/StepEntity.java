@@ -16,4 +16,16 @@ public class StepEntity extends BaseStepEntity {
     public boolean isHasCommitStep() {
         return hasCommitStep;
     }
+
+    public void setStepExtra(String stepExtra) {
+        this.stepExtra = stepExtra;
+    }
+
+    public void setCanCommit(boolean canCommit) {
+        this.canCommit = canCommit;
+    }
+
+    public void setHasCommitStep(boolean hasCommitStep) {
+        this.hasCommitStep = hasCommitStep;
+    }
 }

@@ -1,0 +1,140 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+
+/**
+ * G2.4: from the home list a user opens a task, accepts it, fills in the step that asks for
+ * information and submits it; and the rules behind it: a step left empty, a task accepted twice,
+ * a submission past the time limit, an accept given up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskDetailTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in, taps the home row of the task and shows its detail once loaded. */
+    static TaskDetialActivity openFromHome(String title) {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, title) != null);
+        click(find(main, title));
+        TaskDetialActivity detail = open(main, TaskDetialActivity.class);
+        waitFor(() -> find(detail, title) != null && find(detail, "立即领取") != null);
+        return detail;
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        click(find(root, text));
+    }
+
+    static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void acceptFillAndSubmitFromHome() {
+        TaskDetialActivity detail = openFromHome("试玩填写ID");
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("步骤3 填写你的游戏ID"));
+        tap(detail, "立即领取");
+        waitFor(() -> find(detail, "提交任务") != null);
+
+        tap(detail, "提交任务");
+        assertEquals("请完成步骤3", ShadowToast.getTextOfLatestToast());
+
+        field(detail.getWindow().getDecorView()).setText("QW-778899");
+        tap(detail, "提交任务");
+        waitFor(() -> find(detail, "审核中") != null);
+    }
+
+    @Test
+    public void aTaskAcceptedTwiceIsRefused() {
+        TaskDetialActivity first = openFromHome("关注公众号");
+        // The same task open a second time (as from another list) before the first accept.
+        TaskDetialActivity second = Robolectric.buildActivity(TaskDetialActivity.class, first.getIntent()).setup().get();
+        waitFor(() -> find(second, "立即领取") != null);
+        tap(first, "立即领取");
+        waitFor(() -> find(first, "提交任务") != null);
+        tap(second, "立即领取");
+        waitFor(() -> "你已经领取过该任务".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSubmissionPastItsTimeLimitLapses() {
+        TaskDetialActivity detail = openFromHome("试玩填写ID");
+        tap(detail, "立即领取");
+        waitFor(() -> find(detail, "提交任务") != null);
+        // Three hours later (the task allows two); the server accepts the client's clock as it is.
+        AppRoutes.of(server).config.addProperty("maxClockSkewSeconds", 86400);
+        AppRoutes.of(server).config.addProperty("clockOffsetSeconds", 3 * 3600);
+
+        field(detail.getWindow().getDecorView()).setText("QW-778899");
+        tap(detail, "提交任务");
+        waitFor(() -> "已超过提交时限,任务已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find(detail, "重新领取") != null);
+    }
+
+    @Test
+    public void aCancelledAcceptFreesThePlace() {
+        TaskDetialActivity detail = openFromHome("试玩填写ID");
+        tap(detail, "立即领取");
+        waitFor(() -> find(detail, "提交任务") != null);
+        tap(detail, "放弃任务");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> find(detail, "立即领取") != null);
+        assertEquals("已放弃该任务", ShadowToast.getTextOfLatestToast());
+    }
+}
