@@ -1391,6 +1391,16 @@ public final class AppRoutes {
             u.addProperty("lastGold", num(x, "unit"));
             return ok(new JsonObject());
         });
+        auth(s, "Task/GetHallTaskList", false, (r, u) -> {
+            int kind = r.getInt("categoryID", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                if (kind <= 0 || lng(t, "categoryID") == kind) {
+                    out.add(t);
+                }
+            }
+            return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

@@ -343,6 +343,10 @@ public class AccountModel extends DataManager {
         return api().GetTrackTasks(pageSize, pageIndex);
     }
 
+    public Observable<BaseArrayBean<RewardEntity>> GetHallTaskList(int categoryId, int pageSize, int pageIndex, boolean hideTask, int treatmentType) {
+        return api().GetHallTaskList(categoryId, pageSize, pageIndex, hideTask, treatmentType);
+    }
+
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {
         return api().TaskGroupRichInfo(groupId);
     }

@@ -30,6 +30,15 @@ public class HallFragment extends BaseFragment<FrameHallBinding, HallFragmentVie
         return ViewModelProviders.of(this, factory).get(HallFragmentViewModel.class);
     }
 
+    /** The task kinds, then the open tasks of the first (or the handed-over) kind. */
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.initCategorys();
+        viewModel.loadData();
+    }
+
     /** Shown from the home screen with a chosen page: the page index the config carries. */
     @Override
     public void onHiddenChanged(boolean hidden) {

@@ -4,6 +4,11 @@ public class CategoryEntity {
     private int categoryId;
     private String categoryName;
 
+    public CategoryEntity(int categoryId, String categoryName) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+    }
+
     public int getCategoryId() {
         return categoryId;
     }

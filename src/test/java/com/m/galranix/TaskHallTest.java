@@ -1,0 +1,52 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertNull;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** G2.3: the 大厅 tab lists the open tasks, a task kind narrows them, a row opens the task. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskHallTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theHallListsTasksByKind() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        click(find(main, "大厅"));
+        waitFor(() -> find(main, "下载注册领福利") != null && find(main, "关注公众号") != null);
+
+        click(find(main, "关注"));
+        waitFor(() -> find(main, "下载注册领福利") == null);
+        assertNull(find(main, "试玩填写ID"));
+        click(find(main, "关注公众号"));
+        TaskDetialActivity detail = open(main, TaskDetialActivity.class);
+        waitFor(() -> find(detail, "关注后截图") != null);
+    }
+}
