@@ -1401,6 +1401,22 @@ public final class AppRoutes {
             }
             return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
+        auth(s, "Task/SearchTask", false, (r, u) -> {
+            int type = r.getInt("searchType", 0);
+            String text = r.get("searchText", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                boolean id = String.valueOf(lng(t, "id")).equals(text);
+                boolean publisher = String.valueOf(lng(t, "userId")).equals(text);
+                boolean project = String.valueOf(str(t, "projectName")).contains(text);
+                boolean title = String.valueOf(str(t, "rewardTitle")).contains(text);
+                boolean[] match = {id || publisher || project || title, id, publisher, project, title};
+                if (!text.isEmpty() && type >= 0 && type < match.length && match[type]) {
+                    out.add(t);
+                }
+            }
+            return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

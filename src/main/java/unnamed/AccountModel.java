@@ -347,6 +347,10 @@ public class AccountModel extends DataManager {
         return api().GetHallTaskList(categoryId, pageSize, pageIndex, hideTask, treatmentType);
     }
 
+    public Observable<BaseArrayBean<RewardEntity>> SearchTask(int searchType, String searchText, int pageSize, int pageIndex) {
+        return api().SearchTask(searchType, searchText, pageSize, pageIndex);
+    }
+
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {
         return api().TaskGroupRichInfo(groupId);
     }

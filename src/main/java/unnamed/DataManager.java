@@ -341,6 +341,15 @@ public class DataManager extends c_2 {
         put("attach_" + key, value);
     }
 
+    /** The task search terms, newest first, one a line. */
+    public String getSearchHistory() {
+        return sp.getString("searchHistory", "");
+    }
+
+    public void setSearchHistory(String terms) {
+        put("searchHistory", terms);
+    }
+
     public String getAllDayString() {
         return sp.getString("allDayIds", "");
     }

@@ -255,6 +255,10 @@ public interface AppService {
     Observable<BaseArrayBean<RewardEntity>> GetHallTaskList(@Field("categoryID") int categoryId, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex, @Field("hideTask") boolean hideTask, @Field("treatmentType") int treatmentType);
 
     @FormUrlEncoded
+    @POST("api/Task/SearchTask")
+    Observable<BaseArrayBean<RewardEntity>> SearchTask(@Field("searchType") int searchType, @Field("searchText") String searchText, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")
     Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Field("rewardId") long rewardId);
 

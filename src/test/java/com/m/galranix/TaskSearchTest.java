@@ -1,0 +1,61 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.SeachActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** G2.2: the home bar opens the search; a term finds the open tasks it names, by the chosen type. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskSearchTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aTermFindsTasksByTheChosenType() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        click(find(main, "搜索任务"));
+        SeachActivity search = open(main, SeachActivity.class);
+        TaskDetailTest.field(search.getWindow().getDecorView()).setText("乐读小说");
+        click(find(search, "标题"));
+        click(find(search, "搜索"));
+        waitFor(() -> "没有找到相关任务".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(find(search, "下载注册领福利"));
+
+        click(find(search, "项目名"));
+        click(find(search, "搜索"));
+        waitFor(() -> find(search, "下载注册领福利") != null);
+        assertNotNull(find(search, "新手阶梯任务"));
+        assertNull(find(search, "关注公众号"));
+        click(find(search, "下载注册领福利"));
+        open(search, TaskDetialActivity.class);
+    }
+}
