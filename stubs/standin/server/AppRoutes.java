@@ -1417,6 +1417,30 @@ public final class AppRoutes {
             }
             return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
+        auth(s, "Task/GetMyAcceptTasks", false, (r, u) -> {
+            // acceptState: 0 to submit, 2 in audit, 1 passed, 3 the rest (lapsed, rejected); -1 all.
+            int state = r.getInt("acceptState", -1);
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = accepts.size() - 1; i >= 0; i--) {
+                JsonObject a = accepts.get(i).getAsJsonObject();
+                JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+                if (lng(a, "userId") != lng(u, "id") || t == null) {
+                    continue;
+                }
+                lapse(a);
+                long at = lng(a, "acceptState");
+                if (state == -1 || at == state || (state == 3 && at != 0 && at != 1 && at != 2)) {
+                    JsonObject v = detailView(u, t);
+                    v.remove("steps");
+                    v.addProperty("acceptId", lng(a, "id"));
+                    v.addProperty("acceptState", at);
+                    v.addProperty("acceptTime", str(a, "acceptTime"));
+                    v.addProperty("submitEndTime", time(parseTime(str(a, "acceptTime")) + (long) (num(t, "submitTime") * 3600_000)));
+                    out.add(v);
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

@@ -351,6 +351,10 @@ public class AccountModel extends DataManager {
         return api().SearchTask(searchType, searchText, pageSize, pageIndex);
     }
 
+    public Observable<BaseArrayBean<TaskDetialEntity>> GetMyAcceptTasks(int acceptState, int pageSize, int pageIndex) {
+        return api().GetMyAcceptTasks(acceptState, pageSize, pageIndex);
+    }
+
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {
         return api().TaskGroupRichInfo(groupId);
     }

@@ -259,6 +259,10 @@ public interface AppService {
     Observable<BaseArrayBean<RewardEntity>> SearchTask(@Field("searchType") int searchType, @Field("searchText") String searchText, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     @FormUrlEncoded
+    @POST("api/Task/GetMyAcceptTasks")
+    Observable<BaseArrayBean<TaskDetialEntity>> GetMyAcceptTasks(@Field("acceptState") int acceptState, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")
     Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Field("rewardId") long rewardId);
 

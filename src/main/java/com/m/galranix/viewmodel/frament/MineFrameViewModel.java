@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.MineMissionActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -47,6 +48,13 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     public MineFrameViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
+        // 我的任务: the tasks the user accepted.
+        orderCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(MineMissionActivity.class);
+            }
+        });
     }
 
     public BindingCommand messageCommand = new BindingCommand(new BindingAction() {
