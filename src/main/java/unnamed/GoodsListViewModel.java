@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import com.m.galranix.activity.TaskDetialActivity;
+import com.m.galranix.activity.TaskGroupDetailActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.RewardEntity;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-/** One task of a task list ("REWARD" on the home list); a click opens the task. */
+/** One task of a task list ("REWARD" on the home list); a click opens the task, a ladder task in its own detail. */
 public class GoodsListViewModel extends MultiItemViewModel<MyBaseViewModel> {
     public ObservableField<RewardEntity> entity = new ObservableField<>();
     public ObservableField<Boolean> isHideMoney = new ObservableField<>(false);
@@ -34,7 +35,11 @@ public class GoodsListViewModel extends MultiItemViewModel<MyBaseViewModel> {
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (entity.get() != null) {
+            if (entity.get() != null && entity.get().getParentId() == -1) {
+                Bundle extras = new Bundle();
+                extras.putParcelable("entity", entity.get());
+                viewModel.startActivity(TaskGroupDetailActivity.class, extras);
+            } else if (entity.get() != null) {
                 Bundle extras = new Bundle();
                 extras.putLong("rewardId", entity.get().getId());
                 viewModel.startActivity(TaskDetialActivity.class, extras);

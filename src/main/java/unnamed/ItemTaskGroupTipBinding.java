@@ -132,5 +132,10 @@ public class ItemTaskGroupTipBinding extends CategoryItemBinding {
         updateRegistration(0, viewModelEntity);
         TaskGroupDetailInfo entity = viewModelEntity != null ? viewModelEntity.get() : null;
         TextViewBindingAdapter.setText(this.priceText, MoneyFormatter.GetMoneyString(entity != null ? entity.getMarketPrice() : 0));
+        TextViewBindingAdapter.setText(this.nameText, entity != null ? entity.getRewardTitle() : null);
+        TextViewBindingAdapter.setText(this.labelText, entity == null ? null
+                : entity.getEarnState() == -1 ? "未领取" : entity.getEarnState() == 0 ? "进行中"
+                : entity.getEarnState() == 2 ? "审核中" : entity.getEarnState() == 1 ? "已完成" : "未通过");
+        ViewAdapter.onClickCommand(this.itemLayout, viewModel != null ? viewModel.clickCommand : null, false);
     }
 }

@@ -18,6 +18,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
     private int compNum;
     private int earnedNum;
     private boolean allDay;
+    private long parentId;
 
     public RewardEntity() {
     }
@@ -102,6 +103,11 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         this.allDay = allDay;
     }
 
+    /** -1 for a ladder task (its steps are tasks of their own), the ladder's id for a step, else 0. */
+    public long getParentId() {
+        return parentId;
+    }
+
     protected RewardEntity(Parcel in) {
         id = in.readLong();
         userID = in.readLong();
@@ -116,6 +122,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         compNum = in.readInt();
         earnedNum = in.readInt();
         allDay = in.readByte() != 0;
+        parentId = in.readLong();
     }
 
     @Override
@@ -133,6 +140,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         dest.writeInt(compNum);
         dest.writeInt(earnedNum);
         dest.writeByte((byte) (allDay ? 1 : 0));
+        dest.writeLong(parentId);
     }
 
     @Override

@@ -28,6 +28,14 @@ public class TaskGroupDetailInfo implements Parcelable {
     public TaskGroupDetailInfo() {
     }
 
+    public long getRewardId() {
+        return rewardId;
+    }
+
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
     public void setRewardId(long rewardId) {
         this.rewardId = rewardId;
     }

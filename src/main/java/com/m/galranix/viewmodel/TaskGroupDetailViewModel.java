@@ -144,9 +144,9 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<AccountModel> {
         }
     });
 
-    //Actionbar命令，未保存到字段
+    //Actionbar命令
     {
-        new BindingCommand(new BindingAction() {
+        rightTextOnClick = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 uiEvents.actionEvent.call();

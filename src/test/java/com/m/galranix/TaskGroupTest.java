@@ -1,0 +1,52 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+import com.m.galranix.activity.TaskGroupDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** G2.5: a ladder task on the home list opens its own detail; a step opens as a task to accept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskGroupTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aLadderShowsItsStepsAndAStepIsAccepted() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, "新手阶梯任务") != null);
+        click(find(main, "新手阶梯任务"));
+        TaskGroupDetailActivity group = open(main, TaskGroupDetailActivity.class);
+        waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
+
+        click(find(group, "第一阶:注册"));
+        TaskDetialActivity step = open(group, TaskDetialActivity.class);
+        TaskDetailTest.tap(step, "立即领取");
+        waitFor(() -> find(step, "提交任务") != null);
+    }
+}
