@@ -1441,6 +1441,21 @@ public final class AppRoutes {
             }
             return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
+        auth(s, "Task/GetTaskAppraises", false, (r, u) -> {
+            long id = r.getLong("rewardId", -1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : lists.getAsJsonArray("appraises")) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardId") == id) {
+                    JsonObject v = a.deepCopy();
+                    JsonObject w = user(lng(a, "userId"));
+                    v.addProperty("nickName", w == null ? "" : str(w, "nickName"));
+                    v.addProperty("headUrl", w == null ? "" : str(w, "headUrl"));
+                    out.add(0, v);
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

@@ -55,6 +55,7 @@ import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
+import com.m.galranix.entity.reward.AppraiseEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
@@ -353,6 +354,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<TaskDetialEntity>> GetMyAcceptTasks(int acceptState, int pageSize, int pageIndex) {
         return api().GetMyAcceptTasks(acceptState, pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<AppraiseEntity>> GetTaskAppraises(long rewardId, int pageSize, int pageIndex) {
+        return api().GetTaskAppraises(rewardId, pageSize, pageIndex);
     }
 
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {

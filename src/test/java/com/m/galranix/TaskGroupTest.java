@@ -15,10 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** G2.5: a ladder task on the home list opens its own detail; a step opens as a task to accept. */
+/**
+ * G2.5 and G2.8: a ladder task on the home list opens its own detail with its appraisals in the
+ * bottom sheet; a step opens as a task to accept.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class TaskGroupTest {
@@ -43,6 +47,12 @@ public class TaskGroupTest {
         click(find(main, "新手阶梯任务"));
         TaskGroupDetailActivity group = open(main, TaskGroupDetailActivity.class);
         waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
+
+        // 评价: the ladder's appraisals in the bottom sheet.
+        click(find(group, "评价"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "阶梯奖励不错,第二阶要多读一会") != null);
+        click(find(group, "评价"));
 
         click(find(group, "第一阶:注册"));
         TaskDetialActivity step = open(group, TaskDetialActivity.class);

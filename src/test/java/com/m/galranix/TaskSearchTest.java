@@ -56,6 +56,7 @@ public class TaskSearchTest {
         assertNotNull(find(search, "新手阶梯任务"));
         assertNull(find(search, "关注公众号"));
         click(find(search, "下载注册领福利"));
-        open(search, TaskDetialActivity.class);
+        TaskDetialActivity detail = open(search, TaskDetialActivity.class);
+        waitFor(() -> find(detail, "审核很快,赏金已到账") != null);
     }
 }

@@ -18,8 +18,10 @@ import com.m.galranix.activity.SeachActivity;
 import com.m.galranix.activity.WebActivity;
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.base.BaseArrayBean;
 import com.m.galranix.entity.base.BaseObjectBean;
 import com.m.galranix.entity.common.CommonLongEntity;
+import com.m.galranix.entity.reward.AppraiseEntity;
 import com.m.galranix.entity.reward.BaseStepEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.StepEntity;
@@ -150,6 +152,24 @@ public class TaskDetialViewModel extends ToolbarViewModel<AccountModel> {
                     public void accept(BaseObjectBean<TaskDetialEntity> bean) throws Exception {
                         if (CheckResut(bean)) {
                             showTask(bean.getInnerData());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
+        addSubscribe(model.GetTaskAppraises(rewardId, 3, 1)
+                .compose(RxSchedulers.<BaseArrayBean<AppraiseEntity>>schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<AppraiseEntity>>() {
+                    @Override
+                    public void accept(BaseArrayBean<AppraiseEntity> bean) throws Exception {
+                        if (CheckResut(bean)) {
+                            itemAppraiseViewModels.clear();
+                            for (AppraiseEntity appraise : bean.getInnerData()) {
+                                itemAppraiseViewModels.add(new AppraisViewModel(TaskDetialViewModel.this, appraise));
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -51,6 +51,7 @@ import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
+import com.m.galranix.entity.reward.AppraiseEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
@@ -261,6 +262,10 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Task/GetMyAcceptTasks")
     Observable<BaseArrayBean<TaskDetialEntity>> GetMyAcceptTasks(@Field("acceptState") int acceptState, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetTaskAppraises")
+    Observable<BaseArrayBean<AppraiseEntity>> GetTaskAppraises(@Field("rewardId") long rewardId, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")
