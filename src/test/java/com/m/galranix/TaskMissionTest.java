@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MineMissionActivity;
 import com.m.galranix.activity.TaskDetialActivity;
+import com.m.galranix.activity.TrackActivity;
+import com.m.galranix.viewmodel.frament.MineFrameViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +26,10 @@ import standin.server.StandInServer;
 import unnamed.MineFrameBinding;
 import unnamed.MineFrameFragment;
 
-/** G2.6: the 我的 tab's 我的任务 row lists the user's accepted tasks by state; a row opens the task. */
+/**
+ * G2.6 and G2.7 from the 我的 tab: 我的任务 lists the user's accepted tasks by state, a row opens the
+ * task; 足迹 lists the tasks the user looked at.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class TaskMissionTest {
@@ -42,6 +47,18 @@ public class TaskMissionTest {
         server.stop();
     }
 
+    /** The 我的 tab's view model, whose commands its rows carry. */
+    static MineFrameViewModel mineTab(MainActivity main) {
+        click(find(main, "我的"));
+        MineFrameBinding mine = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFrameFragment) {
+                mine = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        return mine.getViewModel();
+    }
+
     @Test
     public void myMissionsListTheAcceptsByState() {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
@@ -51,14 +68,7 @@ public class TaskMissionTest {
         TaskDetailTest.tap(detail, "立即领取");
         waitFor(() -> find(detail, "提交任务") != null);
 
-        click(find(main, "我的"));
-        MineFrameBinding mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFrameFragment) {
-                mine = DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
-        mine.getViewModel().orderCommand.execute();
+        mineTab(main).orderCommand.execute();
         MineMissionActivity missions = open(main, MineMissionActivity.class);
         waitFor(() -> find(missions, "试玩填写ID") != null);
         assertNull(find(missions, "下载注册领福利"));
@@ -69,5 +79,19 @@ public class TaskMissionTest {
         click(find(missions, "下载注册领福利"));
         TaskDetialActivity submitted = open(missions, TaskDetialActivity.class);
         waitFor(() -> find(submitted, "审核中") != null);
+    }
+
+    @Test
+    public void footprintsListTheTasksLookedAt() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, "关注公众号") != null);
+        click(find(main, "关注公众号"));
+        TaskDetialActivity detail = open(main, TaskDetialActivity.class);
+        waitFor(() -> find(detail, "关注后截图") != null);
+
+        mineTab(main).favoriteCommand.execute();
+        TrackActivity track = open(main, TrackActivity.class);
+        waitFor(() -> find(track, "关注公众号") != null);
+        assertNull(find(track, "下载注册领福利"));
     }
 }

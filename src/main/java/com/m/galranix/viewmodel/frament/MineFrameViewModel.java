@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.MineMissionActivity;
+import com.m.galranix.activity.TrackActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -53,6 +54,13 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
             @Override
             public void call() {
                 startActivity(MineMissionActivity.class);
+            }
+        });
+        // 足迹: the tasks the user looked at.
+        favoriteCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(TrackActivity.class);
             }
         });
     }
