@@ -4,12 +4,14 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
  * {@link rt} 接口的实现，无论边界如何都返回构造时传入的固定角尺寸。
  */
-public final class AbsoluteCornerSize implements rt {
+public final class AbsoluteCornerSize implements CornerSize {
     private final float size;
 
     public AbsoluteCornerSize(float size) {

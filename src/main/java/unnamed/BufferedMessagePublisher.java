@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.BufferedMessage;
-import com.tencent.android.tpns.mqtt.MqttException;
+import org.eclipse.paho.client.mqttv3.BufferedMessage;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * 发布缓存的消息

@@ -3,11 +3,14 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableAutoConnect;
 import io.reactivex.internal.operators.flowable.FlowableRefCount;
 import io.reactivex.internal.util.ConnectConsumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +53,7 @@ public abstract class ConnectableFlowable<T> extends Flowable<T> {
     public Flowable<T> refCount() {
         // Uses the single-argument FlowableRefCount, with no subscriber count, timeout or
         // scheduler given.
-        return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(this));
+        return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(new ConnectableFlowableBridge<T>(this)));
     }
 
     /**
@@ -97,7 +100,7 @@ public abstract class ConnectableFlowable<T> extends Flowable<T> {
             connect(connection);
             return RxJavaPlugins.onAssembly(this);
         }
-        return RxJavaPlugins.onAssembly(new FlowableAutoConnect<T>(this, numberOfSubscribers, connection));
+        return RxJavaPlugins.onAssembly(new FlowableAutoConnect<T>(new ConnectableFlowableBridge<T>(this), numberOfSubscribers, connection));
     }
 
     /**
@@ -134,7 +137,7 @@ public abstract class ConnectableFlowable<T> extends Flowable<T> {
         ObjectHelper.verifyPositive(subscriberCount, "subscriberCount");
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(this, subscriberCount, timeout, unit, scheduler));
+        return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(new ConnectableFlowableBridge<T>(this), subscriberCount, timeout, unit, scheduler));
     }
 
     /**

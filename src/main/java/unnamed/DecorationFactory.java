@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Creates a RecyclerView.n for the RecyclerView it is given.
  */
 public interface DecorationFactory {
-    RecyclerView.n create(RecyclerView recyclerView);
+    RecyclerView.ItemDecoration create(RecyclerView recyclerView);
 }

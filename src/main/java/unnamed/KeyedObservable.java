@@ -6,7 +6,7 @@ package unnamed;
  * @param <K> the key type
  * @param <T> the value type
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.z<T> {
+public abstract class KeyedObservable<K, T> extends io.reactivex.Observable<T> {
     /**
      * Set once in the constructor and returned unchanged by getKey.
      */

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * viewModel field.
  */
 public abstract class Layout2131493223Binding extends ViewDataBinding {
-  protected Layout2131493223ViewModel viewModel;
+  protected SaleMealViewModel viewModel;
 
   protected Layout2131493223Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(Layout2131493223ViewModel viewModel);
+  public abstract void setViewModel(SaleMealViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public Layout2131493223ViewModel getViewModel() {
+  public SaleMealViewModel getViewModel() {
     return viewModel;
   }
 

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * viewModel field.
  */
 public abstract class Layout2131493236Binding extends ViewDataBinding {
-  protected Layout2131493236ViewModel viewModel;
+  protected OrderLinearViewModel viewModel;
 
   protected Layout2131493236Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(Layout2131493236ViewModel viewModel);
+  public abstract void setViewModel(OrderLinearViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public Layout2131493236ViewModel getViewModel() {
+  public OrderLinearViewModel getViewModel() {
     return viewModel;
   }
 

@@ -3,21 +3,23 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits a LayoutChangeEvent on every layout pass of the view until disposed.
  */
-final class LayoutChangeObservable extends Observable<LayoutChangeEvent> {
+final class LayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
     private final View view;
 
     LayoutChangeObservable(View view) {
         this.view = view;
     }
 
-    @Override protected void subscribeActual(Observer<? super LayoutChangeEvent> observer) {
+    @Override protected void subscribeActual(Observer<? super ViewLayoutChangeEvent> observer) {
         // Off the main thread, the observer receives an error and no listener is attached.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -30,12 +32,12 @@ final class LayoutChangeObservable extends Observable<LayoutChangeEvent> {
         view.addOnLayoutChangeListener(listener);
     }
 
-    static final class LayoutChangeListener extends UiThreadDisposable
+    static final class LayoutChangeListener extends MainThreadDisposable
             implements View.OnLayoutChangeListener {
         private final View view;
-        private final Observer<? super LayoutChangeEvent> observer;
+        private final Observer<? super ViewLayoutChangeEvent> observer;
 
-        LayoutChangeListener(View view, Observer<? super LayoutChangeEvent> observer) {
+        LayoutChangeListener(View view, Observer<? super ViewLayoutChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -44,7 +46,7 @@ final class LayoutChangeObservable extends Observable<LayoutChangeEvent> {
                                              int oldLeft, int oldTop, int oldRight, int oldBottom) {
             // Drops events that arrive between disposal and listener removal.
             if (!isDisposed()) {
-                observer.onNext(LayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight,
+                observer.onNext(ViewLayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight,
                         oldBottom));
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.MqttClientPersistence;
-import com.tencent.android.tpns.mqtt.MqttPersistable;
-import com.tencent.android.tpns.mqtt.MqttPersistenceException;
+import org.eclipse.paho.client.mqttv3.MqttClientPersistence;
+import org.eclipse.paho.client.mqttv3.MqttPersistable;
+import org.eclipse.paho.client.mqttv3.MqttPersistenceException;
 
 import java.util.Enumeration;
 import java.util.Hashtable;

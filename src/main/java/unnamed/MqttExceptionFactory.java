@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.MqttException;
-import com.tencent.android.tpns.mqtt.MqttSecurityException;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttSecurityException;
 
 public class MqttExceptionFactory {
     private MqttExceptionFactory() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.internal.ClientState;
+import org.eclipse.paho.client.mqttv3.logging.Logger;
+import org.eclipse.paho.client.mqttv3.logging.LoggerFactory;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;

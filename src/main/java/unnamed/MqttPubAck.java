@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttPublish;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.tencent.android.tpns.mqtt.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

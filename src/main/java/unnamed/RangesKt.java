@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 @kotlin.Metadata
 public final class RangesKt extends RangesKt___RangesKt {
     /**

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits on each long click that the predicate accepts.
@@ -36,7 +37,7 @@ final class ViewLongClickObservable extends Observable<Object> {
         view.setOnLongClickListener(listener);
     }
 
-    static final class LongClickListener extends DisposableObserver implements View.OnLongClickListener {
+    static final class LongClickListener extends MainThreadDisposable implements View.OnLongClickListener {
 
         private final View view;
         private final Observer<? super Object> observer;
