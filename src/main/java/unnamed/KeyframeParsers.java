@@ -1,7 +1,17 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.animatable.AnimatableTextFrame;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,39 +27,39 @@ public class KeyframeParsers {
     private KeyframeParsers() {
     }
 
-    static ShapeValue parseShape(JsonReader reader, LottieComposition composition) throws IOException {
+    static AnimatableShapeValue parseShape(JsonReader reader, LottieComposition composition) throws IOException {
         // Shape, scalar, gradient, rect and text keyframes all go through the scale-1 overload
         // below.
-        return new ShapeValue(parse(reader, composition, ShapeParser.INSTANCE));
+        return new AnimatableShapeValue(parse(reader, composition, ShapeParser.INSTANCE));
     }
 
-    static ScalarValue parseScalar(JsonReader reader, LottieComposition composition) throws IOException {
-        return new ScalarValue(parse(reader, composition, ScalarParser.INSTANCE));
+    static AnimatableScaleValue parseScalar(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableScaleValue(parse(reader, composition, ScalarParser.INSTANCE));
     }
 
-    static GradientValue parseGradient(JsonReader reader, LottieComposition composition, int points) throws IOException {
+    static AnimatableGradientColorValue parseGradient(JsonReader reader, LottieComposition composition, int points) throws IOException {
         // The point count is passed per call, so a new GradientParser is made each time instead of
         // a shared instance.
-        return new GradientValue(parse(reader, composition, new GradientParser(points)));
+        return new AnimatableGradientColorValue(parse(reader, composition, new GradientParser(points)));
     }
 
-    static RectValue parseRect(JsonReader reader, LottieComposition composition) throws IOException {
-        return new RectValue(parse(reader, composition, RectParser.INSTANCE));
+    static AnimatableIntegerValue parseRect(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(parse(reader, composition, RectParser.INSTANCE));
     }
 
-    static TransformValue parseTransform(JsonReader reader, LottieComposition composition) throws IOException {
+    static AnimatablePointValue parseTransform(JsonReader reader, LottieComposition composition) throws IOException {
         // Transforms pass dpScale and true as the final flag. Every other helper here passes
         // false.
-        return new TransformValue(KeyframesParser.parse(reader, composition, DisplayUtils.dpScale(), TransformParser.INSTANCE, true));
+        return new AnimatablePointValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), TransformParser.INSTANCE, true));
     }
 
-    static TextValue parseText(JsonReader reader, LottieComposition composition) throws IOException {
-        return new TextValue(parse(reader, composition, TextParser.INSTANCE));
+    static AnimatableTextFrame parseText(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableTextFrame(parse(reader, composition, TextParser.INSTANCE));
     }
 
-    static ColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
+    static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
         // Colours also go through the dpScale overload.
-        return new ColorValue(parse(reader, DisplayUtils.dpScale(), composition, ColorParser.INSTANCE));
+        return new AnimatableColorValue(parse(reader, Utils.dpScale(), composition, ColorParser.INSTANCE));
     }
 
     private static <T> List<Keyframe<T>> parse(
@@ -59,7 +69,7 @@ public class KeyframeParsers {
         return KeyframesParser.parse(reader, composition, 1, valueParser, false);
     }
 
-    public static FloatValue parseFloat(JsonReader reader, LottieComposition composition) throws IOException {
+    public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition) throws IOException {
         // Defaults to dp scaling.
         return parseFloat(reader, composition, true);
     }
@@ -73,11 +83,11 @@ public class KeyframeParsers {
         return KeyframesParser.parse(reader, composition, scale, valueParser, false);
     }
 
-    public static FloatValue parseFloat(
+    public static AnimatableFloatValue parseFloat(
             JsonReader reader,
             LottieComposition composition,
             boolean isDp) throws IOException {
         // isDp selects dpScale. Otherwise a scale of 1 is passed.
-        return new FloatValue(parse(reader, isDp ? DisplayUtils.dpScale() : 1f, composition, FloatParser.INSTANCE));
+        return new AnimatableFloatValue(parse(reader, isDp ? Utils.dpScale() : 1f, composition, FloatParser.INSTANCE));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
 import com.airbnb.lottie.model.content.ShapeData;
 
@@ -12,9 +13,9 @@ import java.util.List;
  * Holds one path animation and one opacity animation per mask, each at the same index as its mask.
  */
 public class MaskAnimations {
-    private final List<po<ShapeData, Path>> maskAnimations;
+    private final List<BaseKeyframeAnimation<ShapeData, Path>> maskAnimations;
     private final List<com.airbnb.lottie.model.content.Mask> masks;
-    private final List<po<Integer, Integer>> opacityAnimations;
+    private final List<BaseKeyframeAnimation<Integer, Integer>> opacityAnimations;
 
     public MaskAnimations(List<Mask> masks) {
         // The list is kept as given. The getters return these same lists, not copies.
@@ -27,7 +28,7 @@ public class MaskAnimations {
         }
     }
 
-    public List<po<ShapeData, Path>> getMaskAnimations() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskAnimations() {
         return maskAnimations;
     }
 
@@ -35,7 +36,7 @@ public class MaskAnimations {
         return masks;
     }
 
-    public List<po<Integer, Integer>> getOpacityAnimations() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacityAnimations() {
         return opacityAnimations;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.content.PolystarShape;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -48,7 +51,7 @@ class PolystarParser {
           points = KeyframeParsers.parseFloat(reader, composition, false);
           break;
         case 3:
-          position = PointValueParser.parse(reader, composition);
+          position = AnimatablePathValueParser.parse(reader, composition);
           break;
         case 4:
           rotation = KeyframeParsers.parseFloat(reader, composition, false);

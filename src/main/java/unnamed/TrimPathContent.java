@@ -3,16 +3,17 @@ package unnamed;
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.List;
 
-public class TrimPathContent implements Content, KeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
   private final String name;
   private final LottieDrawable lottieDrawable;
-  private final KeyframeAnimation<?, Path> shapePathAnimation;
+  private final BaseKeyframeAnimation<?, Path> shapePathAnimation;
   private final boolean hidden;
   private final Path path = new Path();
 
