@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.math.BigInteger;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * class representing the ASN.1 INTEGER type.
  */
@@ -75,12 +77,12 @@ public class Asn1Integer
 
         Asn1Integer  other = (Asn1Integer)o;
 
-        return ByteArrayUtil.areEqual(mValue, other.mValue);
+        return Arrays.areEqual(mValue, other.mValue);
     }
 
     @Override
     void encode(
-        Asn1Writer  out)
+        ASN1OutputStream  out)
         throws IOException
     {
         // 2 is the INTEGER tag

@@ -36,10 +36,10 @@ public class BerStreamParser {
     private void set00Check(
         boolean enabled)
     {
-        // Has an effect only when the stream is an mj1. Any other stream is left as is.
-        if (_in instanceof mj1)
+        // Has an effect only when the stream is an IndefiniteLengthInputStream. Any other stream is left as is.
+        if (_in instanceof IndefiniteLengthInputStream)
         {
-            ((mj1)_in).b(enabled);
+            ((IndefiniteLengthInputStream)_in).setEofDetection(enabled);
         }
     }
 
@@ -48,7 +48,7 @@ public class BerStreamParser {
     {
         ItemData vec = new ItemData();
 
-        ki1 obj;
+        ASN1Encodable obj;
         // Reads until readObject returns null at end of stream.
         while ((obj = readObject()) != null)
         {
@@ -58,7 +58,7 @@ public class BerStreamParser {
         return vec;
     }
 
-    public ki1 readObject()
+    public ASN1Encodable readObject()
         throws IOException
     {
         boolean     isConstructed = false;
@@ -94,7 +94,7 @@ public class BerStreamParser {
                 throw new IOException("indefinite length primitive encoding encountered");
             }
 
-            mj1 indIn = new mj1(_in);
+            IndefiniteLengthInputStream indIn = new IndefiniteLengthInputStream(_in);
 
             // Bit 0x40 is tested first, so private-class tags (0xC0) take this branch.
             if ((tag & 0x40) != 0)
@@ -132,7 +132,7 @@ public class BerStreamParser {
 
             if ((tag & 0x40) != 0)
             {
-                return new gi1(isConstructed, tagNo, defIn.toByteArray());
+                return new BaseItemViewHolder(isConstructed, tagNo, defIn.toByteArray());
             }
             else if ((tag & 0x80) != 0)
             {

@@ -19,7 +19,7 @@ public class DerObjectParser
     @Override
     public DerObject getDERObject() {
         try {
-            return new TaggedDerObject(tag, reader.readAllObjects());
+            return new ItemViewHolder(tag, reader.readAllObjects());
         }
         catch (IOException e) {
             throw new IllegalStateException(e.getMessage());

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.math.BigInteger;
 
+import org.bouncycastle.util.Arrays;
+
 public class DerOctetString extends AbstractStringPrimitive
 {
     byte[]  octets;
@@ -79,13 +81,13 @@ public class DerOctetString extends AbstractStringPrimitive
 
         DerOctetString  other = (DerOctetString)o;
 
-        return ByteArrays.areEqual(octets, other.octets);
+        return Arrays.areEqual(octets, other.octets);
     }
 
     @Override
     public int hashCode()
     {
         // Content hash, consistent with the byte comparison in asn1Equals.
-        return ByteArrays.hashCode(octets);
+        return Arrays.hashCode(octets);
     }
 }

@@ -7,13 +7,13 @@ import java.security.spec.AlgorithmParameterSpec;
  * Elliptic-curve domain parameters: curve, base point g, order n, cofactor h and an optional seed.
  */
 public class DomainParameters implements AlgorithmParameterSpec {
-    private Curve curve;
+    private ECCurve curve;
     private EcPoint g;
     private BigInteger n;
     private BigInteger h;
     private byte[] seed;
 
-    public DomainParameters(Curve curve, EcPoint g, BigInteger n) {
+    public DomainParameters(ECCurve curve, EcPoint g, BigInteger n) {
         this.curve = curve;
         this.g = g;
         this.n = n;
@@ -23,7 +23,7 @@ public class DomainParameters implements AlgorithmParameterSpec {
         this.seed = null;
     }
 
-    public DomainParameters(Curve curve, EcPoint g, BigInteger n, BigInteger h) {
+    public DomainParameters(ECCurve curve, EcPoint g, BigInteger n, BigInteger h) {
         this.curve = curve;
         this.g = g;
         this.n = n;
@@ -31,7 +31,7 @@ public class DomainParameters implements AlgorithmParameterSpec {
         this.seed = null;
     }
 
-    public DomainParameters(Curve curve, EcPoint g, BigInteger n, BigInteger h, byte[] seed) {
+    public DomainParameters(ECCurve curve, EcPoint g, BigInteger n, BigInteger h, byte[] seed) {
         this.curve = curve;
         this.g = g;
         this.n = n;
@@ -54,7 +54,7 @@ public class DomainParameters implements AlgorithmParameterSpec {
         }
     }
 
-    public Curve getCurve() {
+    public ECCurve getCurve() {
         return this.curve;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+
 /**
      * holding class for domain parameters.
      */
 public class DomainParamsHolder
-        extends KeyParameterBase
+        extends AsymmetricKeyParameter
 {
-    RsaDomainParameters mParameters;
+    ECDomainParameters mParameters;
 
     /**
      * Base constructor - parameters as contained in the passed in holder, private key option.
@@ -15,18 +18,18 @@ public class DomainParamsHolder
      */
     protected DomainParamsHolder(
             boolean forPrivateKey,
-            RsaDomainParameters parameters)
+            ECDomainParameters parameters)
     {
-        // forPrivateKey goes to KeyParameterBase unchanged.
+        // forPrivateKey goes to AsymmetricKeyParameter unchanged.
         super(forPrivateKey);
         mParameters = parameters;
     }
 
     /**
      * Return the wrapped parameters object.
-     * @return the wrapped RsaDomainParameters object.
+     * @return the wrapped ECDomainParameters object.
      */
-    public RsaDomainParameters getParameters()
+    public ECDomainParameters getParameters()
     {
         // The same reference passed to the constructor, not a copy.
         return mParameters;

@@ -5,7 +5,7 @@ package unnamed;
  */
 class EmptyHolder {
 
-  static final ItemList EMPTY = new ItemList();
+  static final ASN1Collection EMPTY = new ASN1Collection();
 
   static {
     new ItemSet();
@@ -14,7 +14,7 @@ class EmptyHolder {
   /**
    * Any size below one returns the shared EMPTY list instead of building a new one.
    */
-  static ItemList of(ItemData array) {
-    return array.size() < 1 ? EMPTY : new ItemList(array);
+  static ASN1Collection of(ItemData array) {
+    return array.size() < 1 ? EMPTY : new ASN1Collection(array);
   }
 }

@@ -10,15 +10,15 @@ public class EncodableList
     Vector  elements = new Vector();
 
     public void add(
-       EncodableObject   obj)
+       ASN1Encodable   obj)
     {
         elements.addElement(obj);
     }
 
-    public EncodableObject get(
+    public ASN1Encodable get(
         int i)
     {
-        return (EncodableObject)elements.elementAt(i);
+        return (ASN1Encodable)elements.elementAt(i);
     }
 
     public int size()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import java.security.spec.ECField;
 
 public class FieldElementBytes {
 

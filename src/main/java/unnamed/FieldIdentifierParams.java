@@ -36,12 +36,12 @@ public class FieldIdentifierParams
 
         if (k2 == 0)
         {
-            fieldIdListVector.add(characteristicTwoBasisOids);
+            fieldIdListVector.add(ppBasisType);
             fieldIdListVector.add(new Asn1Integer(k1));
         }
         else
         {
-            fieldIdListVector.add(onBasisType);
+            fieldIdListVector.add(tpBasisType);
 
             EncodableList fieldTripletListVector = new ItemData();
             fieldTripletListVector.add(new Asn1Integer(k1));
@@ -58,7 +58,7 @@ public class FieldIdentifierParams
      * ClassCastException, and the length is not checked.
      */
     public FieldIdentifierParams(
-        Asn1Sequence seq)
+        ASN1Collection seq)
     {
         this.identifier = (ASN1ObjectIdentifier)seq.getObjectAt(0);
         this.params = (DerObject)seq.getObjectAt(1);

@@ -4,6 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import org.bouncycastle.util.encoders.Encoder;
+import org.bouncycastle.util.encoders.HexEncoder;
+
 /**
  * Convert binary data to and from hex encoding.
  */
@@ -12,7 +15,7 @@ public class Hex
     /**
      * Every static method delegates to this one shared encoder instance.
      */
-    private static final HexEncoder     encoder = new HexEncoderImpl();
+    private static final Encoder     encoder = new HexEncoder();
 
     /**
      * encode the input data producing a hex encoded byte array.

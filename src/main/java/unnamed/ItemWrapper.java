@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.ECDomainParameters;
+
 /**
  * getQ returns the stored EcPoint. The superclass receives false and the domain parameters.
  */
@@ -7,7 +9,7 @@ public class ItemWrapper extends DomainParamsHolder {
 
     EcPoint point;
 
-    public ItemWrapper(EcPoint point, RsaDomainParameters domainParams) {
+    public ItemWrapper(EcPoint point, ECDomainParameters domainParams) {
         super(false, domainParams);
 
         this.point = point;

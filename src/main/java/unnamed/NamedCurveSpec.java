@@ -18,7 +18,7 @@ public class NamedCurveSpec
 
     public NamedCurveSpec(
         String name,
-        EcCurve curve,
+        ECCurve curve,
         EcPoint g,
         BigInteger n)
     {
@@ -30,7 +30,7 @@ public class NamedCurveSpec
 
     public NamedCurveSpec(
         String name,
-        EcCurve curve,
+        ECCurve curve,
         EcPoint g,
         BigInteger n,
         BigInteger h,
@@ -44,7 +44,7 @@ public class NamedCurveSpec
 
     public NamedCurveSpec(
         String name,
-        EcCurve curve,
+        ECCurve curve,
         EcPoint g,
         BigInteger n,
         BigInteger h)
@@ -82,20 +82,20 @@ public class NamedCurveSpec
      * ClassCastException.
      */
     private static EllipticCurve convertCurve(
-        EcCurve curve,
+        ECCurve curve,
         byte[] seed)
     {
 
 
-        if (curve instanceof EcCurve.FpCurve)
+        if (curve instanceof ECCurve.Fp)
         {
-            EcCurve.FpCurve c = (EcCurve.FpCurve)curve;
+            ECCurve.Fp c = (ECCurve.Fp)curve;
 
             return new EllipticCurve(new ECFieldFp(c.getQ()), c.getA().toBigInteger(), c.getB().toBigInteger(), seed);
         }
         else
         {
-            EcCurve.F2mCurve c = (EcCurve.F2mCurve)curve;
+            ECCurve.F2m c = (ECCurve.F2m)curve;
             int[] exponents;
 
             if (c.isTrinomial())

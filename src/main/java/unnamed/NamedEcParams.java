@@ -9,20 +9,20 @@ import java.math.BigInteger;
 public class NamedEcParams extends DomainParameters {
   private String name;
 
-  public NamedEcParams(String name, EcCurve curve, EcPoint generator, BigInteger order) {
+  public NamedEcParams(String name, ECCurve curve, EcPoint generator, BigInteger order) {
     super(curve, generator, order);
 
     this.name = name;
   }
 
-  public NamedEcParams(String name, EcCurve curve, EcPoint generator, BigInteger order,
+  public NamedEcParams(String name, ECCurve curve, EcPoint generator, BigInteger order,
       BigInteger coFactor) {
     super(curve, generator, order, coFactor);
 
     this.name = name;
   }
 
-  public NamedEcParams(String name, EcCurve curve, EcPoint generator, BigInteger order,
+  public NamedEcParams(String name, ECCurve curve, EcPoint generator, BigInteger order,
       BigInteger coFactor, byte[] seed) {
     super(curve, generator, order, coFactor, seed);
 

@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Gives encoded content as a raw byte stream and as a DER object.
  */
 public interface OctetStreamParser
-    extends EncodableObject
+    extends ASN1Encodable
 {
     InputStream getOctetStream();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.ECDomainParameters;
+
 import java.math.BigInteger;
 
 /**
@@ -8,7 +10,7 @@ import java.math.BigInteger;
 public class RsaPrivateKeyParameters extends DomainParamsHolder {
     BigInteger exponent;
 
-    public RsaPrivateKeyParameters(BigInteger exponent, RsaDomainParameters paramsHolder) {
+    public RsaPrivateKeyParameters(BigInteger exponent, ECDomainParameters paramsHolder) {
         super(true, paramsHolder);
         this.exponent = exponent;
     }
