@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
 
 /**
  * 多功能监听器
  */
-public interface MultiPurposeListener extends RefreshLoadMoreListener, LoadMoreListener {
+public interface MultiPurposeListener extends RefreshLoadMoreListener, OnStateChangedListener {
 
     /**
      * Every callback here is abstract, so an implementer must define all of them, including ones

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * A single listener receives both refresh and load-more callbacks.
  */
-public interface RefreshLoadMoreListener extends RefreshListener, LoadMoreListener {
+public interface RefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
     @Override
-    void onLoadMore(InitConfig refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 
     @Override
     //刷新
-    void onRefresh(InitConfig refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }
