@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.tencent.connect.common.a_2;
 import com.tencent.open.utils.HttpUtils;
 import com.tencent.open.utils.e_2;
-import com.tencent.tauth.b_2;
+import com.tencent.tauth.IUiListener;
 
 /**
  * QQ用户信息api
@@ -24,7 +24,7 @@ public class QqUserInfoApi extends a_2 {
      * Asynchronous GET to "oauth2.0/m_me" with the parameters from b(). The result reaches
      * listener through the a_2.a_3 wrapper, not as this method's return.
      */
-    public void getOpenId(b_2 listener) {
+    public void getOpenId(IUiListener listener) {
         Bundle params = b();
         a_2.a_3 listenerWrapper = new a_2.a_3(listener);
         HttpUtils.requestAsync(
@@ -40,7 +40,7 @@ public class QqUserInfoApi extends a_2 {
     /**
      * Same request shape as getOpenId, sent to "user/get_simple_userinfo".
      */
-    public void getUserInfo(b_2 listener) {
+    public void getUserInfo(IUiListener listener) {
         Bundle params = b();
         a_2.a_3 listenerWrapper = new a_2.a_3(listener);
         HttpUtils.requestAsync(
