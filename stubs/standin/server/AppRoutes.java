@@ -1456,6 +1456,75 @@ public final class AppRoutes {
             }
             return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
+        auth(s, "Task/GetSpeedAuditTasks", false, (r, u) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                if (lng(t, "speedAuditModel") == 1) {
+                    out.add(t);
+                }
+            }
+            return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Task/GetTrendTasks", false, (r, u) -> {
+            List<JsonObject> out = hall(r);
+            out.sort((a, b) -> String.valueOf(str(b, "createTime")).compareTo(String.valueOf(str(a, "createTime"))));
+            return ok(page(viewList(out), r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Task/GetRedBagHall", false, (r, u) -> {
+            // A row a kind of red bag (0 task, 1 share) that an open task still holds.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                JsonObject owner = user(lng(t, "userId"));
+                for (int type = 0; type < 2; type++) {
+                    String k = type == 0 ? "redBag" : "shareRedBag";
+                    if (lng(t, k + "Num") > 0 && owner != null) {
+                        JsonObject v = new JsonObject();
+                        v.addProperty("userId", lng(owner, "id"));
+                        v.addProperty("nickName", str(owner, "nickName"));
+                        v.addProperty("portrait", str(owner, "headUrl"));
+                        v.addProperty("vipType", lng(owner, "vipType"));
+                        v.addProperty("rewardTitle", str(t, "rewardTitle"));
+                        v.addProperty("categoryName", str(t, "categoryName"));
+                        v.addProperty("type", type);
+                        v.addProperty("total", num(t, k + "Amount") * lng(t, k + "Num"));
+                        v.addProperty("surplusRedNum", lng(t, k + "Num"));
+                        v.addProperty("unReceiveNum", countAccepts(lng(t, "id"), 1));
+                        out.add(v);
+                    }
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Task/GetBrowseExposures", false, (r, u) -> {
+            List<JsonObject> out = new ArrayList<>();
+            String mark = "\"" + lng(u, "id") + "@" + today() + "\"";
+            for (JsonElement e : exposures) {
+                JsonObject x = e.getAsJsonObject();
+                JsonObject t = find(tasks, lng(x, "rewardId"));
+                if (t != null && open(t) && num(x, "left") >= num(x, "unit")) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("exposureId", lng(x, "id"));
+                    v.addProperty("rewardId", lng(t, "id"));
+                    v.addProperty("parentId", lng(t, "parentId"));
+                    v.addProperty("title", str(t, "rewardTitle"));
+                    JsonObject owner = user(lng(t, "userId"));
+                    v.addProperty("portrait", owner == null ? "" : str(owner, "headUrl"));
+                    v.addProperty("vipType", owner == null ? 0 : lng(owner, "vipType"));
+                    v.addProperty("price", num(x, "unit"));
+                    v.addProperty("currentExposureNumber", x.getAsJsonArray("gainedBy").size());
+                    v.addProperty("finish", x.getAsJsonArray("gainedBy").toString().contains(mark));
+                    out.add(v);
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        // Exposures the seed gives (a publisher's browse budget), as SetRewardTaskExposure makes them.
+        for (JsonElement e : lists.getAsJsonArray("exposures")) {
+            JsonObject x = e.getAsJsonObject().deepCopy();
+            x.add("gainedBy", new JsonArray());
+            exposures.add(x);
+            find(tasks, lng(x, "rewardId")).addProperty("exposureId", lng(x, "id"));
+        }
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

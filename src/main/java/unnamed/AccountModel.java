@@ -11,6 +11,7 @@ import com.m.galranix.entity.ApiIdCardEntity;
 import com.m.galranix.entity.ApiProjectName;
 import com.m.galranix.entity.BannerEntity;
 import com.m.galranix.entity.BiddingEntity;
+import com.m.galranix.entity.BrowseExposureEntity;
 import com.m.galranix.entity.BiddingRecordEntity;
 import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
@@ -52,6 +53,7 @@ import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -358,6 +360,22 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<AppraiseEntity>> GetTaskAppraises(long rewardId, int pageSize, int pageIndex) {
         return api().GetTaskAppraises(rewardId, pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<RewardEntity>> GetSpeedAuditTasks(int pageSize, int pageIndex) {
+        return api().GetSpeedAuditTasks(pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<RewardEntity>> GetTrendTasks(int pageSize, int pageIndex) {
+        return api().GetTrendTasks(pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedBagHall(int pageSize, int pageIndex) {
+        return api().GetRedBagHall(pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<BrowseExposureEntity>> GetBrowseExposures(int pageSize, int pageIndex) {
+        return api().GetBrowseExposures(pageSize, pageIndex);
     }
 
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.FollowCircleViewModel;
 
 import unnamed.ActivityFollowCricelBinding;
 
 /**
- * Follow circle (moments) entry screen of the home page.
+ * The circle (动态圈) of the newest tasks, from the home bar.
  */
-public class FollowCircleActivity extends MyBaseActivity<ActivityFollowCricelBinding, ToolbarViewModel> {
+public class FollowCircleActivity extends MyBaseActivity<ActivityFollowCricelBinding, FollowCircleViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,15 @@ public class FollowCircleActivity extends MyBaseActivity<ActivityFollowCricelBin
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public FollowCircleViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(FollowCircleViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("关注圈");
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.loadData();
     }
 }

@@ -35,6 +35,8 @@ public class OneHourAuditActivity extends MyBaseActivity<BaseBinding, OneHourAud
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("一小时审核");
+        viewModel.setTitleText("极速审核");
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.loadData();
     }
 }

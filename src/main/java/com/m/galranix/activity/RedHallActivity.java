@@ -31,4 +31,11 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(RedHallViewModel.class);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.loadData();
+    }
 }

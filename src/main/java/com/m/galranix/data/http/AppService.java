@@ -7,6 +7,7 @@ import com.m.galranix.entity.ApiIdCardEntity;
 import com.m.galranix.entity.ApiProjectName;
 import com.m.galranix.entity.BannerEntity;
 import com.m.galranix.entity.BiddingEntity;
+import com.m.galranix.entity.BrowseExposureEntity;
 import com.m.galranix.entity.BiddingRecordEntity;
 import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
@@ -48,6 +49,7 @@ import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -266,6 +268,22 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Task/GetTaskAppraises")
     Observable<BaseArrayBean<AppraiseEntity>> GetTaskAppraises(@Field("rewardId") long rewardId, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetSpeedAuditTasks")
+    Observable<BaseArrayBean<RewardEntity>> GetSpeedAuditTasks(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetTrendTasks")
+    Observable<BaseArrayBean<RewardEntity>> GetTrendTasks(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetRedBagHall")
+    Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedBagHall(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Task/GetBrowseExposures")
+    Observable<BaseArrayBean<BrowseExposureEntity>> GetBrowseExposures(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")

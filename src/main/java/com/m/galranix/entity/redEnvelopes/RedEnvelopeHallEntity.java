@@ -10,6 +10,7 @@ public class RedEnvelopeHallEntity {
     private double total;
     private int surplusRedNum;
     private int unReceiveNum;
+    private int type;
 
     public long getUserId() {
         return userId;
@@ -45,5 +46,10 @@ public class RedEnvelopeHallEntity {
 
     public int getUnReceiveNum() {
         return unReceiveNum;
+    }
+
+    /** 0 the task's red bags, 1 its share red bags. */
+    public int getType() {
+        return type;
     }
 }

@@ -1,0 +1,84 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.m.galranix.activity.ChatActivity;
+import com.m.galranix.activity.FollowCircleActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.OneHourAuditActivity;
+import com.m.galranix.activity.RedHallActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** G2.10: the entry screens of the home grid and bar load their lists from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskEntryTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static MainActivity home() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, "极速审核") != null);
+        return main;
+    }
+
+    @Test
+    public void speedAuditListsTheTasksAuditedWithinAnHour() {
+        MainActivity main = home();
+        click(find(main, "极速审核"));
+        OneHourAuditActivity audit = open(main, OneHourAuditActivity.class);
+        waitFor(() -> find(audit, "试玩填写ID") != null);
+        assertNull(find(audit, "关注公众号"));
+        click(find(audit, "试玩填写ID"));
+        open(audit, TaskDetialActivity.class);
+    }
+
+    @Test
+    public void theRedBagHallListsTheRedBagsLeft() {
+        MainActivity main = home();
+        click(find(main, "红包大厅"));
+        RedHallActivity hall = open(main, RedHallActivity.class);
+        waitFor(() -> find(hall, "试玩填写ID") != null);
+        assertTrue(texts(hall.getWindow().getDecorView()).toString().contains("老王工作室【ID：10002】"));
+        click(find(hall, "去领取"));
+        open(hall, ChatActivity.class);
+    }
+
+    @Test
+    public void theCircleListsTheNewestTasks() {
+        MainActivity main = home();
+        click(find(main, "动态圈"));
+        FollowCircleActivity circle = open(main, FollowCircleActivity.class);
+        waitFor(() -> find(circle, "试玩填写ID") != null && find(circle, "下载注册领福利") != null);
+        List<String> shown = texts(circle.getWindow().getDecorView());
+        assertTrue(shown.indexOf("试玩填写ID") < shown.indexOf("下载注册领福利"));
+    }
+}
