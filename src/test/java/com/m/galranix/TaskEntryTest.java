@@ -5,9 +5,13 @@ import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import com.m.galranix.activity.BrowseMakeMoneyActivity;
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.FollowCircleActivity;
 import com.m.galranix.activity.MainActivity;
@@ -15,6 +19,7 @@ import com.m.galranix.activity.OneHourAuditActivity;
 import com.m.galranix.activity.RedHallActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -23,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import standin.server.AppRoutes;
 import standin.server.StandInServer;
 
 /** G2.10: the entry screens of the home grid and bar load their lists from the server. */
@@ -80,5 +87,19 @@ public class TaskEntryTest {
         waitFor(() -> find(circle, "试玩填写ID") != null && find(circle, "下载注册领福利") != null);
         List<String> shown = texts(circle.getWindow().getDecorView());
         assertTrue(shown.indexOf("试玩填写ID") < shown.indexOf("下载注册领福利"));
+    }
+
+    @Test
+    public void aTaskLookedAtFromBrowseToEarnPaysTheView() {
+        MainActivity main = home();
+        click(find(main, "浏览赚钱"));
+        BrowseMakeMoneyActivity browse = open(main, BrowseMakeMoneyActivity.class);
+        waitFor(() -> find(browse, "关注公众号") != null);
+        click(find(browse, "关注公众号"));
+        TaskDetialActivity detail = open(browse, TaskDetialActivity.class);
+        waitFor(() -> find(detail, "关注后截图") != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
+        waitFor(() -> "浏览奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(35.55, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.BrowseMakeMoneyViewModel;
 
 import unnamed.ActivityBrowseMakeMoneyBinding;
 
 /**
  * Browse-to-earn entry screen of the home page.
  */
-public class BrowseMakeMoneyActivity extends MyBaseActivity<ActivityBrowseMakeMoneyBinding, ToolbarViewModel> {
+public class BrowseMakeMoneyActivity extends MyBaseActivity<ActivityBrowseMakeMoneyBinding, BrowseMakeMoneyViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,21 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<ActivityBrowseMakeMo
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public BrowseMakeMoneyViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(BrowseMakeMoneyViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("浏览赚钱");
+        setSmartRefreshLayout(binding.refreshLayout);
+    }
+
+    /** Back from a task: the views paid today show as done. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.loadData();
     }
 }

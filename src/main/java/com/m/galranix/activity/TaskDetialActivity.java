@@ -22,7 +22,7 @@ import unnamed.TaskDetailBinding;
 
 /**
  * Task detail (job G2.4). Extras: "rewardId" the task, or "previewEntity" the task being released,
- * shown without acceptance.
+ * shown without acceptance; "exposureId" the paid view of browse-to-earn.
  */
 public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDetialViewModel> {
 
@@ -52,6 +52,9 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
         } else {
             viewModel.setRewardId(getIntent().getLongExtra("rewardId", 0));
             viewModel.loadData();
+            if (getIntent().getLongExtra("exposureId", 0) > 0) {
+                viewModel.browseAward(getIntent().getLongExtra("exposureId", 0));
+            }
         }
     }
 

@@ -1,6 +1,9 @@
 package com.m.galranix.entity;
 
 public class BrowseExposureEntity {
+    private long exposureId;
+    private long rewardId;
+    private long parentId;
     private int vipType;
     private String title;
     private String portrait;
@@ -30,5 +33,18 @@ public class BrowseExposureEntity {
 
     public int getCurrentExposureNumber() {
         return currentExposureNumber;
+    }
+
+    public long getExposureId() {
+        return exposureId;
+    }
+
+    public long getRewardId() {
+        return rewardId;
+    }
+
+    /** -1 when the task is a ladder task. */
+    public long getParentId() {
+        return parentId;
     }
 }

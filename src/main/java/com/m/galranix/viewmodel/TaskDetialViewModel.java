@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
@@ -89,6 +90,8 @@ public class TaskDetialViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     private long rewardId;
+    private long exposureId;
+    private CountDownTimer browseTimer;
 
     public TaskDetialViewModel(Application application) {
         super(application);
@@ -142,6 +145,45 @@ public class TaskDetialViewModel extends ToolbarViewModel<AccountModel> {
 
     public void setRewardId(long rewardId) {
         this.rewardId = rewardId;
+    }
+
+    /** Opened from browse-to-earn: the view is paid once the task has been looked at for 8 seconds. */
+    public void browseAward(long exposureId) {
+        this.exposureId = exposureId;
+        browseTimer = new CountDownTimer(8300, 1000) {
+            @Override
+            public void onTick(long left) {
+                setTitleText("浏览奖励倒计时：" + left / 1000 + "秒");
+            }
+
+            @Override
+            public void onFinish() {
+                setTitleText("任务详情");
+                addSubscribe(model.GainExposure(TaskDetialViewModel.this.exposureId, 0)
+                        .compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer())
+                        .subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
+                            @Override
+                            public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
+                                if (CheckResut(bean)) {
+                                    ToastUtils.successShort("浏览奖励已到账");
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                handleError(throwable);
+                            }
+                        }));
+            }
+        }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (browseTimer != null) {
+            browseTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void loadData() {
