@@ -1197,6 +1197,29 @@ public final class AppRoutes {
         return o;
     }
 
+    /** Today's meals of the check-in, each with its state for the user: 0 open, 1 checked in, 2 missed, 3 not yet. */
+    JsonArray meals(JsonObject u) {
+        JsonArray out = new JsonArray();
+        String now = time(now()).substring(11, 16);
+        String done = u.has("dinners") ? u.getAsJsonArray("dinners").toString() : "";
+        for (JsonElement e : lists.getAsJsonArray("meals")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            boolean checked = done.contains("\"" + today() + "@" + str(m, "type") + "\"");
+            m.addProperty("state", checked ? 1 : now.compareTo(str(m, "stratTime")) < 0 ? 3 : now.compareTo(str(m, "endTime")) > 0 ? 2 : 0);
+            out.add(m);
+        }
+        return out;
+    }
+
+    JsonObject daily(String title, String des, String target, boolean finish) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("des", des);
+        o.addProperty("target", target);
+        o.addProperty("finish", finish);
+        return o;
+    }
+
     /** The user's latest accept of a task, or null. */
     JsonObject accept(JsonObject u, long taskId) {
         JsonObject found = null;
@@ -1525,6 +1548,37 @@ public final class AppRoutes {
             exposures.add(x);
             find(tasks, lng(x, "rewardId")).addProperty("exposureId", lng(x, "id"));
         }
+        auth(s, "Task/GetHavingDinners", true, (r, u) -> ok(meals(u)));
+        auth(s, "Task/HavingDinnerSign", true, (r, u) -> {
+            for (JsonElement e : meals(u)) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "type").equals(r.get("type"))) {
+                    if (lng(m, "state") != 0) {
+                        return fail(400, lng(m, "state") == 1 ? "这一餐已经打过卡了" : "现在不是" + str(m, "type") + "打卡时间");
+                    }
+                    JsonArray done = u.has("dinners") ? u.getAsJsonArray("dinners") : new JsonArray();
+                    done.add(today() + "@" + str(m, "type"));
+                    u.add("dinners", done);
+                    add(u, "commission", num(m, "reward"));
+                    return ok(new JsonObject());
+                }
+            }
+            return fail(400, "没有这一餐");
+        });
+        auth(s, "Task/GetDailyTasks", true, (r, u) -> {
+            boolean dined = u.has("dinners") && u.getAsJsonArray("dinners").toString().contains("\"" + today() + "@");
+            boolean browsed = exposures.toString().contains("\"" + lng(u, "id") + "@" + today() + "\"");
+            boolean submitted = false;
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                submitted |= lng(a, "userId") == lng(u, "id") && String.valueOf(str(a, "submitTime")).startsWith(today());
+            }
+            JsonArray out = new JsonArray();
+            out.add(daily("饭点打卡", "早午晚夜四个饭点打卡领奖励", "dinner", dined));
+            out.add(daily("浏览赚钱", "浏览任务8秒领浏览奖励", "browse", browsed));
+            out.add(daily("完成一个任务", "领取任务并按步骤提交", "mission", submitted));
+            return ok(out);
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

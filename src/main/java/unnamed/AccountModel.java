@@ -17,6 +17,7 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.DailyTaskEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -47,6 +48,7 @@ import com.m.galranix.entity.common.CommonDoubleEntity;
 import com.m.galranix.entity.common.CommonIntEntity;
 import com.m.galranix.entity.common.CommonLongEntity;
 import com.m.galranix.entity.extend.ApiOnlineState;
+import com.m.galranix.entity.havingdinners.HavingDinnersEntity;
 import com.m.galranix.entity.extend.ApiRatios;
 import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
@@ -376,6 +378,18 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<BrowseExposureEntity>> GetBrowseExposures(int pageSize, int pageIndex) {
         return api().GetBrowseExposures(pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<DailyTaskEntity>> GetDailyTasks() {
+        return api().GetDailyTasks();
+    }
+
+    public Observable<BaseArrayBean<HavingDinnersEntity>> GetHavingDinners() {
+        return api().GetHavingDinners();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> HavingDinnerSign(String type) {
+        return api().HavingDinnerSign(type);
     }
 
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {

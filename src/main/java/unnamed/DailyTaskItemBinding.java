@@ -1,19 +1,38 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** Binding of the item_daily_tasks layout: only its root, no variables. */
+import com.m.galranix.entity.DailyTaskEntity;
+
+/** Binding of the item_daily_tasks layout: the task (binding_1), what it asks (binding_2), its button (binding_3). */
 public class DailyTaskItemBinding extends ViewDataBinding {
+    private final TextView titleText;
+    private final TextView desText;
+    private final TextView actionText;
+    private DailyTaskItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public DailyTaskItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private DailyTaskItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        ((View) bindings[0]).setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.desText = (TextView) bindings[2];
+        this.desText.setTag(null);
+        this.actionText = (TextView) bindings[3];
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -21,7 +40,7 @@ public class DailyTaskItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -35,11 +54,26 @@ public class DailyTaskItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            this.viewModel = (DailyTaskItemViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -48,5 +82,12 @@ public class DailyTaskItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ObservableField<DailyTaskEntity> field = viewModel != null ? viewModel.entity : null;
+        updateRegistration(0, field);
+        DailyTaskEntity entity = field != null ? field.get() : null;
+        TextViewBindingAdapter.setText(this.titleText, entity != null ? entity.getTitle() : null);
+        TextViewBindingAdapter.setText(this.desText, entity != null ? entity.getDes() : null);
+        TextViewBindingAdapter.setText(this.actionText, entity == null ? null : entity.isFinish() ? "已完成" : "去完成");
+        ViewAdapter.onClickCommand(this.actionText, viewModel != null ? viewModel.clickCommand : null, false);
     }
 }

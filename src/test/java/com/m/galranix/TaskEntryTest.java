@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.m.galranix.activity.BrowseMakeMoneyActivity;
 import com.m.galranix.activity.ChatActivity;
+import com.m.galranix.activity.DailyTasksActivity;
+import com.m.galranix.activity.HavingDinnersActivity;
 import com.m.galranix.activity.FollowCircleActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.OneHourAuditActivity;
@@ -20,6 +22,8 @@ import com.m.galranix.activity.RedHallActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.After;
@@ -101,5 +105,24 @@ public class TaskEntryTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
         waitFor(() -> "浏览奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(35.55, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theMealOpenNowIsCheckedInFromTheDailyTasks() {
+        // The server's clock at noon today: lunch is open.
+        long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+        AppRoutes.of(server).config.addProperty("maxClockSkewSeconds", 86400);
+        AppRoutes.of(server).config.addProperty("clockOffsetSeconds", noon - System.currentTimeMillis() / 1000);
+        MainActivity main = home();
+        click(find(main, "每日奖励"));
+        DailyTasksActivity daily = open(main, DailyTasksActivity.class);
+        waitFor(() -> find(daily, "饭点打卡") != null);
+        click(find(daily, "去完成"));
+        HavingDinnersActivity dinner = open(daily, HavingDinnersActivity.class);
+        waitFor(() -> find(dinner, "午餐") != null && find(dinner, "立即打卡") != null);
+        click(find(dinner, "立即打卡"));
+        waitFor(() -> find(dinner, "已打卡") != null);
+        assertEquals("打卡成功,奖励已到账", ShadowToast.getTextOfLatestToast());
+        assertEquals(35.6, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.DailyTasksViewModel;
 
 import unnamed.ActivityDailyTasksBinding;
 
 /**
  * Daily tasks entry screen of the home page.
  */
-public class DailyTasksActivity extends MyBaseActivity<ActivityDailyTasksBinding, ToolbarViewModel> {
+public class DailyTasksActivity extends MyBaseActivity<ActivityDailyTasksBinding, DailyTasksViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,21 @@ public class DailyTasksActivity extends MyBaseActivity<ActivityDailyTasksBinding
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public DailyTasksViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(DailyTasksViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("每日任务");
+        setSmartRefreshLayout(binding.refreshLayout);
+    }
+
+    /** Back from a task of the day: whether it is done now. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.loadData();
     }
 }

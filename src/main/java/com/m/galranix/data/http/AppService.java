@@ -13,6 +13,7 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.DailyTaskEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -43,6 +44,7 @@ import com.m.galranix.entity.common.CommonDoubleEntity;
 import com.m.galranix.entity.common.CommonIntEntity;
 import com.m.galranix.entity.common.CommonLongEntity;
 import com.m.galranix.entity.extend.ApiOnlineState;
+import com.m.galranix.entity.havingdinners.HavingDinnersEntity;
 import com.m.galranix.entity.extend.ApiRatios;
 import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
@@ -284,6 +286,16 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Task/GetBrowseExposures")
     Observable<BaseArrayBean<BrowseExposureEntity>> GetBrowseExposures(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @POST("api/Task/GetDailyTasks")
+    Observable<BaseArrayBean<DailyTaskEntity>> GetDailyTasks();
+
+    @POST("api/Task/GetHavingDinners")
+    Observable<BaseArrayBean<HavingDinnersEntity>> GetHavingDinners();
+
+    @FormUrlEncoded
+    @POST("api/Task/HavingDinnerSign")
+    Observable<BaseObjectBean<CommonEntity>> HavingDinnerSign(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")
