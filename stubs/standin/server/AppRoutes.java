@@ -1579,6 +1579,21 @@ public final class AppRoutes {
             out.add(daily("完成一个任务", "领取任务并按步骤提交", "mission", submitted));
             return ok(out);
         });
+        auth(s, "Task/GetSprogTasks", false, (r, u) -> {
+            int passed = 0;
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                passed += lng(a, "userId") == lng(u, "id") && lng(a, "acceptState") == 1 ? 1 : 0;
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lists.getAsJsonArray("sprogGoals")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("count", Math.min(passed, lng(g, "total")));
+                g.addProperty("finish", passed >= lng(g, "total"));
+                out.add(g);
+            }
+            return ok(out);
+        });
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

@@ -22,6 +22,7 @@ import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
+import com.m.galranix.entity.PlaySprogEntity;
 import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
@@ -390,6 +391,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> HavingDinnerSign(String type) {
         return api().HavingDinnerSign(type);
+    }
+
+    public Observable<BaseArrayBean<PlaySprogEntity>> GetSprogTasks() {
+        return api().GetSprogTasks();
     }
 
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {

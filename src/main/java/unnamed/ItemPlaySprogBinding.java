@@ -10,9 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galranix.R;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.m.galranix.entity.PlaySprogEntity;
 import com.m.galranix.ui.MyProgressBar;
 
-/** Binding of the item_play_sprog layout, id views only. */
+/** Binding of the item_play_sprog layout: a newcomer goal, its progress, reward and state. */
 public class ItemPlaySprogBinding extends ProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +37,7 @@ public class ItemPlaySprogBinding extends ProgressBinding {
     }
 
     private ItemPlaySprogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MyProgressBar) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7]);
+        super(bindingComponent, root, 1, (MyProgressBar) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7]);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +78,12 @@ public class ItemPlaySprogBinding extends ProgressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +91,18 @@ public class ItemPlaySprogBinding extends ProgressBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        ObservableField<PlaySprogEntity> field = mViewModel != null ? mViewModel.entity : null;
+        updateRegistration(0, field);
+        PlaySprogEntity entity = field != null ? field.get() : null;
+        TextViewBindingAdapter.setText(this.titleView, entity != null ? entity.getTitle() : null);
+        TextViewBindingAdapter.setText(this.timeView, entity != null ? entity.getDes() : null);
+        TextViewBindingAdapter.setText(this.countView, entity != null ? entity.getCount() + "/" + entity.getTotal() : null);
+        TextViewBindingAdapter.setText(this.priceView, entity != null ? MoneyFormatter.GetMoneyString(entity.getPrice()) + "元" : null);
+        TextViewBindingAdapter.setText(this.statusView, entity == null ? null : entity.isFinish() ? "已完成" : "进行中");
+        if (entity != null) {
+            this.progressBar.setMax(Math.max(1, entity.getTotal()));
+            this.progressBar.setProgress(entity.getCount());
         }
     }
 }

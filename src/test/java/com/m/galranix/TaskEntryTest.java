@@ -18,12 +18,14 @@ import com.m.galranix.activity.HavingDinnersActivity;
 import com.m.galranix.activity.FollowCircleActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.OneHourAuditActivity;
+import com.m.galranix.activity.PlaySprogActivity;
 import com.m.galranix.activity.RedHallActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -124,5 +126,16 @@ public class TaskEntryTest {
         waitFor(() -> find(dinner, "已打卡") != null);
         assertEquals("打卡成功,奖励已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(35.6, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void newcomerRewardsShowTheGoalsReached() {
+        MainActivity main = home();
+        click(find(main, "新手奖励"));
+        PlaySprogActivity sprog = open(main, PlaySprogActivity.class);
+        waitFor(() -> find(sprog, "累计完成3个任务") != null);
+        List<String> shown = texts(sprog.getWindow().getDecorView());
+        assertEquals(Arrays.asList("完成首个任务", "新人首单奖励", "进行中", "0/1", "1.00元"),
+                shown.subList(shown.indexOf("完成首个任务"), shown.indexOf("完成首个任务") + 5));
     }
 }

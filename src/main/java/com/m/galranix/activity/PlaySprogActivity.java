@@ -12,7 +12,7 @@ import com.m.galranix.viewmodel.PlaySprogViewModel;
 import unnamed.PlaySprogBindingBase;
 
 /**
- * The play-sprog (try-out) entry screen of the home page.
+ * The newcomer rewards (新手奖励) entry screen of the home page.
  */
 public class PlaySprogActivity extends MyBaseActivity<PlaySprogBindingBase, PlaySprogViewModel> {
 
@@ -35,6 +35,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBindingBase, Play
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("试玩赚钱");
+        viewModel.setTitleText("新手奖励");
+        viewModel.loadData();
     }
 }

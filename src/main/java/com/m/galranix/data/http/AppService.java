@@ -18,6 +18,7 @@ import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
+import com.m.galranix.entity.PlaySprogEntity;
 import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
@@ -296,6 +297,9 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Task/HavingDinnerSign")
     Observable<BaseObjectBean<CommonEntity>> HavingDinnerSign(@Field("type") String type);
+
+    @POST("api/Task/GetSprogTasks")
+    Observable<BaseArrayBean<PlaySprogEntity>> GetSprogTasks();
 
     @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")
