@@ -1594,6 +1594,7 @@ public final class AppRoutes {
             }
             return ok(out);
         });
+        auth(s, "Task/GetQuestionnaires", false, (r, u) -> ok(lists.getAsJsonArray("questionnaires")));
     }
 
     List<JsonObject> viewList(List<JsonObject> ts) {

@@ -23,6 +23,7 @@ import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
 import com.m.galranix.entity.PlaySprogEntity;
+import com.m.galranix.entity.QuestionnaireEntity;
 import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
@@ -395,6 +396,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<PlaySprogEntity>> GetSprogTasks() {
         return api().GetSprogTasks();
+    }
+
+    public Observable<BaseArrayBean<QuestionnaireEntity>> GetQuestionnaires() {
+        return api().GetQuestionnaires();
     }
 
     public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {

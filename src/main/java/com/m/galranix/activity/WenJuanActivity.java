@@ -36,5 +36,6 @@ public class WenJuanActivity extends MyBaseActivity<QuestionnaireBinding, WenJua
     public void initData() {
         super.initData();
         viewModel.setTitleText("问卷调查");
+        viewModel.loadData();
     }
 }

@@ -8,13 +8,20 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.data.wechat.WechatApi;
 import com.m.galranix.entity.OtherGamesEntity;
+import com.m.galranix.entity.appinfo.AppIdEntity;
+import com.m.galranix.entity.base.BaseObjectBean;
+import com.m.galranix.request.appinfo.r_app;
 
+import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AccountModel;
+import unnamed.CryptoUtils2;
 import unnamed.GameItemViewModel;
 import unnamed.GameItemViewModel2;
+import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -59,7 +66,28 @@ public class GameViewModel extends ToolbarViewModel<AccountModel> {
         hasNovaRemark = true;
     }
 
+    /** The WeChat app id (GetLoginAppId) that the shop entry hands to the module. */
     public void initWechatApi() {
+        CryptoUtils2.initialize();
+        r_app r = new r_app();
+        r.setAppType(0);
+        r.setSign(CryptoUtils2.Aes256Encode("wx"));
+        r.setPkgName(getApplication().getPackageName());
+        addSubscribe(model.GetLoginAppId(r)
+                .compose(RxSchedulers.<BaseObjectBean<AppIdEntity>>schedulersTransformer())
+                .subscribe(new Consumer<BaseObjectBean<AppIdEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<AppIdEntity> bean) throws Exception {
+                        if (bean.getStateCode() == 200) {
+                            WechatApi.appid = bean.getInnerData().getAppId();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 
     /** Lists the entries: the channels that GameActivity opens (offerwalls, questionnaire, the shop). */

@@ -19,6 +19,7 @@ import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
 import com.m.galranix.entity.NotifyEntity;
 import com.m.galranix.entity.PlaySprogEntity;
+import com.m.galranix.entity.QuestionnaireEntity;
 import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.RankEntity;
 import com.m.galranix.entity.RatioEntity;
@@ -300,6 +301,9 @@ public interface AppService {
 
     @POST("api/Task/GetSprogTasks")
     Observable<BaseArrayBean<PlaySprogEntity>> GetSprogTasks();
+
+    @POST("api/Task/GetQuestionnaires")
+    Observable<BaseArrayBean<QuestionnaireEntity>> GetQuestionnaires();
 
     @FormUrlEncoded
     @POST("api/Task/GetTaskDetial")

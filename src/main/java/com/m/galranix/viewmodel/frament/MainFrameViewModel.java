@@ -418,6 +418,9 @@ public class MainFrameViewModel extends MyBaseViewModel<AccountModel> {
                                 for(MultiItemViewModel r:removeTmp)
                                     items.remove(r);
                             }
+                            if (pageNo > 1 && "MORE_REWARD".equals(items.get(items.size() - 1).getItemType())) {
+                                items.remove(items.size() - 1);
+                            }
                             boolean isHideMoney = mainConfig.isHideMoney();
                             for (RewardEntity topEntity:rewardEntityList.getInnerData()
                                     ) {

@@ -1,0 +1,87 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.next;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.m.galranix.activity.GameActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.WebActivity;
+import com.m.galranix.activity.WenJuanActivity;
+import com.m.galranix.data.wechat.WechatApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+/**
+ * G2.1: the home tab's banner leads to its page; 购物返利 enters the shop module with the user.
+ * G2.11: the game screen's 问卷调查 lists the questionnaires, a tap opens one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TaskHomeTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theBannerAndTheShoppingRebateEntryLeadOn() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, "新人福利") != null && find(main, "邀请好友赚佣金") != null);
+        click(find(main, "邀请好友赚佣金"));
+        assertEquals("/h5/invite.html", next(main, WebActivity.class).getStringExtra("url"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        click(find(main, "购物返利"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去购物"));
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theGameScreenListsTheQuestionnaires() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        waitFor(() -> find(main, "游戏赚钱") != null);
+        click(find(main, "游戏赚钱"));
+        GameActivity game = open(main, GameActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        click(find(game, "问卷调查"));
+        WenJuanActivity survey = open(game, WenJuanActivity.class);
+        waitFor(() -> find(survey, "出行习惯调查") != null && find(survey, "网购体验调查") != null);
+        click(find(survey, "网购体验调查"));
+        assertEquals("/h5/survey-2.html", next(survey, WebActivity.class).getStringExtra("url"));
+        assertEquals("wx00000000standin", WechatApi.appid);
+    }
+}
