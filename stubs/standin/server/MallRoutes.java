@@ -889,7 +889,14 @@ public final class MallRoutes {
                     && (from.isEmpty() || str(o, "orderDate").compareTo(from) >= 0)
                     && (to.isEmpty() || str(o, "orderDate").substring(0, 10).compareTo(to) <= 0));
             list.sort(Comparator.comparing((JsonObject o) -> str(o, "orderDate")).reversed());
-            return ok(pageOfCopies(r, list));
+            JsonObject data = pageOfCopies(r, list);
+            for (JsonElement e : data.getAsJsonArray("records")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject g = goodsById(str(o, "goodsId"));
+                o.addProperty("orderTime", str(o, "orderDate"));
+                o.addProperty("goodsSource", g == null ? "" : str(g, "goodsSource"));
+            }
+            return ok(data);
         });
         userRoute(server, "userMessage/pagingUserMessage", (r, u) -> {
             List<JsonObject> list = all(messages, m -> str(u, "userId").equals(str(m, "userId")));

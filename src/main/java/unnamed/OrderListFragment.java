@@ -168,7 +168,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, B
             params.put("startOrderDate", AllPlatformOrderActivity.startTime);
             params.put("endOrderDate", AllPlatformOrderActivity.endTime);
         }
-        params.put("userId", "1");
+        params.put("userId", "" + StringUtils.getPref(getActivity(), "user_id", ""));
         // Tab 0 sends no status filter. Tabs 1 to 3 send their own number, and tab 4 sends "0".
         // Any other value sends no status.
         switch (statusType) {

@@ -1,0 +1,122 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
+import com.dorrivik.ymsh.ui.activity.CalendarActivity;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.OrderSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.MeFragment;
+import unnamed.OrderListFragment;
+import unnamed.OrderMyFragment;
+
+/** The personal centre's rows, and the orders by platform and status, searched and by date. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallCentreOrdersTest extends MallCentreTest {
+
+    private static void waitForList(OrderListFragment list) throws InterruptedException {
+        waitFor(() -> list.orderAdapter != null && list.skeletonLayout.getParent() != null);
+    }
+
+    @Test
+    public void thePersonalCentreShowsTheUsersRowsAndAccount() throws Exception {
+        MeFragment me = personalCentre();
+        assertEquals(View.VISIBLE, me.earningsLayout.getVisibility());
+        assertEquals(View.VISIBLE, me.orderLayout.getVisibility());
+        assertEquals(View.VISIBLE, me.toolsLayout.getVisibility());
+        assertEquals(View.VISIBLE, me.msgIcon.getVisibility());
+        assertEquals("12.60", me.totalMoneyText.getText().toString());
+        assertEquals("30.20", me.todayText.getText().toString());
+        assertEquals("4.80", me.currentText.getText().toString());
+        assertEquals(2, me.gridToolsAdapter.getData().size());
+    }
+
+    @Test
+    public void ordersByPlatformAndStatus() throws Exception {
+        MeFragment me = personalCentre();
+        AllPlatformOrderActivity orders = tap(me.headerLayout.findViewById(R.id.all_order_layout), AllPlatformOrderActivity.class);
+        waitFor(() -> orders.allFragment.fragmentAll != null);
+        waitForList(orders.allFragment.fragmentAll);
+        assertEquals(3, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+
+        orders.viewPager.setCurrentItem(2);
+        OrderMyFragment jd = orders.jdFragment;
+        waitFor(() -> jd.fragmentAll != null);
+        waitForList(jd.fragmentAll);
+        assertEquals(1, jd.fragmentAll.orderAdapter.getData().size());
+        assertEquals("京东自营 移动电源20000毫安", jd.fragmentAll.orderAdapter.getData().get(0).getGoodsName());
+
+        jd.viewPager.setCurrentItem(3);
+        waitForList(jd.fragmentSettled);
+        assertEquals(1, jd.fragmentSettled.orderAdapter.getData().size());
+        jd.viewPager.setCurrentItem(1);
+        waitForList(jd.fragmentPaid);
+        assertEquals(0, jd.fragmentPaid.orderAdapter.getData().size());
+        assertTrue(jd.fragmentPaid.emptyView.getParent() != null);
+    }
+
+    @Test
+    public void theCalendarKeepsTheOrdersOfTheChosenDays() throws Exception {
+        mall().addOrder("1", "g1002", 2);
+        MeFragment me = personalCentre();
+        AllPlatformOrderActivity orders = tap(me.headerLayout.findViewById(R.id.all_order_layout), AllPlatformOrderActivity.class);
+        waitFor(() -> orders.allFragment.fragmentAll != null);
+        OrderListFragment all = orders.allFragment.fragmentAll;
+        waitForList(all);
+        assertEquals(4, all.orderAdapter.getData().size());
+
+        CalendarActivity calendar = tap(orders.findViewById(R.id.right_layout), CalendarActivity.class);
+        calendar.findViewById(R.id.calendar_week).performClick();
+        calendar.findViewById(R.id.calendar_btn).performClick();
+        assertTrue(calendar.isFinishing());
+        waitForList(all);
+        waitFor(() -> all.orderAdapter.getData().size() == 1);
+        assertEquals("纯棉短袖T恤女", all.orderAdapter.getData().get(0).getGoodsName());
+        assertEquals("共2件商品", text(all.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_sum_text)));
+    }
+
+    @Test
+    public void anOrderSearchFindsByNameAndSaysWhenNothingMatches() throws Exception {
+        MeFragment me = personalCentre();
+        AllPlatformOrderActivity orders = tap(me.headerLayout.findViewById(R.id.all_order_layout), AllPlatformOrderActivity.class);
+        OrderSearchActivity search = tap(orders.findViewById(R.id.fragment_one_search), OrderSearchActivity.class);
+        search.searchEdit.setText("苹果");
+        search.findViewById(R.id.search_btn).performClick();
+        waitFor(() -> search.allOrdersFragment.fragmentAll != null);
+        OrderListFragment found = search.allOrdersFragment.fragmentAll;
+        waitForList(found);
+        assertEquals(1, found.orderAdapter.getData().size());
+        assertEquals("P20240503001", found.orderAdapter.getData().get(0).getOrderNo());
+
+        search.searchEdit.setText("不存在的商品");
+        search.findViewById(R.id.search_btn).performClick();
+        waitFor(() -> found.orderAdapter.getData().isEmpty());
+        assertEquals("找不到该订单", ((TextView) found.emptyView.findViewById(R.id.empty_txt)).getText().toString());
+        assertTrue(found.emptyView.getParent() != null);
+    }
+
+    @Test
+    public void aNewUserSeesOnlyTheirOwnOrders() throws Exception {
+        HomeActivity home = enterAs("u-1001");
+        home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
+        MeFragment me = (MeFragment) home.fragments.get(3);
+        waitFor(() -> me.orderLayout != null && me.orderLayout.getVisibility() == View.VISIBLE);
+        AllPlatformOrderActivity orders = tap(me.headerLayout.findViewById(R.id.all_order_layout), AllPlatformOrderActivity.class);
+        waitFor(() -> orders.allFragment.fragmentAll != null);
+        waitForList(orders.allFragment.fragmentAll);
+        assertEquals(0, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+    }
+}

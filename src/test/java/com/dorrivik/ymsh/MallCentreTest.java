@@ -1,0 +1,91 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.register;
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorrivik.ymsh.entrance.Options;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.MallRoutes;
+import standin.server.StandInServer;
+import unnamed.MeFragment;
+
+/**
+ * The base of the personal-centre tests: a stand-in server per test, the module entered behind its
+ * refused verification as the seed's user "seed-user" (orders, messages, points, balances) or as a
+ * new one, the personal-centre tab, and the screens its taps start.
+ */
+public abstract class MallCentreTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+        MallDriver.copy("");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("galranix.server");
+    }
+
+    protected MallRoutes mall() {
+        return MallRoutes.of(server);
+    }
+
+    /** Enters the module as the host app's user thirdUserId and registers behind the check. */
+    protected HomeActivity enterAs(String thirdUserId) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().entrance(thirdUserId, "13800000000", "小明", "", "");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
+        register(home);
+        waitFor(() -> home.navTemplate != null);
+        return home;
+    }
+
+    /** The personal-centre tab of the seed's user, its template and account loaded. */
+    protected MeFragment personalCentre() throws InterruptedException {
+        HomeActivity home = enterAs("seed-user");
+        home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
+        MeFragment me = (MeFragment) home.fragments.get(3);
+        waitFor(() -> me.totalMoneyText != null && me.totalMoneyText.getText().length() > 0
+                && me.msgLayout.getVisibility() == View.VISIBLE);
+        return me;
+    }
+
+    /** Taps the view and opens the activity that the tap starts. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T tap(View view, Class<T> type) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);
+    }
+
+    protected <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+}
