@@ -14,6 +14,8 @@ import android.view.View;
 import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 
+import common.util.StringUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.MallRoutes;
 import standin.server.StandInServer;
+import unnamed.ApiService;
 import unnamed.MeFragment;
 
 /**
@@ -83,6 +86,14 @@ public abstract class MallCentreTest {
     protected <T extends Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** What the goods detail records for the signed-in user: a collection (type 0) or a visit (type 1). */
+    protected static void collect(String goodsId, String type) throws Exception {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("goodsId", goodsId);
+        params.put("type", type);
+        assertEquals(101, StringUtils.getRetrofit().create(ApiService.class).saveCollection(params).execute().body().getCode());
     }
 
     protected static String text(View view) {
