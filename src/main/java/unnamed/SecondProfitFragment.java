@@ -19,7 +19,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** The account's withdrawals, page by page. */
+import retrofit2.Callback;
+
+/** The account's commission withdrawals, page by page. */
 public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecordView, BaseQuickAdapter.c_2 {
     public int page = 1;
     public int pageSize = 10;
@@ -50,7 +52,7 @@ public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecor
         params.put("size", "" + pageSize);
         addCommonParams();
         WithdrawRecordPresenter presenter = (WithdrawRecordPresenter) getPresenter();
-        presenter.apiService.pagingWithdrawRecord(params).enqueue(new WithdrawRecordCallback(presenter));
+        presenter.apiService.withdrawList(params).enqueue((Callback) new WithdrawRecordCallback(presenter));
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.MallRoutes;
 import standin.server.StandInServer;
@@ -34,6 +35,7 @@ import unnamed.MeFragment;
 public abstract class MallCentreTest {
 
     protected StandInServer server;
+    private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
 
     @Before
     public void startServer() throws Exception {
@@ -85,7 +87,14 @@ public abstract class MallCentreTest {
 
     protected <T extends Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The user comes back to the screen, e.g. from the one it started. */
+    protected void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
     }
 
     /** What the goods detail records for the signed-in user: a collection (type 0) or a visit (type 1). */
@@ -94,6 +103,16 @@ public abstract class MallCentreTest {
         params.put("goodsId", goodsId);
         params.put("type", type);
         assertEquals(101, StringUtils.getRetrofit().create(ApiService.class).saveCollection(params).execute().body().getCode());
+    }
+
+    /** The screen's fragment of the type. */
+    protected static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     protected static String text(View view) {

@@ -1,16 +1,5 @@
 package com.dorrivik.ymsh.model;
 
-/** Answer of usrWithdraw/withdrawList (code 101 is success). */
-public class WithdrawListBean {
-
-    public int code;
-    public String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+/** Answer of usrWithdraw/withdrawList (code 101 is success): a page of the commission withdrawals, as the records of the red packet's. */
+public class WithdrawListBean extends PagingWithdrawRecordBean {
 }
