@@ -203,7 +203,7 @@ public class MeFragment extends BaseFragment2 implements PersonalCenterListener,
         }
         //点击设置图标
         else if (v.getId() == R.id.fragment_five_setting) {
-            startActivity(new Intent(requireActivity(), SettingActivity.class));
+            startActivity(new Intent(requireActivity(), SettingActivity.class).putExtra("appPlatformId", gridToolsAdapter.appPlatformId));
         }
         //点击查看所有商城订单
         else if (v.getId() == R.id.all_order_layout) {

@@ -43,12 +43,18 @@ public class SettingActivity extends SmartSearchActivity implements WebLoadable,
             bar.setLayoutParams(Params);
         }
         findViewById(R.id.wx_num_set_layout).setOnClickListener(this);
+        findViewById(R.id.gxhtj_text).setOnClickListener(this);
+        findViewById(R.id.about_me_layout).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.wx_num_set_layout) {
             startActivity(new Intent(this,WechatNumSetActivity.class));
+        } else if (v.getId() == R.id.gxhtj_text) {
+            startActivity(new Intent(this, IndividualizationRecommendActivity.class).putExtra("appPlatformId", getIntent().getStringExtra("appPlatformId")));
+        } else if (v.getId() == R.id.about_me_layout) {
+            startActivity(new Intent(this, AboutMeActivity.class));
         }
     }
 }
