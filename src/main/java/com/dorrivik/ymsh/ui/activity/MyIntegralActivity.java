@@ -180,8 +180,7 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
         if (v.getId() == R.id.back) {
             finish();
         } else if (v.getId() == R.id.rule_text) {
-            Intent intent = new Intent(this, AliAuthWebViewActivity.class);
-            intent.putExtra(AppConfig.urlKey, "https://h5.example/h5/integral-rule");
+            Intent intent = new Intent(this, IntegralRuleActivity.class);
             startActivity(intent);
         } else if (v.getId() == R.id.sel_layout) {
             BottomMenuDialog.Builder builder = new BottomMenuDialog.Builder(this);

@@ -1,0 +1,157 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.IntegralRuleActivity;
+import com.dorrivik.ymsh.ui.activity.MyIntegralActivity;
+import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
+import com.dorrivik.ymsh.ui.activity.RedPkgMoneyActivity;
+import com.dorrivik.ymsh.ui.activity.UpdateAliypayActivity;
+import com.dorrivik.ymsh.ui.activity.WithdrawalCenterActivity;
+import com.dorrivik.ymsh.ui.activity.WithdrawalRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.HomeFragment3;
+
+/** The points mall: sign-in, red packets, their records, the rules and the red-packet withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallCentrePointsTest extends MallCentreTest {
+
+    /** The home tab's red-packet picture opens the points mall of the seed's user. */
+    private PointsMallActivity pointsMall(HomeActivity home) throws InterruptedException {
+        HomeFragment3 homePage = (HomeFragment3) home.fragments.get(0);
+        waitFor(() -> homePage.redPacketImage != null);
+        PointsMallActivity mall = tap(homePage.redPacketImage, PointsMallActivity.class);
+        waitFor(() -> mall.homeData != null && text(mall.signDayText).startsWith("已签到"));
+        return mall;
+    }
+
+    private static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void theMallSignsInOncePerDayAndChangesPointsForARedPacket() throws Exception {
+        HomeActivity home = enterAs("seed-user");
+        PointsMallActivity mall = pointsMall(home);
+        assertEquals("已签到1天", text(mall.signDayText));
+        assertEquals("130", text(mall.integralText));
+        assertTrue(mall.signDialog.isShowing());
+        assertEquals(7, mall.redEnvelopeAdapter.getData().size());
+        assertEquals(1, mall.redEnvelopeAdapter.getData().get(0).getIsSigned());
+        mall.signDialog.findViewById(R.id.close_img).performClick();
+
+        tapItem(mall.changeMoneyRecycler, 0);
+        waitFor(() -> mall.redPacketDialog.isShowing());
+        assertEquals("¥1.00", ((TextView) mall.redPacketDialog.findViewById(R.id.get_red_pkg_count)).getText().toString());
+        assertEquals("30", text(mall.integralText));
+        assertEquals("3.50", text(mall.moneyText));
+
+        // Not enough points for a second red packet.
+        tapItem(mall.changeMoneyRecycler, 0);
+        waitFor(() -> "积分不足100，无法兑换红包".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A second visit on the same day signs in no more.
+        PointsMallActivity again = pointsMall(home);
+        assertEquals("已签到1天", text(again.signDayText));
+        assertEquals("30", text(again.integralText));
+        assertFalse(again.signDialog.isShowing());
+    }
+
+    @Test
+    public void thePointsAndRedPacketRecordsAndTheRules() throws Exception {
+        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        tapItem(mall.changeMoneyRecycler, 0);
+        waitFor(() -> mall.redPacketDialog.isShowing());
+
+        MyIntegralActivity points = tap(mall.headerView.findViewById(R.id.my_integral_text), MyIntegralActivity.class);
+        waitFor(() -> points.adapter.getData().size() == 4);
+        assertEquals("兑换红包", points.adapter.getData().get(0).getTypeName());
+        assertEquals("-100", points.adapter.getData().get(0).getIntegralStr());
+        assertEquals("+10", points.adapter.getData().get(1).getIntegralStr());
+
+        IntegralRuleActivity rules = tap(points.ruleText, IntegralRuleActivity.class);
+        waitFor(() -> shadowOf(rules.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(rules.webView).getLastLoadDataWithBaseURL().data.contains("每日签到可得积分"));
+
+        RedPkgMoneyActivity packets = tap(mall.headerView.findViewById(R.id.red_pkg_money_text), RedPkgMoneyActivity.class);
+        waitFor(() -> packets.adapter.getData().size() == 1);
+        assertEquals("积分兑换", packets.adapter.getData().get(0).getTypeName());
+        assertEquals("+1.00", packets.adapter.getData().get(0).getAmountStr());
+    }
+
+    @Test
+    public void redPacketsAreWithdrawnToAlipayButNotAboveTheBalance() throws Exception {
+        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        WithdrawalCenterActivity center = tap(mall.findViewById(R.id.withdraw_btn), WithdrawalCenterActivity.class);
+        waitFor(() -> center.moneyAdapter.getData().size() == 3);
+        assertEquals("¥2.50", text(center.moneyText));
+        assertEquals(View.VISIBLE, center.verifyLayout.getVisibility());
+
+        tapItem(center.moneyRecyclerView, 1);
+        assertEquals("5", center.selectedAmount);
+        center.submitText.performClick();
+        waitFor(() -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+
+        UpdateAliypayActivity alipay = tap(center.findViewById(R.id.bd_text), UpdateAliypayActivity.class);
+        waitFor(() -> "设置支付宝账号".equals(text(alipay.titleText)));
+        alipay.realNameEdit.setText("王小明");
+        alipay.alipayNoEdit.setText("wxm@example.com");
+        alipay.submitText.performClick();
+        waitFor(alipay::isFinishing);
+        resume(center);
+        waitFor(() -> center.accountLayout.getVisibility() == View.VISIBLE);
+
+        center.submitText.performClick();
+        waitFor(() -> "可提现金额不足".equals(ShadowToast.getTextOfLatestToast()));
+        tapItem(center.moneyRecyclerView, 0);
+        center.submitText.performClick();
+        waitFor(() -> center.successDialog.isShowing() && "¥1.50".equals(text(center.moneyText)));
+
+        WithdrawalRecordActivity records = tap(center.findViewById(R.id.record_text), WithdrawalRecordActivity.class);
+        waitFor(() -> records.adapter.getData().size() == 1);
+        assertEquals("红包提现", records.adapter.getData().get(0).getTypeName());
+        assertEquals("-1.00", records.adapter.getData().get(0).getAmountStr());
+    }
+
+    private static View menuItem(android.app.Dialog menu, String text) {
+        android.view.ViewGroup items = menu.findViewById(R.id.lay_container);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && text.equals(text(items.getChildAt(i)))) {
+                return items.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    @Test
+    public void theMoreMenuOpensTheOrdersAndGoesBackHome() throws Exception {
+        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        mall.findViewById(R.id.sel_layout).performClick();
+        assertTrue(mall.menuDialog.isShowing());
+        AllPlatformOrderActivity orders = tap(menuItem(mall.menuDialog, "我的订单"), AllPlatformOrderActivity.class);
+        assertFalse(mall.menuDialog.isShowing());
+
+        mall.findViewById(R.id.sel_layout).performClick();
+        menuItem(mall.menuDialog, "返回首页").performClick();
+        assertTrue(mall.isFinishing());
+        assertTrue(orders.isFinishing());
+    }
+}
