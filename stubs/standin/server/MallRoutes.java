@@ -92,6 +92,7 @@ public final class MallRoutes {
         mall.linkRoutes(server);
         mall.userRoutes(server);
         mall.moneyRoutes(server);
+        mall.h5Routes(server);
     }
 
     // ---------------------------------------------------------------- what a test may do from outside
@@ -1095,6 +1096,69 @@ public final class MallRoutes {
         });
         userRoute(server, "redPacketWithdraw/applyWithdraw", (r, u) -> withdraw(r, u, "redPacket", redPacketRecords, "红包提现"));
         userRoute(server, "redPacketWithdraw/pagingWithdrawRecord", (r, u) -> ok(page(r, withdrawals(u, "红包提现"))));
+    }
+
+    // ---------------------------------------------------------------- H5 pages of the module's web views
+
+    /**
+     * The pages that the module's links and agreements name, at their paths under /h5/: plain HTML
+     * whose scripts call the module's bridge (window.android, JavascriptHandler) with values of the
+     * state. Absolute links point back at this server, as the request's Host gives it.
+     */
+    void h5Routes(StandInServer server) {
+        String[] agreements = {"用户协议", "隐私政策"};
+        for (int i = 0; i < agreements.length; i++) {
+            String title = agreements[i];
+            server.route("h5/ymsh-agreement-" + (i + 1) + ".html", r -> html(title, "<p>使用本商城即表示您已阅读并同意《" + title + "》。</p>"));
+        }
+        List<String> pages = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> a : seed.getAsJsonObject("activities").entrySet()) {
+            pages.add(a.getValue().getAsString());
+        }
+        pages.add(str(apps.get(0).getAsJsonObject().getAsJsonObject("window"), "pageUrl"));
+        for (String url : pages) {
+            String path = url.substring(url.indexOf("/h5/") + 1);
+            server.route(path, r -> {
+                synchronized (this) {
+                    return activityPage(r, path.endsWith("tlj"));
+                }
+            });
+        }
+        server.route("h5/tb-auth-done", r -> html("授权成功", "<script>android.isTbAuthSuccess('');</script>"));
+    }
+
+    static StandInServer.Page html(String title, String body) {
+        return new StandInServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>");
+    }
+
+    /** An activity page: the goods (the coupon-gift goods on the tlj page) and the bridge's buttons. */
+    StandInServer.Page activityPage(StandInServer.Request r, boolean tlj) {
+        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1");
+        JsonObject settings = apps.get(0).getAsJsonObject().getAsJsonObject("settings");
+        StringBuilder b = new StringBuilder();
+        b.append("<input placeholder=\"搜索商品\" onblur=\"android.isHideInput()\">");
+        b.append("<img src=\"/img/banner.png\" onclick=\"android.homeImgClick('', 'banner', 'activity', '1')\">");
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject();
+            String ids = "'" + str(g, "id") + "', '" + str(g, "goodsId") + "', '" + str(g, "tbGoodsId") + "', '" + str(g, "thirdSource") + "', '" + str(g, "goodsSource") + "'";
+            if (!tlj) {
+                b.append("<p onclick=\"android.goGoodsDetail(" + ids + ")\">" + str(g, "goodsName") + " ¥" + str(g, "finalPrice") + "</p>");
+            } else if ("1".equals(str(g, "tljActivityType"))) {
+                b.append("<p onclick=\"android.goTljGoodsDetail(" + ids + ", '1')\">" + str(g, "goodsName") + " 礼金¥" + str(g, "couponPrice") + "</p>");
+            }
+        }
+        b.append("<button onclick=\"android.copyText('" + str(settings, "shareText") + " " + str(settings, "shareLink") + "')\">复制分享</button>");
+        b.append("<button onclick=\"android.jumpToNativeForHead('" + host + "/h5/act2', false)\">更多活动</button>");
+        b.append("<button onclick=\"android.toCpsApp('pdd', '', '" + host + "/h5/act2', '')\">拼多多</button>");
+        b.append("<button onclick=\"android.goJumpApp('jd', '', '', '', '" + host + "/h5/act2')\">京东</button>");
+        b.append("<button onclick=\"android.goLaunchLittleApp('', '', '" + host + "/h5/act2')\">京喜</button>");
+        b.append("<button onclick=\"android.openTbAuthEx('" + host + "/h5/act1', '" + host + "/h5/tb-auth-done')\">淘宝授权</button>");
+        b.append("<button onclick=\"android.openPddAuth()\">拼多多授权</button>");
+        b.append("<button onclick=\"android.isBack()\">返回</button><button onclick=\"android.isClose()\">关闭</button>");
+        b.append("<script>document.body.style.paddingTop = android.getStatusBarHeight() + 'px';"
+                + " var located = android.GpsLocation(); var user = JSON.parse(android.pubrep());</script>");
+        return html(tlj ? "淘礼金" : "活动", b.toString());
     }
 
     /** Takes the amount off the balance into the Alipay account on file; the payout itself is not made here. */

@@ -72,6 +72,15 @@ public class StandInServer {
         }
     }
 
+    /** An answer sent as HTML rather than as JSON: an H5 page of the module's web views. */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -123,20 +132,27 @@ public class StandInServer {
         Handler handler = routes.get(path);
         int status;
         String answer;
+        String contentType = "application/json; charset=utf-8";
         if (handler == null) {
             status = 404;
             answer = "{\"message\":\"no such path: " + path + "\"}";
         } else {
             try {
                 status = 200;
-                answer = GSON.toJson(handler.handle(new Request(path, params, headers)));
+                Object result = handler.handle(new Request(path, params, headers));
+                if (result instanceof Page) {
+                    contentType = "text/html; charset=utf-8";
+                    answer = ((Page) result).html;
+                } else {
+                    answer = GSON.toJson(result);
+                }
             } catch (Exception e) {
                 status = 500;
                 answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
             }
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -10,10 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 public class NullPageTransformer implements ViewPager.PageTransformer {
     /**
      * ViewPager calls this for each page while scrolling, with position relative to the current
-     * page.
+     * page; as a placeholder it leaves the page as it is.
      */
     @Override
     public void transformPage(View page, float position) {
-        throw null;
     }
 }

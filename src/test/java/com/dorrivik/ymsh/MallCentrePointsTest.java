@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.IntegralRuleActivity;
 import com.dorrivik.ymsh.ui.activity.MyIntegralActivity;
 import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
+import com.dorrivik.ymsh.ui.activity.PosterActivity;
 import com.dorrivik.ymsh.ui.activity.RedPkgMoneyActivity;
 import com.dorrivik.ymsh.ui.activity.UpdateAliypayActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalCenterActivity;
@@ -23,6 +25,7 @@ import com.dorrivik.ymsh.ui.activity.WithdrawalRecordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,5 +156,19 @@ public class MallCentrePointsTest extends MallCentreTest {
         menuItem(mall.menuDialog, "返回首页").performClick();
         assertTrue(mall.isFinishing());
         assertTrue(orders.isFinishing());
+    }
+
+    /** Nothing in the module starts its poster screen (see README): it is opened as the module would. */
+    @Test
+    public void thePosterPagesShowTheInviteCodeAndItsCode() throws Exception {
+        enterAs("seed-user");
+        PosterActivity poster = open(new Intent(RuntimeEnvironment.getApplication(), PosterActivity.class), PosterActivity.class);
+        assertEquals(4, poster.viewPager.getAdapter().getCount());
+        waitFor(() -> poster.viewPager.getViewPager().getChildCount() > 0);
+        View page = poster.viewPager.getViewPager().getChildAt(0);
+        assertEquals("HQRH45", text(page.findViewById(R.id.invite_code)));
+        assertTrue(((android.widget.ImageView) page.findViewById(R.id.invite_share_qr)).getDrawable() != null);
+        poster.findViewById(R.id.back).performClick();
+        assertTrue(poster.isFinishing());
     }
 }
