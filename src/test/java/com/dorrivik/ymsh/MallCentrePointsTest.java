@@ -60,6 +60,9 @@ public class MallCentrePointsTest extends MallCentreTest {
         assertEquals(7, mall.redEnvelopeAdapter.getData().size());
         assertEquals(1, mall.redEnvelopeAdapter.getData().get(0).getIsSigned());
         mall.signDialog.findViewById(R.id.close_img).performClick();
+        mall.headerView.findViewById(R.id.rule_layout).performClick();
+        assertEquals("连续签到7天可领红包", mall.ruleDialog.contentText.getText().toString());
+        assertTrue(mall.ruleDialog.isShowing());
 
         tapItem(mall.changeMoneyRecycler, 0);
         waitFor(() -> mall.redPacketDialog.isShowing());
