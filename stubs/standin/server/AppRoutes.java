@@ -17,6 +17,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -74,11 +75,12 @@ public final class AppRoutes {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Sms> smsByToken = new HashMap<>();
     private final Map<String, JsonObject> bills = new HashMap<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, JsonObject> faceChecks = new HashMap<>();
     private final Map<String, Long> ossKeys = new HashMap<>();
     private final Map<String, byte[]> ossObjects = new HashMap<>();
     private final JsonArray cashouts = new JsonArray();
+    private final JsonArray capitalLog = new JsonArray();
     private final JsonArray bids = new JsonArray();
     private final JsonArray exposures = new JsonArray();
     private final JsonArray templates = new JsonArray();
@@ -143,7 +145,17 @@ public final class AppRoutes {
         order.addProperty("status", "paid");
         JsonObject u = user(order.get("userId").getAsLong());
         add(u, "amount", num(order, "amount"));
+        log(u, "amount", num(order, "amount"), "充值");
         return true;
+    }
+
+    /** The payment provider's view of the user's latest order (billNo, amount, status), or null. */
+    public synchronized JsonObject lastOrder(long userId) {
+        JsonObject last = null;
+        for (JsonObject o : orders.values()) {
+            last = lng(o, "userId") == userId ? o : last;
+        }
+        return last;
     }
 
     /** The face-verification provider's notice that the person behind a check passed. */
@@ -373,7 +385,43 @@ public final class AppRoutes {
             return fail(209, "充值余额不足");
         }
         add(u, "amount", -cost);
+        log(u, "amount", -cost, "支付");
         return null;
+    }
+
+    /** Keeps a movement of one of the user's balances ("amount" or "commission") for the capital details. */
+    void log(JsonObject u, String balance, double amount, String title) {
+        JsonObject l = new JsonObject();
+        l.addProperty("id", id());
+        l.addProperty("userId", lng(u, "id"));
+        l.addProperty("findType", "commission".equals(balance) ? 0 : 1);
+        l.addProperty("amount", Math.round(amount * 100) / 100.0);
+        l.addProperty("balance", num(u, balance));
+        l.addProperty("title", title);
+        l.addProperty("createTime", time(now()));
+        capitalLog.add(l);
+    }
+
+    /** Cash-outs not yet paid out: the user's frozen funds. */
+    double pendingCashouts(JsonObject u) {
+        double sum = 0;
+        for (JsonElement e : cashouts) {
+            JsonObject c = e.getAsJsonObject();
+            sum += lng(c, "userId") == lng(u, "id") && lng(c, "state") == 0 ? num(c, "amount") : 0;
+        }
+        return Math.round(sum * 100) / 100.0;
+    }
+
+    /** The user's rows of a list (capital log, cash-outs) whose key has the value, newest first. */
+    static JsonArray mine(JsonArray all, JsonObject u, String key, long value) {
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject x = all.get(i).getAsJsonObject();
+            if (lng(x, "userId") == lng(u, "id") && lng(x, key) == value) {
+                out.add(x);
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- the app's own cipher
@@ -1078,7 +1126,7 @@ public final class AppRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("amount", num(u, "amount"));
         o.addProperty("commission", num(u, "commission"));
-        o.addProperty("frozen", num(u, "frozen"));
+        o.addProperty("frozen", num(u, "frozen") + pendingCashouts(u));
         return o;
     }
 
@@ -2177,6 +2225,7 @@ public final class AppRoutes {
         }
         double fee = amount * num(config.getAsJsonObject("cashoutFee"), type == 0 ? "2" : "3") / 100.0;
         add(u, k, -amount);
+        log(u, k, -amount, "提现");
         JsonObject c = new JsonObject();
         c.addProperty("id", id());
         c.addProperty("userId", lng(u, "id"));
@@ -2361,8 +2410,12 @@ public final class AppRoutes {
             }
             add(u, "commission", -amount);
             add(u, "amount", amount);
+            log(u, "commission", -amount, "站内转账");
+            log(u, "amount", amount, "站内转账");
             return ok(new JsonObject());
         });
+        auth(s, "User/GetCapitalDetail", true, (r, u) -> ok(mine(capitalLog, u, "findType", r.getInt("findType", 0))));
+        auth(s, "Cash/GetCashOutRecord", true, (r, u) -> ok(mine(cashouts, u, "cashOutType", r.getInt("cashOutType", 0))));
     }
 
     // ---------------------------------------------------------------- promotion, chat, props

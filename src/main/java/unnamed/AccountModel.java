@@ -51,6 +51,8 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.CapitalRecordEntity;
+import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
@@ -577,6 +579,14 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount) {
         return api().InDoorTransfer(amount);
+    }
+
+    public Observable<BaseArrayBean<CapitalRecordEntity>> GetCapitalDetail(int findType) {
+        return api().GetCapitalDetail(findType);
+    }
+
+    public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(int cashOutType) {
+        return api().GetCashOutRecord(cashOutType);
     }
 
     public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {

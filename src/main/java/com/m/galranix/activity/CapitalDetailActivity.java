@@ -7,14 +7,16 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.CapitalDetailViewModel;
 
 import unnamed.ActivityCapitalDetailBinding;
 
 /**
- * Details of the user's funds (opened from cash-out).
+ * The user's funds (the mine tab's wallet, cash-out's details): balances, recharge, cash-out and
+ * the movements of the balance named by the "findType" extra. Reloads on each return, so a
+ * recharge or a cash-out made meanwhile shows.
  */
-public class CapitalDetailActivity extends MyBaseActivity<ActivityCapitalDetailBinding, ToolbarViewModel> {
+public class CapitalDetailActivity extends MyBaseActivity<ActivityCapitalDetailBinding, CapitalDetailViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +29,23 @@ public class CapitalDetailActivity extends MyBaseActivity<ActivityCapitalDetailB
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public CapitalDetailViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(CapitalDetailViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
         viewModel.setTitleText("资金明细");
+        if (getIntent().getExtras() != null) {
+            viewModel.findType.set(getIntent().getExtras().getInt("findType", 0));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.loadData();
     }
 }

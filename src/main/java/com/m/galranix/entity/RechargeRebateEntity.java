@@ -3,6 +3,7 @@ package com.m.galranix.entity;
 public class RechargeRebateEntity {
     private long id;
     private int requirementFee;
+    private double rebateFee;
 
     public int getRequirementFee() {
         return requirementFee;
@@ -10,5 +11,9 @@ public class RechargeRebateEntity {
 
     public long getId() {
         return id;
+    }
+
+    public double getRebateFee() {
+        return rebateFee;
     }
 }

@@ -23,8 +23,8 @@ class QueryOrderCallback implements ResultConsumer<BaseObjectBean<CommonEntity>>
 
     @Override
     public void accept(BaseObjectBean<CommonEntity> baseObjectBean) throws Exception {
-        model.billNo = "";
         if (model.CheckResut(baseObjectBean)) {
+            model.billNo = "";
             model.payEvents.paySuccess.call();
             ToastUtils.successShort("支付成功");
             model.refreshCapital();

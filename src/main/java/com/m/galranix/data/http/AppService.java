@@ -47,6 +47,8 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.CapitalRecordEntity;
+import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
@@ -499,6 +501,14 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Cash/InDoorTransfer")
     Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("amount") double amount);
+
+    @FormUrlEncoded
+    @POST("api/User/GetCapitalDetail")
+    Observable<BaseArrayBean<CapitalRecordEntity>> GetCapitalDetail(@Field("findType") int findType);
+
+    @FormUrlEncoded
+    @POST("api/Cash/GetCashOutRecord")
+    Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(@Field("cashOutType") int cashOutType);
 
     // ---------------- Spread, Chat, Prop
     @POST("api/Spread/GetSpreadInviteInfo")

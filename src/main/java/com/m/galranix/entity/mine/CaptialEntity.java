@@ -3,6 +3,7 @@ package com.m.galranix.entity.mine;
 public class CaptialEntity {
     private double amount;
     private double commission;
+    private double frozen;
 
     public double getAmount() {
         return amount;
@@ -10,5 +11,9 @@ public class CaptialEntity {
 
     public double getCommission() {
         return commission;
+    }
+
+    public double getFrozen() {
+        return frozen;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.base.MyBaseViewModel;
@@ -37,7 +38,12 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public BindingCommand nameCommand;
     public BindingCommand actionCommand;
     public BindingCommand versionCommand;
-    public BindingCommand walletCommand;
+    public BindingCommand walletCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(CapitalDetailActivity.class);
+        }
+    });
     public BindingCommand inviteCommand;
     public BindingCommand couponCommand;
     public BindingCommand favoriteCommand;

@@ -1,0 +1,90 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.m.galranix.activity.CapitalDetailActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RechargeActivity;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.RechargeBinding2;
+
+/**
+ * G4.1: from the mine tab's wallet the user recharges; the payment stand-in pays nothing, so the
+ * order stays unpaid until the payment provider (the test) marks it paid.
+ */
+public class MoneyRechargeTest extends MoneyTest {
+
+    private ActivityController<CapitalDetailActivity> wallet;
+
+    /** Logs in as a user whose face check is done, opens the wallet and from it the recharge screen. */
+    private ActivityController<RechargeActivity> openRecharge() {
+        app.user(10001).addProperty("idCardCertificationType", 2);
+        MainActivity main = logInAndOpenMine();
+        tapMineRow(main, "walletMenuLayout");
+        wallet = next(main, CapitalDetailActivity.class);
+        waitFor(() -> find(wallet.get(), "充值余额：200.00") != null);
+        click(find(wallet.get(), "充值"));
+        ActivityController<RechargeActivity> recharge = next(wallet.get(), RechargeActivity.class);
+        waitFor(() -> find(recharge.get(), "100元") != null);
+        return recharge;
+    }
+
+    /** The WeChat H5 page goes to the browser; back in the app the order is unpaid until it is paid. */
+    @Test
+    public void aRechargeStaysUnpaidUntilThePaymentIsMade() {
+        app.config.getAsJsonObject("payTypes").addProperty("weChatPayType", 1);
+        ActivityController<RechargeActivity> controller = openRecharge();
+        RechargeActivity recharge = controller.get();
+        RechargeBinding2 form = binding(recharge);
+        click(find(recharge, "100元"));
+        click(find(recharge, "微信"));
+        form.agreeCheck.setChecked(true);
+        click(find(recharge, "立即充值"));
+        waitFor(() -> app.lastOrder(10001) != null);
+        JsonObject order = app.lastOrder(10001);
+        assertEquals(102.0, order.get("amount").getAsDouble(), 0.001);
+
+        // Back from the browser the screen asks; the server answers unpaid and the app asks again.
+        controller.pause().resume();
+        tapInDialog("已付款");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
+
+        app.markPaid(order.get("billNo").getAsString());
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        wallet.pause().resume();
+        waitFor(() -> find(wallet.get(), "充值余额：302.00") != null);
+        click(find(wallet.get(), "余额明细"));
+        waitFor(() -> find(wallet.get(), "+102.00") != null);
+    }
+
+    /** The user leaves the app's payment: the app cancels the order, which can't be paid any more. */
+    @Test
+    public void aLeftPaymentCancelsTheOrder() {
+        RechargeActivity recharge = openRecharge().get();
+        RechargeBinding2 form = binding(recharge);
+        click(find(recharge, "常规充值"));
+        form.etRecharge.setText("50");
+        form.agreeCheck.setChecked(true);
+        click(find(recharge, "立即充值"));
+        waitFor(() -> app.lastOrder(10001) != null && "cancelled".equals(app.lastOrder(10001).get("status").getAsString()));
+        assertNotNull(app.lastOrder(10001).get("billNo"));
+        assertFalse(app.markPaid(app.lastOrder(10001).get("billNo").getAsString()));
+        assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
+    }
+}
