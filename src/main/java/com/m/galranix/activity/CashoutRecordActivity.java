@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.CashoutRecordViewModel;
 
 import unnamed.ActivityCashoutRecordBinding;
 
 /**
- * The user's cash-out records.
+ * The user's cash-out records of the balance named by the "findType" extra.
  */
-public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordBinding, ToolbarViewModel> {
+public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordBinding, CashoutRecordViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,16 @@ public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordB
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public CashoutRecordViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(CashoutRecordViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
         viewModel.setTitleText("提现记录");
+        Bundle bundle = getIntent().getExtras();
+        viewModel.loadData(bundle != null ? bundle.getInt("findType", 0) : 0);
     }
 }
