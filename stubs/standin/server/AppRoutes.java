@@ -402,6 +402,19 @@ public final class AppRoutes {
         capitalLog.add(l);
     }
 
+    /** The user's membership: valid or not, its type and end, and the prices of a month and a year. */
+    JsonObject vipMember(JsonObject u) {
+        String over = str(u, "vipOverTime");
+        JsonObject o = new JsonObject();
+        o.addProperty("IsVal", lng(u, "vipType") > 0 && (over == null || parseTime(over) > now()) ? 1 : 0);
+        o.addProperty("VipType", lng(u, "vipType"));
+        o.addProperty("OverTime", over);
+        JsonObject prices = config.getAsJsonObject("vip").getAsJsonObject("prices");
+        o.addProperty("MonthPrice", num(prices, "1"));
+        o.addProperty("YearPrice", num(prices, "2"));
+        return o;
+    }
+
     /** Cash-outs not yet paid out: the user's frozen funds. */
     double pendingCashouts(JsonObject u) {
         double sum = 0;
@@ -2412,6 +2425,23 @@ public final class AppRoutes {
             add(u, "amount", amount);
             log(u, "commission", -amount, "站内转账");
             log(u, "amount", amount, "站内转账");
+            return ok(new JsonObject());
+        });
+        auth(s, "Vip/GetVipMember", true, (r, u) -> ok(vipMember(u)));
+        auth(s, "Vip/GetVipEquity", true, (r, u) -> ok(lists.getAsJsonArray("vipEquities")));
+        auth(s, "Vip/BuyVip", true, (r, u) -> {
+            String type = String.valueOf(r.getInt("vipType", 0));
+            JsonObject vip = config.getAsJsonObject("vip");
+            if (!vip.getAsJsonObject("prices").has(type)) {
+                return fail(400, "会员类型有误");
+            }
+            JsonObject bad = pay(u, num(vip.getAsJsonObject("prices"), type));
+            if (bad != null) {
+                return bad;
+            }
+            long from = Math.max(now(), parseTime(String.valueOf(str(u, "vipOverTime"))));
+            u.addProperty("vipOverTime", time(from + lng(vip.getAsJsonObject("days"), type) * 86_400_000L));
+            u.addProperty("vipType", Math.max(lng(u, "vipType"), Long.parseLong(type)));
             return ok(new JsonObject());
         });
         auth(s, "User/GetCapitalDetail", true, (r, u) -> ok(mine(capitalLog, u, "findType", r.getInt("findType", 0))));

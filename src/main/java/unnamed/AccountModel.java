@@ -34,6 +34,8 @@ import com.m.galranix.entity.TaskSpeedGroupEntity;
 import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
+import com.m.galranix.entity.VipEquityEntity;
+import com.m.galranix.entity.VipMemberEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
 import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
@@ -587,6 +589,18 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(int cashOutType) {
         return api().GetCashOutRecord(cashOutType);
+    }
+
+    public Observable<BaseObjectBean<VipMemberEntity>> GetVipMember() {
+        return api().GetVipMember();
+    }
+
+    public Observable<BaseArrayBean<VipEquityEntity>> GetVipEquity() {
+        return api().GetVipEquity();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> BuyVip(int vipType) {
+        return api().BuyVip(vipType);
     }
 
     public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {

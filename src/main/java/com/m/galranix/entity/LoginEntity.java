@@ -53,6 +53,10 @@ public class LoginEntity implements Parcelable {
         return vipType;
     }
 
+    public void setVipType(int vipType) {
+        this.vipType = vipType;
+    }
+
     public String getIMSign() {
         return IMSign;
     }

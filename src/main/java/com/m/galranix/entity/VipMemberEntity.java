@@ -4,4 +4,6 @@ public class VipMemberEntity {
     public int IsVal;
     public int VipType;
     public String OverTime;
+    public double MonthPrice;
+    public double YearPrice;
 }

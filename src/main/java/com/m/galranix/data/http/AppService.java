@@ -30,6 +30,8 @@ import com.m.galranix.entity.TaskSpeedGroupEntity;
 import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
+import com.m.galranix.entity.VipEquityEntity;
+import com.m.galranix.entity.VipMemberEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
 import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
@@ -509,6 +511,16 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Cash/GetCashOutRecord")
     Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(@Field("cashOutType") int cashOutType);
+
+    @POST("api/Vip/GetVipMember")
+    Observable<BaseObjectBean<VipMemberEntity>> GetVipMember();
+
+    @POST("api/Vip/GetVipEquity")
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipEquity();
+
+    @FormUrlEncoded
+    @POST("api/Vip/BuyVip")
+    Observable<BaseObjectBean<CommonEntity>> BuyVip(@Field("vipType") int vipType);
 
     // ---------------- Spread, Chat, Prop
     @POST("api/Spread/GetSpreadInviteInfo")

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.VipActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -27,7 +28,12 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public ObservableField<String> vipBtnText = new ObservableField<>();
     public ObservableField<Long> unReadMsgNumber = new ObservableField<>(0L);
 
-    public BindingCommand levelCommand;
+    public BindingCommand levelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(VipActivity.class);
+        }
+    });
     public BindingCommand rewardCommand;
     public BindingCommand teamCommand;
     public BindingCommand pendingCommand;
