@@ -415,6 +415,55 @@ public final class AppRoutes {
         return o;
     }
 
+    /** Keys of the user's stacked prop counts by prop type (top cards 0, refresh cards 2); the other types are single cards. */
+    static final String[] PROP_COUNTS = {"topCard", null, "refreshCard", null};
+
+    /** A prop of the type as the prize list describes it. */
+    JsonObject propOfType(int type) {
+        for (JsonElement e : lists.getAsJsonArray("prizeProps")) {
+            if (lng(e.getAsJsonObject(), "propType") == type) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        return new JsonObject();
+    }
+
+    JsonArray cards(JsonObject u) {
+        if (!u.has("propCards")) {
+            u.add("propCards", new JsonArray());
+        }
+        return u.getAsJsonArray("propCards");
+    }
+
+    /** A card that was used up or has expired. */
+    boolean spent(JsonObject c) {
+        String end = str(c, "useEndTime");
+        String expire = str(c, "expireTime");
+        return lng(c, "isUse") == 1 && end != null && parseTime(end) <= now()
+                || expire != null && !expire.isEmpty() && parseTime(expire) <= now();
+    }
+
+    /** Adds props: to the stacked count of the type, or as that many cards valid for 30 days. */
+    void giveProp(JsonObject u, int type, int total, String source) {
+        if (PROP_COUNTS[type] != null) {
+            JsonObject counts = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            u.add("props", counts);
+            counts.addProperty(PROP_COUNTS[type], lng(counts, PROP_COUNTS[type]) + total);
+            return;
+        }
+        for (int i = 0; i < total; i++) {
+            JsonObject c = propOfType(type);
+            c.addProperty("id", id());
+            c.addProperty("total", 1);
+            c.addProperty("isBath", 0);
+            c.addProperty("isUse", 0);
+            c.addProperty("source", source);
+            c.addProperty("useEndTime", "");
+            c.addProperty("expireTime", time(now() + 30 * 86_400_000L));
+            cards(u).add(c);
+        }
+    }
+
     /** Cash-outs not yet paid out: the user's frozen funds. */
     double pendingCashouts(JsonObject u) {
         double sum = 0;
@@ -2585,5 +2634,90 @@ public final class AppRoutes {
             return ok(found);
         });
         auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
+        auth(s, "Prop/GetUserProps", true, (r, u) -> {
+            boolean invalid = yes(r, "invalid");
+            JsonArray out = new JsonArray();
+            JsonObject counts = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            for (int type : new int[]{0, 2}) {
+                long n = lng(counts, PROP_COUNTS[type]);
+                if (!invalid && n > 0) {
+                    JsonObject p = propOfType(type);
+                    p.addProperty("id", type + 1);
+                    p.addProperty("total", n);
+                    p.addProperty("isBath", 1);
+                    out.add(p);
+                }
+            }
+            for (JsonElement e : cards(u)) {
+                JsonObject c = e.getAsJsonObject();
+                if (invalid == spent(c)) {
+                    out.add(c);
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Prop/UseProp", true, (r, u) -> {
+            JsonObject c = find(cards(u), r.getLong("id", -1));
+            if (c == null || lng(c, "isUse") == 1 || spent(c)) {
+                return fail(400, "道具不可用");
+            }
+            if (lng(c, "propType") == 1) {
+                for (JsonElement e : cards(u)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (lng(o, "propType") == 1 && lng(o, "isUse") == 1 && !spent(o)) {
+                        o.addProperty("useEndTime", time(now()));
+                    }
+                }
+                u.addProperty("bonusUntil", time(now() + 86_400_000L));
+            } else {
+                String over = str(u, "vipOverTime");
+                long from = lng(u, "vipType") > 0 ? Math.max(now(), over == null ? now() : parseTime(over)) : now();
+                u.addProperty("vipOverTime", time(from + 86_400_000L));
+                u.addProperty("vipType", Math.max(1, lng(u, "vipType")));
+            }
+            c.addProperty("isUse", 1);
+            c.addProperty("useEndTime", time(now() + (lng(c, "propType") == 1 ? 86_400_000L : 0)));
+            return ok(new JsonObject());
+        });
+        auth(s, "Prop/ReceivePrizeProp", true, (r, u) -> {
+            if (today().equals(str(u, "prizeDay"))) {
+                return fail(400, "今日已领取过奖励,明天再来吧");
+            }
+            JsonObject prize = find(lists.getAsJsonArray("prizeProps"), r.getLong("propId", -1));
+            if (prize == null) {
+                return fail(400, "奖品不存在");
+            }
+            u.addProperty("prizeDay", today());
+            giveProp(u, (int) lng(prize, "propType"), (int) lng(prize, "total"), "签到");
+            JsonObject o = ok(new JsonObject());
+            o.addProperty("propId", lng(prize, "id"));
+            o.addProperty("propType", lng(prize, "propType"));
+            return o;
+        });
+        auth(s, "Prop/GetSaleProps", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lists.getAsJsonArray("saleProps")) {
+                out.add(copy(e.getAsJsonObject(), "id", "propType", "propName", "propDes", "propImage"));
+            }
+            return ok(out);
+        });
+        auth(s, "Prop/GetSaleMeals", true, (r, u) -> {
+            JsonObject sale = find(lists.getAsJsonArray("saleProps"), r.getLong("saleId", -1));
+            return sale == null ? fail(400, "道具不存在") : ok(sale.getAsJsonArray("meals"));
+        });
+        auth(s, "Prop/BuyProp", true, (r, u) -> {
+            for (JsonElement e : lists.getAsJsonArray("saleProps")) {
+                JsonObject meal = find(e.getAsJsonObject().getAsJsonArray("meals"), r.getLong("mealId", -1));
+                if (meal != null) {
+                    JsonObject bad = pay(u, num(meal, "price"));
+                    if (bad != null) {
+                        return bad;
+                    }
+                    giveProp(u, (int) lng(e.getAsJsonObject(), "propType"), (int) lng(meal, "total"), "商城购买");
+                    return ok(new JsonObject());
+                }
+            }
+            return fail(400, "套餐不存在");
+        });
     }
 }

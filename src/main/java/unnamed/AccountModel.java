@@ -56,6 +56,8 @@ import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.sale.SaleEntity;
+import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -601,6 +603,30 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> BuyVip(int vipType) {
         return api().BuyVip(vipType);
+    }
+
+    public Observable<BaseArrayBean<PropEntity>> GetUserProps(boolean invalid) {
+        return api().GetUserProps(invalid);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> UseProp(long id) {
+        return api().UseProp(id);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ReceivePrizeProp(long propId) {
+        return api().ReceivePrizeProp(propId);
+    }
+
+    public Observable<BaseArrayBean<SaleEntity>> GetSaleProps() {
+        return api().GetSaleProps();
+    }
+
+    public Observable<BaseArrayBean<SaleMealEntity>> GetSaleMeals(long saleId) {
+        return api().GetSaleMeals(saleId);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> BuyProp(long mealId) {
+        return api().BuyProp(mealId);
     }
 
     public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {

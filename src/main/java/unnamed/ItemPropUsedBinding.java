@@ -5,48 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of the item_prop_used layout: only its root, no variables. */
-public class ItemPropUsedBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
+import com.m.galranix.entity.prop.PropEntity;
+
+/** Binding of the item_prop_used layout: a used-up prop, shown as an expired one with its end of use. */
+public class ItemPropUsedBinding extends ItemPropExpireBinding {
 
     public ItemPropUsedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected String stateOf(PropEntity entity) {
+        return "已使用 " + DateUtils.getExpireString(entity.getUseEndTime());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -17,7 +18,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for the sale_meal_bottom layout, the bottom sheet with the meals of a prop.
+ * Binding for the sale_meal_bottom layout, the bottom sheet with the meals of a prop and the buy
+ * button.
  */
 public class SaleMealBottomBinding extends SaleMealBinding {
 
@@ -28,16 +30,19 @@ public class SaleMealBottomBinding extends SaleMealBinding {
         sViewsWithIds.put(R.id.close, 2);
     }
 
+    public final TextView buyButton;
     private long mDirtyFlags = -1L;
 
     public SaleMealBottomBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SaleMealBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.mealRecycler.setTag(null);
+        this.buyButton = (TextView) bindings[3];
+        this.buyButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,5 +112,8 @@ public class SaleMealBottomBinding extends SaleMealBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.mealRecycler, LayoutManagers.grid(3));
         }
         BindingRecyclerViewAdapters.setAdapter(this.mealRecycler, itemBinding, viewModelItems, null, null, null, null);
+        if ((dirtyFlags & 0x6L) != 0) {
+            ViewAdapter.onClickCommand(this.buyButton, viewModel != null ? viewModel.buyCommand : null, false);
+        }
     }
 }

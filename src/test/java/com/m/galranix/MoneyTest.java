@@ -79,6 +79,15 @@ public abstract class MoneyTest {
         return Robolectric.buildActivity(expected, AppDriver.next(from, expected)).setup();
     }
 
+    /** The view showing the text in the list row (a RecyclerView's child) that shows the other text. */
+    protected static View inRowOf(Activity activity, String rowText, String text) {
+        View row = find(activity, rowText);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return find(row, text);
+    }
+
     /** The data binding of the activity's layout. */
     @SuppressWarnings("unchecked")
     protected static <B extends ViewDataBinding> B binding(Activity activity) {

@@ -2,17 +2,22 @@ package com.m.galranix.activity;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
 import com.m.galranix.entity.extend.QuerySure;
+import com.m.galranix.ui.centerpopupview.PopupPrizeSelectionCenter;
 import com.m.galranix.viewmodel.PropCountViewModel;
+import com.m.galranix.viewmodel.dialog.PrizeSelectionViewModel;
 
 import unnamed.ConfirmCallback;
+import unnamed.DialogPrizeSelectionBinding;
 import unnamed.PopupCallback;
 import unnamed.PropCountBinding;
 
@@ -127,6 +132,29 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "立即使用",
                                 confirmCallback, null, hideCancel, resId)
                         .show();
+            }
+        });
+
+        // The daily prize pick: the chosen prop signs the user in, and the answer drops it.
+        viewModel.uiEvents.prizeSelection.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                final BasePopupView popup = new XPopup.Builder(PropCountActivity.this)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(new PopupPrizeSelectionCenter(PropCountActivity.this))
+                        .show();
+                PrizeSelectionViewModel prizeViewModel = AppViewModelFactory.getInstance(getApplication()).create(PrizeSelectionViewModel.class);
+                prizeViewModel.setBaseDataSourse(viewModel.getBaseDataSourse());
+                prizeViewModel.setIClick(new PrizeSelectionViewModel.PrizeClickListener() {
+                    @Override
+                    public void goSingIn(long id) {
+                        popup.dismiss();
+                        viewModel.signIn(id);
+                    }
+                });
+                DialogPrizeSelectionBinding prizeBinding = DataBindingUtil.bind(popup.getPopupImplView());
+                prizeBinding.setViewModel(prizeViewModel);
+                prizeViewModel.loadPrize();
             }
         });
 

@@ -52,6 +52,8 @@ import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.sale.SaleEntity;
+import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -521,6 +523,29 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Vip/BuyVip")
     Observable<BaseObjectBean<CommonEntity>> BuyVip(@Field("vipType") int vipType);
+
+    @FormUrlEncoded
+    @POST("api/Prop/GetUserProps")
+    Observable<BaseArrayBean<PropEntity>> GetUserProps(@Field("invalid") boolean invalid);
+
+    @FormUrlEncoded
+    @POST("api/Prop/UseProp")
+    Observable<BaseObjectBean<CommonEntity>> UseProp(@Field("id") long id);
+
+    @FormUrlEncoded
+    @POST("api/Prop/ReceivePrizeProp")
+    Observable<BaseObjectBean<CommonEntity>> ReceivePrizeProp(@Field("propId") long propId);
+
+    @POST("api/Prop/GetSaleProps")
+    Observable<BaseArrayBean<SaleEntity>> GetSaleProps();
+
+    @FormUrlEncoded
+    @POST("api/Prop/GetSaleMeals")
+    Observable<BaseArrayBean<SaleMealEntity>> GetSaleMeals(@Field("saleId") long saleId);
+
+    @FormUrlEncoded
+    @POST("api/Prop/BuyProp")
+    Observable<BaseObjectBean<CommonEntity>> BuyProp(@Field("mealId") long mealId);
 
     // ---------------- Spread, Chat, Prop
     @POST("api/Spread/GetSpreadInviteInfo")

@@ -2,6 +2,7 @@ package com.m.galranix.entity.prop;
 
 public class PropEntity {
     private long id;
+    private int propType;
     private String propName;
     private String propDes;
     private String propImage;
@@ -60,5 +61,9 @@ public class PropEntity {
 
     public long getId() {
         return id;
+    }
+
+    public int getPropType() {
+        return propType;
     }
 }

@@ -1,6 +1,8 @@
 package com.m.galranix.entity.sale;
 
 public class SaleEntity {
+    private long id;
+    private int propType;
     private String propName;
     private String propDes;
     private String propImage;
@@ -15,5 +17,13 @@ public class SaleEntity {
 
     public String getPropImage() {
         return propImage;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getPropType() {
+        return propType;
     }
 }

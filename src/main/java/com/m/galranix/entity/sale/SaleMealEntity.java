@@ -1,6 +1,7 @@
 package com.m.galranix.entity.sale;
 
 public class SaleMealEntity {
+    private long id;
     private int total;
     private double price;
     private String unit;
@@ -15,5 +16,9 @@ public class SaleMealEntity {
 
     public String getUnit() {
         return unit;
+    }
+
+    public long getId() {
+        return id;
     }
 }

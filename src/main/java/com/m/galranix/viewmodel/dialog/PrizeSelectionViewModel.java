@@ -43,7 +43,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<AccountModel> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CollectViewModel item) {
             // Every item uses the same layout.
-            itemBinding.set(1, R.layout.dialog_prize_selection_item);
+            itemBinding.set(1, R.layout.item_prop_select);
         }
     });
 

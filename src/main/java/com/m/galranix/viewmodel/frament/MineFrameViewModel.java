@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.PropCountActivity;
 import com.m.galranix.activity.VipActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
@@ -51,7 +52,12 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
         }
     });
     public BindingCommand inviteCommand;
-    public BindingCommand couponCommand;
+    public BindingCommand couponCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(PropCountActivity.class);
+        }
+    });
     public BindingCommand favoriteCommand;
     public BindingCommand settingsCommand;
     public BindingCommand openSettings;
