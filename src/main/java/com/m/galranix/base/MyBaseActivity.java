@@ -926,8 +926,34 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                 .show();
     }
 
+    /**
+     * The reward notice. With onlyLevel (the double offer) a full screen video is offered, and the
+     * reward is doubled once the video has come to its end.
+     */
     public void showGoldRevice(int data,boolean onlyLevel){
+        if (isFinishing()) return;
+        if (!onlyLevel) {
+            new XPopup.Builder(this).asConfirm("奖励到账", "恭喜获得" + data + "金币", "", "朕已知晓", null, null, true, R.layout.my_confirm_popup).show();
+            return;
+        }
+        new XPopup.Builder(this).dismissOnTouchOutside(false)
+                .asConfirm("奖励到账", "恭喜获得" + data + "金币，看完视频可再领一份", "算了", "看视频翻倍", new ConfirmCallback() {
+                    @Override
+                    public void onConfirm() {
+                        hasAvd = true;
+                        AdUtils.showFullVideoAvd(MyBaseActivity.this, new AdUtils.AwardDialogListener() {
+                            @Override
+                            public void click(String codeId) {
+                                viewModel.clickAvd(codeId);
+                            }
 
+                            @Override
+                            public void success() {
+                                viewModel.doubleRevice();
+                            }
+                        });
+                    }
+                }, null, false, R.layout.my_confirm_popup).show();
     }
 
     public void showLoading() {
