@@ -2245,6 +2245,7 @@ public final class AppRoutes {
         o.addProperty("payAmount", num(bill, "payAmount"));
         o.addProperty("payType", payType);
         o.addProperty("status", "unpaid");
+        o.addProperty("createTime", time(now()));
         orders.put(no, o);
         bills.remove(r.get("billGuid"));
         return o;
@@ -2494,6 +2495,19 @@ public final class AppRoutes {
             return ok(new JsonObject());
         });
         auth(s, "User/GetCapitalDetail", true, (r, u) -> ok(mine(capitalLog, u, "findType", r.getInt("findType", 0))));
+        auth(s, "Pay/GetRechargeRecord", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : orders.values()) {
+                if (lng(o, "userId") == lng(u, "id")) {
+                    out.add(copy(o, "billNo", "amount", "payAmount", "status", "createTime"));
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                newestFirst.add(out.get(i));
+            }
+            return ok(newestFirst);
+        });
         auth(s, "Cash/GetCashOutRecord", true, (r, u) -> ok(mine(cashouts, u, "cashOutType", r.getInt("cashOutType", 0))));
     }
 

@@ -55,6 +55,7 @@ import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
+import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
@@ -591,6 +592,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(int cashOutType) {
         return api().GetCashOutRecord(cashOutType);
+    }
+
+    public Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecord() {
+        return api().GetRechargeRecord();
     }
 
     public Observable<BaseObjectBean<VipMemberEntity>> GetVipMember() {

@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
+import com.m.galranix.entity.mine.RechargeRecordEntity;
 
-/** Binding of the item_recharge_record layout, id views only. */
+/** Binding of the item_recharge_record layout: the amount paid and credited, the order's state and time. */
 public class ItemRechargeRecordBinding extends ViewModelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -77,6 +79,12 @@ public class ItemRechargeRecordBinding extends ViewModelBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        RechargeRecordEntity entity = viewModel != null ? viewModel.entity.get() : null;
+        if (entity != null) {
+            TextViewBindingAdapter.setText(this.firstText, "充值" + MoneyFormatter.GetMoneyString(entity.getPayAmount()) + "元，到账" + MoneyFormatter.GetMoneyString(entity.getAmount()) + "元");
+            TextViewBindingAdapter.setText(this.secondText, "paid".equals(entity.getStatus()) ? "已支付" : "cancelled".equals(entity.getStatus()) ? "已取消" : "待支付");
+            TextViewBindingAdapter.setText(this.thirdText, entity.getCreateTime());
         }
     }
 }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RechargeActivity;
+import com.m.galranix.activity.RechargeRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -86,5 +87,9 @@ public class MoneyRechargeTest extends MoneyTest {
         assertNotNull(app.lastOrder(10001).get("billNo"));
         assertFalse(app.markPaid(app.lastOrder(10001).get("billNo").getAsString()));
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
+
+        click(find(wallet.get(), "充值记录"));
+        RechargeRecordActivity records = next(wallet.get(), RechargeRecordActivity.class).get();
+        waitFor(() -> find(records, "充值50.00元，到账50.00元") != null && find(records, "已取消") != null);
     }
 }

@@ -51,6 +51,7 @@ import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
+import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
@@ -513,6 +514,9 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Cash/GetCashOutRecord")
     Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(@Field("cashOutType") int cashOutType);
+
+    @POST("api/Pay/GetRechargeRecord")
+    Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecord();
 
     @POST("api/Vip/GetVipMember")
     Observable<BaseObjectBean<VipMemberEntity>> GetVipMember();
