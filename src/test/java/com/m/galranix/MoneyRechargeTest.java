@@ -60,6 +60,7 @@ public class MoneyRechargeTest extends MoneyTest {
         assertEquals(102.0, order.get("amount").getAsDouble(), 0.001);
 
         // Back from the browser the screen asks; the server answers unpaid and the app asks again.
+        waitFor(() -> "正在发起支付....".equals(ShadowToast.getTextOfLatestToast()));
         controller.pause().resume();
         tapInDialog("已付款");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
