@@ -233,6 +233,10 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         disableLoadMoreIfNotFullPage();
     }
 
+    public void refreshLoadMoreState() {
+        disableLoadMoreIfNotFullPage();
+    }
+
     /** The footer then asks for the next page only when tapped. */
     public void disableAutoLoadMore() {
         this.autoLoadMore = false;
@@ -241,6 +245,10 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
 
     /** Asks for the next page when an item this close to the end is bound. */
     public void d(int preLoadNumber) {
+        setPreLoadNumber(preLoadNumber);
+    }
+
+    public void setPreloadCount(int preLoadNumber) {
         setPreLoadNumber(preLoadNumber);
     }
 

@@ -342,6 +342,10 @@ public final class MallRoutes {
                     boolean seen = u != null && popupsSeen.contains(str(u, "userId") + "/" + key);
                     w.addProperty("recordId", k.equals("popupWindow") && seen ? "" : "rec-" + key);
                 }
+                JsonObject flashSale = c.getAsJsonObject("flashSale");
+                if (flashSale != null) {
+                    flashSale.add("flashSaleList", flashSaleSessions());
+                }
             }
             return ok(t);
         });
@@ -581,7 +585,7 @@ public final class MallRoutes {
         });
         route(server, "goods/shopFlashSale", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject g : all(goods, g -> dbl(g, "couponPrice") > 0)) {
+            for (JsonObject g : flashSaleGoods(r.get("couponStart", ""))) {
                 JsonObject o = g.deepCopy();
                 o.addProperty("couponCount", "100");
                 o.addProperty("progress", String.valueOf(Math.min(100, num(str(g, "salesNum"), 0) / 200)));
@@ -589,16 +593,7 @@ public final class MallRoutes {
             }
             return ok(page(r, list));
         });
-        route(server, "goods/getFlashSaleTime", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("time", day(0) + " " + e.getAsString());
-                o.addProperty("title", e.getAsString());
-                out.add(o);
-            }
-            return ok(out);
-        });
+        route(server, "goods/getFlashSaleTime", r -> ok(flashSaleSessions()));
         route(server, "hotSale/getRankingType", r -> {
             JsonObject d = new JsonObject();
             d.add("cpsTypeList", seed.getAsJsonArray("rankingTypes").deepCopy());
@@ -655,6 +650,39 @@ public final class MallRoutes {
             }
             return fail(NOT_FOUND, "品牌不存在");
         });
+    }
+
+    /** Today's flash-sale sessions ("yyyy-MM-dd HH:mm"), as the template's flash-sale module lists them. */
+    JsonArray flashSaleSessions() {
+        JsonArray out = new JsonArray();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("time", day(0) + " " + e.getAsString());
+            o.addProperty("title", e.getAsString());
+            o.addProperty("remark", now.compareTo(str(o, "time")) >= 0 ? "已开抢" : "即将开抢");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The goods of the session starting at couponStart: the coupon goods taken in turn by today's sessions. */
+    List<JsonObject> flashSaleGoods(String couponStart) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray times = seed.getAsJsonArray("flashSaleTimes");
+        int session = -1;
+        for (int i = 0; i < times.size(); i++) {
+            if (couponStart.equals(day(0) + " " + times.get(i).getAsString())) {
+                session = i;
+            }
+        }
+        List<JsonObject> coupons = all(goods, g -> dbl(g, "couponPrice") > 0);
+        for (int i = 0; i < coupons.size(); i++) {
+            if (i % times.size() == session) {
+                out.add(coupons.get(i));
+            }
+        }
+        return out;
     }
 
     List<JsonObject> brands(String catId) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,12 +7,11 @@ import app.goods.coupon.ImageLoader;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.LimitBuyGoodsListData.DataBean.RecordsBean;
-import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.util.List;
 
-/** The goods of one flash-sale session on the home page; a tap opens the goods. */
-public class FlashSaleGoodsAdapter extends BaseQuickAdapter<RecordsBean, CommonViewHolder> {
+/** The goods of one flash-sale session; the list's fragment handles a tap. */
+public class FlashSaleGoodsAdapter extends BaseListAdapter<RecordsBean, CommonViewHolder> {
 
     /** The session's start, as the template gives it. */
     public String time = "";
@@ -28,16 +25,5 @@ public class FlashSaleGoodsAdapter extends BaseQuickAdapter<RecordsBean, CommonV
         ImageLoader.load(mContext, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_limit_image), 5);
         ((TextView) helper.getView(R.id.adapter_limit_title)).setText(item.getGoodsName());
         ((TextView) helper.getView(R.id.adapter_limit_money)).setText("¥" + item.getActualPrice());
-        helper.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mContext.startActivity(new Intent(mContext, CommodityActivity290.class)
-                        .putExtra("id", "" + item.getId())
-                        .putExtra("goodsId", "" + item.getGoodsId())
-                        .putExtra("tbGoodsId", "" + item.getTbGoodsId())
-                        .putExtra("thirdSource", "" + item.getThirdSource())
-                        .putExtra("goodsSource", "" + item.getGoodsSource()));
-            }
-        });
     }
 }

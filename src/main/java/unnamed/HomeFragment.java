@@ -634,8 +634,8 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
             IconSortFragment f = new IconSortFragment();
             List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.IconGuidesGroupBean> iconGroups1 = iconGroups.get(i);
             // Each page gets its index as sortType and its own group list.
-            f.sortType = i;
-            f.iconGroups = iconGroups1;
+            f.iconType = i;
+            f.contentData = iconGroups1;
             if (null != f.adapter) {
                 f.adapter.refresh();
             }

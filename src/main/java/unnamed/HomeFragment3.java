@@ -553,7 +553,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
                 }
                 // Every page starts with the return-to-top button hidden.
                 topVisibleMap.put(i, false);
-                hasHeadMap.put(1, true);
+                hasHeadMap.put(i, true);
             }
         } else {
             HomeFragment2 fragment = new HomeFragment2();

@@ -104,4 +104,8 @@ public class IconSortAdapter extends BaseQuickAdapter<AppPageTemplateBean.DataBe
     }
 
 
+    /** Shows the data again after the owner changed it. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

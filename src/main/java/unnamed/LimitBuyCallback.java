@@ -23,7 +23,7 @@ public class LimitBuyCallback implements Callback<LimitBuyGoodsListData> {
         // callback.
         if (response.body() != null) {
             if (presenter.view != null) {
-                ((LimitBuyView) presenter.view).onSuccess(response.body());
+                ((LimitBuyGoodsView) presenter.view).onSuccess(response.body());
             }
         }
     }
@@ -32,7 +32,7 @@ public class LimitBuyCallback implements Callback<LimitBuyGoodsListData> {
     public void onFailure(Call<LimitBuyGoodsListData> call, Throwable t) {
         // Failures go to showNetworkAwareToast, not onError. The message passed may be null.
         if (presenter.view != null) {
-            ((LimitBuyView) presenter.view).showNetworkAwareToast(t.getMessage());
+            ((LimitBuyGoodsView) presenter.view).showNetworkAwareToast(t.getMessage());
         }
     }
 }

@@ -12,4 +12,6 @@ public interface LimitBuyGoodsView extends MessageListener {
 
     @Override
     void onError(String msg);
+
+    void showNetworkAwareToast(String msg);
 }

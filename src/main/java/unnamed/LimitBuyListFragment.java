@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BasePresenter;
 import app.base.MvpFragment;
-import app.mall.sdk.util.CouponLayoutManagerFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 import app.goods.coupon.ImageLoader;
 
 import com.dorrivik.ymsh.R;
@@ -99,7 +99,7 @@ public class LimitBuyListFragment extends MvpFragment implements PtrHandler, Lim
          this.limitTime = arguments.getString("limitTime");
       }
 
-      this.recyclerView.setLayoutManager(CouponLayoutManagerFactory.get().create(this.getActivity(), false));
+      this.recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(this.getActivity(), false));
       // 0: already started, 1: starts later today, 2: starts tomorrow or later
       if (ImageLoader.parseTime(this.limitTime, "yyyy-MM-dd HH:mm") > ImageLoader.parseTime(ImageLoader.formatNow("yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm")) {
          long startTime = ImageLoader.parseTime(this.limitTime, "yyyy-MM-dd HH:mm");

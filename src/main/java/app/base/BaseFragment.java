@@ -85,6 +85,19 @@ public class BaseFragment extends Fragment {
         hideLoading();
     }
 
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    /** Ends a loading left from an earlier request before the next one starts. */
+    public void resetProgress() {
+        hideLoading();
+    }
+
     public void showToast(String text) {
         if (getActivity() != null) {
             StringUtils.showToast(getActivity(), text);

@@ -18,4 +18,8 @@ public interface MessageListener {
     default void onMessage(String msg) {
         showError(msg);
     }
+
+    default void showMessage(String msg) {
+        showError(msg);
+    }
 }

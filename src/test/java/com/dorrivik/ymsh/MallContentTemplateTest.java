@@ -1,0 +1,176 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.copy;
+import static com.dorrivik.ymsh.MallDriver.enterBehindTheCheck;
+import static com.dorrivik.ymsh.MallDriver.register;
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.ymsh.entrance.Options;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.PageActivity;
+import com.dorrivik.ymsh.ui.activity.SecondLevelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
+
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FlashSaleFragment;
+import unnamed.GuessLikeFragment;
+import unnamed.GuessLikeFragment2;
+import unnamed.SecondCategoryFragment;
+import unnamed.ShopFragment;
+import unnamed.HomeFragment2;
+import unnamed.HomeFragment3;
+
+/** The module's page templates behind the refused verification: every module type, flash sale. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallContentTemplateTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("galranix.server");
+    }
+
+    /** The home page's first tab, once its modules are built. */
+    static HomeFragment2 homeModules(HomeActivity home) throws InterruptedException {
+        HomeFragment3 page = (HomeFragment3) home.fragments.get(0);
+        waitFor(() -> page.dataLoaded);
+        HomeFragment2 modules = (HomeFragment2) page.fragments.get(0);
+        waitFor(() -> modules.itemLayout != null);
+        return modules;
+    }
+
+    /** Starts the activity that the last tap asked for. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T opened(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps item i of the first list found under the view. */
+    static void tapItem(View root, int i) {
+        RecyclerView list = find(root, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBrandSaleIconOpensATemplateWithEveryModuleAndTheFlashSale() throws Exception {
+        HomeActivity home = enterBehindTheCheck();
+        HomeFragment2 modules = homeModules(home);
+        tapItem(modules.itemLayout.getChildAt(1), 2);
+
+        SecondLevelActivity second = opened(SecondLevelActivity.class);
+        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.dataLoaded);
+        assertEquals("品牌特卖", page.titleText.getText().toString());
+        HomeFragment2 more = (HomeFragment2) page.fragments.get(0);
+        waitFor(() -> more.itemLayout != null);
+        assertEquals(3, more.itemLayout.getChildCount());
+        assertEquals("大牌精选", more.bigBrandTitle.getText().toString());
+        assertEquals(3, more.limitBuyPager.getAdapter().getCount());
+        FlashSaleFragment session = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(0);
+        waitFor(() -> session.adapter != null && session.adapter.getData().size() == 3);
+
+        // The session's third goods is sold out; the first opens its detail.
+        tapItem(session.getView(), 2);
+        assertEquals("商品已抢光", ShadowToast.getTextOfLatestToast());
+        tapItem(session.getView(), 0);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
+        assertEquals("600001", detail.getStringExtra("tbGoodsId"));
+    }
+
+    @Test
+    public void theCategoryTabsLoadTheFeedOfEachPlatform() throws Exception {
+        HomeActivity home = enterBehindTheCheck();
+        tapItem(homeModules(home).itemLayout.getChildAt(1), 2);
+        SecondLevelActivity second = opened(SecondLevelActivity.class);
+        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.dataLoaded);
+        assertEquals(5, page.fragments.size());
+
+        // The first tab's own feed: the guess-like goods.
+        HomeFragment2 first = (HomeFragment2) page.fragments.get(0);
+        waitFor(() -> first.firstPlatformAdapter != null && first.firstPlatformAdapter.getData().size() == 4);
+
+        page.contentPager.setCurrentItem(1);
+        GuessLikeFragment guessLike = (GuessLikeFragment) page.fragments.get(1);
+        waitFor(() -> guessLike.adapter.getData().size() == 4);
+        page.contentPager.setCurrentItem(2);
+        ShopFragment jd = (ShopFragment) page.fragments.get(2);
+        waitFor(() -> jd.adapter.getData().size() == 2);
+        page.contentPager.setCurrentItem(3);
+        GuessLikeFragment2 pdd = (GuessLikeFragment2) page.fragments.get(3);
+        waitFor(() -> pdd.adapter.getData().size() > 0);
+        page.contentPager.setCurrentItem(4);
+        SecondCategoryFragment dresses = (SecondCategoryFragment) page.fragments.get(4);
+        waitFor(() -> dresses.goodsAdapter != null && dresses.goodsAdapter.getData().size() > 0);
+    }
+
+    @Test
+    public void aPageTheServerDoesNotKnowShowsItsErrorAndStopsLoading() throws Exception {
+        copy("");
+        Options.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().goPage("u-1001", "13800000000", "小明", "", "/ymsh/page-gone");
+        PageActivity page = opened(PageActivity.class);
+        waitFor(() -> page.disableDialog != null && page.disableDialog.isShowing());
+        register(page);
+
+        waitFor(() -> "页面不存在".equals(ShadowToast.getTextOfLatestToast()));
+        HomeFragment3 content = (HomeFragment3) page.fragments.get(0);
+        assertTrue(!content.dataLoaded);
+        assertTrue(content.fragments.isEmpty());
+        assertTrue(content.loadingDialog == null || !content.loadingDialog.isShowing());
+    }
+}
