@@ -515,7 +515,9 @@ public final class MallRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(hit, "id"));
                 item.addProperty("type", "1");
-                item.add("goods", hit.deepCopy());
+                JsonObject found = hit.deepCopy();
+                found.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(hit, "id"));
+                item.add("goods", found);
                 list.add(item);
             }
             d.add("goodsList", list);

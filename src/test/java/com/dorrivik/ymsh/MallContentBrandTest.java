@@ -2,11 +2,11 @@ package com.dorrivik.ymsh;
 
 import static com.dorrivik.ymsh.MallContentTemplateTest.homeModules;
 import static com.dorrivik.ymsh.MallContentTemplateTest.opened;
+import static com.dorrivik.ymsh.MallContentTemplateTest.started;
 import static com.dorrivik.ymsh.MallContentTemplateTest.tapItem;
 import static com.dorrivik.ymsh.MallDriver.enterBehindTheCheck;
 import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
@@ -74,7 +73,7 @@ public class MallContentBrandTest {
         assertEquals("花语", detail.brandNameView.getText().toString());
         assertEquals("原创女装品牌", detail.brandDescView.getText().toString());
         tapItem(detail.recyclerView, 1);
-        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent goods = started();
         assertEquals(CommodityActivity290.class.getName(), goods.getComponent().getClassName());
         assertEquals("600002", goods.getStringExtra("tbGoodsId"));
     }

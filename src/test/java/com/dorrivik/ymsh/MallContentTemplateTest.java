@@ -75,10 +75,19 @@ public class MallContentTemplateTest {
     /** Starts the activity that the last tap asked for. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T opened(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next screen asked for, past the system's (the location permission). */
+    static Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     /** Taps item i of the first list found under the view. */
@@ -126,7 +135,7 @@ public class MallContentTemplateTest {
         tapItem(session.getView(), 2);
         assertEquals("商品已抢光", ShadowToast.getTextOfLatestToast());
         tapItem(session.getView(), 0);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = started();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600001", detail.getStringExtra("tbGoodsId"));
     }

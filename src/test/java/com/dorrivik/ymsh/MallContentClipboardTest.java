@@ -1,0 +1,151 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.copy;
+import static com.dorrivik.ymsh.MallDriver.enter;
+import static com.dorrivik.ymsh.MallDriver.register;
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.dialog.ChainDialog;
+
+import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
+import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
+import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
+
+import common.util.StringUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** The clipboard's smart search behind the refused verification: its dialogs and the buy step. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallContentClipboardTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("galranix.server");
+    }
+
+    /** Copies the text, lets the screen look at the clipboard and buys the goods it found. */
+    private static Intent buy(HomeActivity home, String text) throws InterruptedException {
+        ChainDialog before = home.goodsDialog;
+        copy(text);
+        home.checkClipboardSearch();
+        waitFor(() -> home.goodsDialog != before && home.goodsDialog.isShowing());
+        forgetStarted();
+        home.goodsDialog.findViewById(R.id.get_buy_layout).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Drops what the screen asked to start before (the location permission). */
+    static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void assertOpensPage(Intent page, String type, String url) {
+        assertEquals(WebPagePJWActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(type, page.getStringExtra("type"));
+        assertEquals(url, page.getStringExtra("url"));
+    }
+
+    @Test
+    public void buyingFromTheFoundGoodsOpensItsPlatformsLinkForTheUser() throws Exception {
+        copy("");
+        HomeActivity home = enter();
+        register(home);
+        waitFor(() -> home.navTemplate != null);
+        String user = (String) StringUtils.getPref(home, "user_id", "");
+
+        assertOpensPage(buy(home, "【淘宝】夏季碎花连衣裙 https://m.tb.cn/h.standin"), "tb", "https://mall.standin.test/coupon/600001");
+        assertTrue(!home.goodsDialog.isShowing());
+        assertOpensPage(buy(home, "【淘宝】厨房抹布十条装 限时礼金"), "tb", "https://mall.standin.test/tlj/tb1004");
+        assertOpensPage(buy(home, "京东自营 移动电源20000毫安"), "jd", "https://mall.standin.test/p/jd2001?u=" + user);
+        assertOpensPage(buy(home, "拼多多 新鲜水果苹果5斤 快来拼"), "pdd", "https://mall.standin.test/p/pdd3001?u=" + user);
+        assertOpensPage(buy(home, "唯品会 运动跑鞋 特卖"), "wph", "https://mall.standin.test/p/wph4001?u=" + user);
+        assertOpensPage(buy(home, "考拉 进口奶粉800g 直降"), "kl", "https://mall.standin.test/p/kl7001?u=" + user);
+
+        // A Pinduoduo goods with a lower price elsewhere is collected for comparing.
+        Intent collected = buy(home, "拼多多 抽纸24包 百亿补贴");
+        assertEquals(CollectionListActivity.class.getName(), collected.getComponent().getClassName());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyClipboardAsksNothing() throws Exception {
+        copy("");
+        HomeActivity home = enter();
+        register(home);
+        waitFor(() -> home.navTemplate != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.checkClipboardSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.goodsDialog);
+        assertNull(home.platformDialog);
+    }
+
+    @Test
+    public void aGoodsLinkOfAnUnknownPlatformOffersTheSearchOnEachPlatform() throws Exception {
+        copy("");
+        HomeActivity home = enter();
+        register(home);
+        waitFor(() -> home.navTemplate != null);
+        String link = "【某某商城】https://item.unknown-mall.test/g/778899";
+        copy(link);
+        home.checkClipboardSearch();
+        waitFor(() -> home.platformDialog != null && home.platformDialog.isShowing());
+
+        forgetStarted();
+        home.platformDialog.findViewById(R.id.jd_layout).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MorePlSearchListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(link, search.getStringExtra("search"));
+        assertEquals(1, search.getIntExtra("paltform", -1));
+        assertTrue(!home.platformDialog.isShowing());
+    }
+
+    @Test
+    public void theFoundGoodsDetailOpensTheGoodsPage() throws Exception {
+        copy("【淘宝】无线蓝牙耳机降噪");
+        HomeActivity home = enter();
+        register(home);
+        waitFor(() -> home.goodsDialog != null && home.goodsDialog.isShowing());
+        forgetStarted();
+        home.goodsDialog.findViewById(R.id.detail_layout).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
+        assertEquals("600003", detail.getStringExtra("tbGoodsId"));
+    }
+}
