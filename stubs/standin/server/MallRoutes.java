@@ -316,8 +316,8 @@ public final class MallRoutes {
             return ok(nav);
         });
         route(server, "merchantAppCustom/getAppPageTemplate", r -> {
-            String id = r.get("templateId", "home");
-            if ("null".equals(id)) {
+            String id = r.get("templateId");
+            if (id == null || "null".equals(id)) {
                 id = "home";
             }
             JsonObject t = seed.getAsJsonObject("pageTemplates").getAsJsonObject(id);

@@ -13,8 +13,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.dialog.ChainDialog;
+import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.dialog.ChainDialog;
+import app.goods.coupon.GoodsPurchaseHelper;
+import app.goods.coupon.ImageLoader;
+import app.goods.coupon.LoginCallback;
+
+import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
@@ -24,17 +32,21 @@ import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
 import common.util.StringUtils;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
+import unnamed.ApiService;
+import unnamed.AppConfig;
 
 /** The clipboard's smart search behind the refused verification: its dialogs and the buy step. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +159,36 @@ public class MallContentClipboardTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600003", detail.getStringExtra("tbGoodsId"));
+    }
+
+    @Test
+    public void theHostsSmartSearchDialogBuysTheCopiedGoods() throws Exception {
+        copy("拼多多 新鲜水果苹果5斤 快来拼");
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Options.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_APP_KEY", "", "", 0);
+        Options.getInstance().smartSearchDialog(host, "u-1001", "13800000000", "小明", "");
+        GoodsPurchaseHelper helper = GoodsPurchaseHelper.instance;
+        waitFor(() -> !helper.loadingDialog.isDialog());
+
+        // What a passed verification goes on to (AppSetCallback, code 101): logging the user in.
+        HashMap<String, String> login = new HashMap<>();
+        login.put("appKey", AppConfig.keyword + "");
+        login.put("thirdUserId", AppConfig.authToken + "");
+        login.put("devVersion", "1.4.6");
+        login.put("mobile", AppConfig.mobileKey + "");
+        login.put("nickName", AppConfig.nickNameKey + "");
+        login.put("avatar", AppConfig.avatarKey + "");
+        login.put("sign", ImageLoader.digest(ImageLoader.joinParams(login) + "YOUR_SIGN_SECRET"));
+        StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(login).enqueue(new LoginCallback(helper));
+
+        waitFor(() -> helper.detailDialog != null && helper.detailDialog.isShowing());
+        assertEquals("拼多多 新鲜水果苹果5斤", helper.detailDialog.titleView.getText().toString());
+        forgetStarted();
+        helper.detailDialog.findViewById(R.id.get_buy_layout).performClick();
+        Intent[] page = new Intent[1];
+        waitFor(() -> page[0] != null || (page[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        String user = (String) StringUtils.getPref(host, "user_id", "");
+        assertOpensPage(page[0], "pdd", "https://mall.standin.test/p/pdd3001?u=" + user);
+        assertTrue(!helper.detailDialog.isShowing());
     }
 }

@@ -1,0 +1,84 @@
+package com.dorrivik.ymsh;
+
+import static com.dorrivik.ymsh.MallDriver.enterBehindTheCheck;
+import static com.dorrivik.ymsh.MallDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorrivik.ymsh.ui.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+import unnamed.GuessLikeFragment;
+import unnamed.GuessLikeFragment2;
+import unnamed.HomeFragment;
+import unnamed.ShopFragment;
+
+/** The module's own main screen (ui/MainActivity) with its two template pages, behind the check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallContentMainTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("galranix.server");
+    }
+
+    /** Waits for the page's template, given half a second to ask for it as the screen does. */
+    private static void waitForTemplate(HomeFragment page, String templateId) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> templateId.equals(page.templateId) && page.adapter != null && page.skeletonLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theMainScreenShowsItsTwoTemplatePages() throws Exception {
+        enterBehindTheCheck();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment second = main.secondFragment;
+        waitForTemplate(second, "54");
+        // The search box, then banner, picture guides and icon pager in the header; three platform tabs.
+        assertEquals(View.VISIBLE, second.searchLayout.getVisibility());
+        assertEquals("搜索全网好物", second.searchText.getText().toString());
+        assertEquals(3, second.headerContainer.getChildCount());
+        assertEquals(3, second.adapter.categoryList.size());
+        waitFor(() -> second.adapter.fragments != null && second.adapter.fragments.size() == 3);
+        assertTrue(second.adapter.fragments.get(0) instanceof GuessLikeFragment);
+        assertTrue(second.adapter.fragments.get(1) instanceof ShopFragment);
+        assertTrue(second.adapter.fragments.get(2) instanceof GuessLikeFragment2);
+
+        main.findViewById(R.id.btn1).performClick();
+        HomeFragment first = main.firstFragment;
+        waitForTemplate(first, "48");
+        assertTrue(second.isHidden());
+        // The banner and, for the folded single category, the spacer.
+        assertEquals(2, first.headerContainer.getChildCount());
+        assertEquals("2", first.adapter.categoryMode);
+
+        main.findViewById(R.id.btn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.isHidden() && !second.isHidden());
+    }
+}
