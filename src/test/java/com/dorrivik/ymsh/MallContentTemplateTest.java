@@ -182,4 +182,34 @@ public class MallContentTemplateTest {
         assertTrue(content.fragments.isEmpty());
         assertTrue(content.loadingDialog == null || !content.loadingDialog.isShowing());
     }
+
+    @Test
+    public void theTemplatesPopupShowsOnceTheUsersWindowIsSeenAndOnlyOnce() throws Exception {
+        HomeActivity first = enterBehindTheCheck();
+        waitFor(() -> first.windowDialog.isShowing());
+        first.windowDialog.findViewById(R.id.close_img).performClick();
+        waitFor(() -> !first.loadingDialog.isShowing());
+        HomeFragment3 firstPage = (HomeFragment3) first.fragments.get(0);
+        waitFor(() -> firstPage.dataLoaded);
+        assertTrue(!firstPage.popupDialog.isShowing());
+
+        // The next entrance: no window left for the user, so the template's popup shows and is recorded.
+        HomeFragment3 secondPage = homePageOfANewEntrance();
+        waitFor(() -> secondPage.popupDialog.isShowing());
+        assertEquals("https://mall.standin.test/img/popup.png", secondPage.popupDialog.popupBean.getPicUrl());
+        waitFor(() -> !secondPage.loadingDialog.isShowing());
+
+        HomeFragment3 thirdPage = homePageOfANewEntrance();
+        assertTrue(!thirdPage.popupDialog.isShowing());
+    }
+
+    private static HomeFragment3 homePageOfANewEntrance() throws InterruptedException {
+        while (started() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        HomeActivity home = enterBehindTheCheck();
+        HomeFragment3 page = (HomeFragment3) home.fragments.get(0);
+        waitFor(() -> page.dataLoaded);
+        return page;
+    }
 }
