@@ -123,7 +123,11 @@ public class MallContentClipboardTest {
         waitFor(() -> home.navTemplate != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         home.checkClipboardSearch();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40; i++) {
+            // time for an answer, had anything been asked
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         assertNull(home.goodsDialog);
         assertNull(home.platformDialog);
     }
