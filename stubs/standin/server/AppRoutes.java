@@ -17,6 +17,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -74,11 +75,12 @@ public final class AppRoutes {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Sms> smsByToken = new HashMap<>();
     private final Map<String, JsonObject> bills = new HashMap<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, JsonObject> faceChecks = new HashMap<>();
     private final Map<String, Long> ossKeys = new HashMap<>();
     private final Map<String, byte[]> ossObjects = new HashMap<>();
     private final JsonArray cashouts = new JsonArray();
+    private final JsonArray capitalLog = new JsonArray();
     private final JsonArray bids = new JsonArray();
     private final JsonArray exposures = new JsonArray();
     private final JsonArray templates = new JsonArray();
@@ -143,7 +145,17 @@ public final class AppRoutes {
         order.addProperty("status", "paid");
         JsonObject u = user(order.get("userId").getAsLong());
         add(u, "amount", num(order, "amount"));
+        log(u, "amount", num(order, "amount"), "充值");
         return true;
+    }
+
+    /** The payment provider's view of the user's latest order (billNo, amount, status), or null. */
+    public synchronized JsonObject lastOrder(long userId) {
+        JsonObject last = null;
+        for (JsonObject o : orders.values()) {
+            last = lng(o, "userId") == userId ? o : last;
+        }
+        return last;
     }
 
     /** The face-verification provider's notice that the person behind a check passed. */
@@ -373,7 +385,105 @@ public final class AppRoutes {
             return fail(209, "充值余额不足");
         }
         add(u, "amount", -cost);
+        log(u, "amount", -cost, "支付");
         return null;
+    }
+
+    /** Keeps a movement of one of the user's balances ("amount" or "commission") for the capital details. */
+    void log(JsonObject u, String balance, double amount, String title) {
+        JsonObject l = new JsonObject();
+        l.addProperty("id", id());
+        l.addProperty("userId", lng(u, "id"));
+        l.addProperty("findType", "commission".equals(balance) ? 0 : 1);
+        l.addProperty("amount", Math.round(amount * 100) / 100.0);
+        l.addProperty("balance", num(u, balance));
+        l.addProperty("title", title);
+        l.addProperty("createTime", time(now()));
+        capitalLog.add(l);
+    }
+
+    /** The user's membership: valid or not, its type and end, and the prices of a month and a year. */
+    JsonObject vipMember(JsonObject u) {
+        String over = str(u, "vipOverTime");
+        JsonObject o = new JsonObject();
+        o.addProperty("IsVal", lng(u, "vipType") > 0 && (over == null || parseTime(over) > now()) ? 1 : 0);
+        o.addProperty("VipType", lng(u, "vipType"));
+        o.addProperty("OverTime", over);
+        JsonObject prices = config.getAsJsonObject("vip").getAsJsonObject("prices");
+        o.addProperty("MonthPrice", num(prices, "1"));
+        o.addProperty("YearPrice", num(prices, "2"));
+        return o;
+    }
+
+    /** Keys of the user's stacked prop counts by prop type (top cards 0, refresh cards 2); the other types are single cards. */
+    static final String[] PROP_COUNTS = {"topCard", null, "refreshCard", null};
+
+    /** A prop of the type as the prize list describes it. */
+    JsonObject propOfType(int type) {
+        for (JsonElement e : lists.getAsJsonArray("prizeProps")) {
+            if (lng(e.getAsJsonObject(), "propType") == type) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        return new JsonObject();
+    }
+
+    JsonArray cards(JsonObject u) {
+        if (!u.has("propCards")) {
+            u.add("propCards", new JsonArray());
+        }
+        return u.getAsJsonArray("propCards");
+    }
+
+    /** A card that was used up or has expired. */
+    boolean spent(JsonObject c) {
+        String end = str(c, "useEndTime");
+        String expire = str(c, "expireTime");
+        return lng(c, "isUse") == 1 && end != null && parseTime(end) <= now()
+                || expire != null && !expire.isEmpty() && parseTime(expire) <= now();
+    }
+
+    /** Adds props: to the stacked count of the type, or as that many cards valid for 30 days. */
+    void giveProp(JsonObject u, int type, int total, String source) {
+        if (PROP_COUNTS[type] != null) {
+            JsonObject counts = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            u.add("props", counts);
+            counts.addProperty(PROP_COUNTS[type], lng(counts, PROP_COUNTS[type]) + total);
+            return;
+        }
+        for (int i = 0; i < total; i++) {
+            JsonObject c = propOfType(type);
+            c.addProperty("id", id());
+            c.addProperty("total", 1);
+            c.addProperty("isBath", 0);
+            c.addProperty("isUse", 0);
+            c.addProperty("source", source);
+            c.addProperty("useEndTime", "");
+            c.addProperty("expireTime", time(now() + 30 * 86_400_000L));
+            cards(u).add(c);
+        }
+    }
+
+    /** Cash-outs not yet paid out: the user's frozen funds. */
+    double pendingCashouts(JsonObject u) {
+        double sum = 0;
+        for (JsonElement e : cashouts) {
+            JsonObject c = e.getAsJsonObject();
+            sum += lng(c, "userId") == lng(u, "id") && lng(c, "state") == 0 ? num(c, "amount") : 0;
+        }
+        return Math.round(sum * 100) / 100.0;
+    }
+
+    /** The user's rows of a list (capital log, cash-outs) whose key has the value, newest first. */
+    static JsonArray mine(JsonArray all, JsonObject u, String key, long value) {
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject x = all.get(i).getAsJsonObject();
+            if (lng(x, "userId") == lng(u, "id") && lng(x, key) == value) {
+                out.add(x);
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- the app's own cipher
@@ -1078,7 +1188,7 @@ public final class AppRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("amount", num(u, "amount"));
         o.addProperty("commission", num(u, "commission"));
-        o.addProperty("frozen", num(u, "frozen"));
+        o.addProperty("frozen", num(u, "frozen") + pendingCashouts(u));
         return o;
     }
 
@@ -2135,6 +2245,7 @@ public final class AppRoutes {
         o.addProperty("payAmount", num(bill, "payAmount"));
         o.addProperty("payType", payType);
         o.addProperty("status", "unpaid");
+        o.addProperty("createTime", time(now()));
         orders.put(no, o);
         bills.remove(r.get("billGuid"));
         return o;
@@ -2177,6 +2288,7 @@ public final class AppRoutes {
         }
         double fee = amount * num(config.getAsJsonObject("cashoutFee"), type == 0 ? "2" : "3") / 100.0;
         add(u, k, -amount);
+        log(u, k, -amount, "提现");
         JsonObject c = new JsonObject();
         c.addProperty("id", id());
         c.addProperty("userId", lng(u, "id"));
@@ -2361,8 +2473,42 @@ public final class AppRoutes {
             }
             add(u, "commission", -amount);
             add(u, "amount", amount);
+            log(u, "commission", -amount, "站内转账");
+            log(u, "amount", amount, "站内转账");
             return ok(new JsonObject());
         });
+        auth(s, "Vip/GetVipMember", true, (r, u) -> ok(vipMember(u)));
+        auth(s, "Vip/GetVipEquity", true, (r, u) -> ok(lists.getAsJsonArray("vipEquities")));
+        auth(s, "Vip/BuyVip", true, (r, u) -> {
+            String type = String.valueOf(r.getInt("vipType", 0));
+            JsonObject vip = config.getAsJsonObject("vip");
+            if (!vip.getAsJsonObject("prices").has(type)) {
+                return fail(400, "会员类型有误");
+            }
+            JsonObject bad = pay(u, num(vip.getAsJsonObject("prices"), type));
+            if (bad != null) {
+                return bad;
+            }
+            long from = Math.max(now(), parseTime(String.valueOf(str(u, "vipOverTime"))));
+            u.addProperty("vipOverTime", time(from + lng(vip.getAsJsonObject("days"), type) * 86_400_000L));
+            u.addProperty("vipType", Math.max(lng(u, "vipType"), Long.parseLong(type)));
+            return ok(new JsonObject());
+        });
+        auth(s, "User/GetCapitalDetail", true, (r, u) -> ok(mine(capitalLog, u, "findType", r.getInt("findType", 0))));
+        auth(s, "Pay/GetRechargeRecord", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : orders.values()) {
+                if (lng(o, "userId") == lng(u, "id")) {
+                    out.add(copy(o, "billNo", "amount", "payAmount", "status", "createTime"));
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                newestFirst.add(out.get(i));
+            }
+            return ok(newestFirst);
+        });
+        auth(s, "Cash/GetCashOutRecord", true, (r, u) -> ok(mine(cashouts, u, "cashOutType", r.getInt("cashOutType", 0))));
     }
 
     // ---------------------------------------------------------------- promotion, chat, props
@@ -2502,5 +2648,90 @@ public final class AppRoutes {
             return ok(found);
         });
         auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
+        auth(s, "Prop/GetUserProps", true, (r, u) -> {
+            boolean invalid = yes(r, "invalid");
+            JsonArray out = new JsonArray();
+            JsonObject counts = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            for (int type : new int[]{0, 2}) {
+                long n = lng(counts, PROP_COUNTS[type]);
+                if (!invalid && n > 0) {
+                    JsonObject p = propOfType(type);
+                    p.addProperty("id", type + 1);
+                    p.addProperty("total", n);
+                    p.addProperty("isBath", 1);
+                    out.add(p);
+                }
+            }
+            for (JsonElement e : cards(u)) {
+                JsonObject c = e.getAsJsonObject();
+                if (invalid == spent(c)) {
+                    out.add(c);
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Prop/UseProp", true, (r, u) -> {
+            JsonObject c = find(cards(u), r.getLong("id", -1));
+            if (c == null || lng(c, "isUse") == 1 || spent(c)) {
+                return fail(400, "道具不可用");
+            }
+            if (lng(c, "propType") == 1) {
+                for (JsonElement e : cards(u)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (lng(o, "propType") == 1 && lng(o, "isUse") == 1 && !spent(o)) {
+                        o.addProperty("useEndTime", time(now()));
+                    }
+                }
+                u.addProperty("bonusUntil", time(now() + 86_400_000L));
+            } else {
+                String over = str(u, "vipOverTime");
+                long from = lng(u, "vipType") > 0 ? Math.max(now(), over == null ? now() : parseTime(over)) : now();
+                u.addProperty("vipOverTime", time(from + 86_400_000L));
+                u.addProperty("vipType", Math.max(1, lng(u, "vipType")));
+            }
+            c.addProperty("isUse", 1);
+            c.addProperty("useEndTime", time(now() + (lng(c, "propType") == 1 ? 86_400_000L : 0)));
+            return ok(new JsonObject());
+        });
+        auth(s, "Prop/ReceivePrizeProp", true, (r, u) -> {
+            if (today().equals(str(u, "prizeDay"))) {
+                return fail(400, "今日已领取过奖励,明天再来吧");
+            }
+            JsonObject prize = find(lists.getAsJsonArray("prizeProps"), r.getLong("propId", -1));
+            if (prize == null) {
+                return fail(400, "奖品不存在");
+            }
+            u.addProperty("prizeDay", today());
+            giveProp(u, (int) lng(prize, "propType"), (int) lng(prize, "total"), "签到");
+            JsonObject o = ok(new JsonObject());
+            o.addProperty("propId", lng(prize, "id"));
+            o.addProperty("propType", lng(prize, "propType"));
+            return o;
+        });
+        auth(s, "Prop/GetSaleProps", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lists.getAsJsonArray("saleProps")) {
+                out.add(copy(e.getAsJsonObject(), "id", "propType", "propName", "propDes", "propImage"));
+            }
+            return ok(out);
+        });
+        auth(s, "Prop/GetSaleMeals", true, (r, u) -> {
+            JsonObject sale = find(lists.getAsJsonArray("saleProps"), r.getLong("saleId", -1));
+            return sale == null ? fail(400, "道具不存在") : ok(sale.getAsJsonArray("meals"));
+        });
+        auth(s, "Prop/BuyProp", true, (r, u) -> {
+            for (JsonElement e : lists.getAsJsonArray("saleProps")) {
+                JsonObject meal = find(e.getAsJsonObject().getAsJsonArray("meals"), r.getLong("mealId", -1));
+                if (meal != null) {
+                    JsonObject bad = pay(u, num(meal, "price"));
+                    if (bad != null) {
+                        return bad;
+                    }
+                    giveProp(u, (int) lng(e.getAsJsonObject(), "propType"), (int) lng(meal, "total"), "商城购买");
+                    return ok(new JsonObject());
+                }
+            }
+            return fail(400, "套餐不存在");
+        });
     }
 }
