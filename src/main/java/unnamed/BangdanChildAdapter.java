@@ -35,7 +35,7 @@ public class BangdanChildAdapter extends BaseQuickAdapter<HotKeywordListBean.Dat
             // px, using integer division.
             LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) lin.getLayoutParams();
             // item width: 3/10 of the screen width minus the side margins
-            para.width = (ImageLoader.getScreenWidth(context) - ImageLoader.getDimensionSize(activity, R.dimen.dp_40)) * 3 / 10;
+            para.width = (ImageLoader.getScreenWidth(context) - ImageLoader.getDimensionSize(context, R.dimen.dp_40)) * 3 / 10;
             lin.setLayoutParams(para);
 
             ImageLoader.loadImage(context, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_goods_image), 8);
@@ -53,7 +53,7 @@ public class BangdanChildAdapter extends BaseQuickAdapter<HotKeywordListBean.Dat
                 @Override
                 public void onClick(View v) {
                     // Every extra is sent as a string, so a null value arrives as "null".
-                    activity.startActivity(new Intent(activity,
+                    context.startActivity(new Intent(context,
                           CommodityActivity290.class)
                             .putExtra("id", item.getId()+"")
                             .putExtra("goodsId", item.getGoodsId()+"")

@@ -38,7 +38,7 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
     public View emptyView;
     public PtrClassicRefreshLayout2 refreshLayout;
     public BetterRecyclerView recyclerView;
-    public HotSearchAdapter adapter;
+    public HotKeywordAdapter adapter;
     public boolean loadPending = false;
     public boolean loadStarted = false;
     public int page = 1;
@@ -109,8 +109,8 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
         refreshButton.setText("来去逛逛");
         refreshButton.setOnClickListener(this);
 
-        adapter = new HotSearchAdapter(getActivity());
-        adapter.hostActivity = getActivity();
+        adapter = new HotKeywordAdapter(getActivity());
+        adapter.activity = getActivity();
         LinearLayoutManager manager =
                 new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
@@ -152,7 +152,7 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
         // Keeps the refresh header shown for at least 700 ms.
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addUIHandler(refreshHeader);
+        refreshLayout.addPtrUIHandler(refreshHeader);
         refreshLayout.setPtrHandler(this);
     }
 

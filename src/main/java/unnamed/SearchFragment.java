@@ -18,7 +18,7 @@ import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.ImageLoader;
-import lib.core.app.util.LayoutManagerFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 import lib.core.app.util.SpaceItemDecoration;
 
 import java.util.ArrayList;

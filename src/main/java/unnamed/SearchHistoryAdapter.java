@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.ui.activity.HomeSearchActivity;
  * Adapter for search history rows; each row shows one history string and repeats that search when
  * tapped.
  */
-public class SearchHistoryAdapter extends ItemAdapter<String,ItemViewHolder> {
+public class SearchHistoryAdapter extends BaseQuickAdapter<String,CommonViewHolder> {
 
     /**
      * Must be set before any row is tapped, because the click handler reads its activity.
@@ -22,7 +22,7 @@ public class SearchHistoryAdapter extends ItemAdapter<String,ItemViewHolder> {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, String item) {
+    public void convert(CommonViewHolder helper, String item) {
         helper.setText(R.id.adapter_search_history_text,item);
         // tapping a history entry runs the search again with its text
         helper.getView(R.id.adapter_search_history_layout)

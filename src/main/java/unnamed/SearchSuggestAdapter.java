@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorrivik.ymsh.R;
+import com.dorrivik.ymsh.ui.activity.HomeSearchActivity;
 import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The suggestions for what is typed in the search box; a tap searches for that suggestion. */
+/**
+ * The suggestions for what is typed in the search box; a tap searches for that suggestion, on the
+ * results screen (searchCallback) or from the search entry (fragment's activity).
+ */
 public class SearchSuggestAdapter extends BaseQuickAdapter<String, CommonViewHolder> {
 
     public MorePlSearchListActivity searchCallback;
+    public SearchFragment fragment;
 
     public SearchSuggestAdapter(int layoutResId, List<String> data) {
         super(layoutResId, data);
@@ -32,6 +37,8 @@ public class SearchSuggestAdapter extends BaseQuickAdapter<String, CommonViewHol
                     searchCallback.searchInput.setText(item);
                     searchCallback.searchLayout.setVisibility(View.GONE);
                     searchCallback.search(item);
+                } else if (fragment != null) {
+                    ((HomeSearchActivity) fragment.getActivity()).search(true, item);
                 }
             }
         });
