@@ -38,6 +38,8 @@ public final class MallRoutes {
     static final int NO_USER = 105;
     static final int NOT_FOUND = 104;
     static final int REFUSED = 120;
+    /** The user hasn't authorised the Pinduoduo promotion yet (user/checkPddAuth). */
+    static final int PDD_UNAUTHORISED = 601;
 
     private static final Map<StandInServer, MallRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -127,6 +129,14 @@ public final class MallRoutes {
         u.addProperty("unsettleCommission", round(dbl(u, "unsettleCommission") + commission));
         u.addProperty("totalCommission", round(dbl(u, "totalCommission") + commission));
         return o;
+    }
+
+    /** The user's authorisation on the Pinduoduo page that the 601 answer names, as the platform reports it. */
+    public synchronized void authorisePdd(String userId) {
+        JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
+        if (u != null) {
+            u.addProperty("pddAuth", 1);
+        }
     }
 
     // ---------------------------------------------------------------- envelope and helpers
@@ -745,9 +755,16 @@ public final class MallRoutes {
         userRoute(server, "kl/goods/genByGoodsId", (r, u) -> platformLink(r, "7"));
         userRoute(server, "user/checkPddAuth", (r, u) -> {
             JsonObject d = new JsonObject();
-            d.addProperty("url", "");
+            boolean authorised = dbl(u, "pddAuth") == 1;
+            d.addProperty("url", authorised ? "" : "https://mall.standin.test/h5/pdd-auth?u=" + str(u, "userId"));
             d.addProperty("schemaUrl", "");
-            return ok(d);
+            if (!authorised) {
+                JsonObject w = new JsonObject();
+                w.addProperty("appId", "wx-standin-3");
+                w.addProperty("path", "pages/auth?u=" + str(u, "userId"));
+                d.add("wechatApp", w);
+            }
+            return authorised ? ok(d) : answer(PDD_UNAUTHORISED, "请先授权拼多多", d);
         });
         userRoute(server, "goods/checkUserAuthorizeStatus", (r, u) -> {
             JsonObject d = new JsonObject();

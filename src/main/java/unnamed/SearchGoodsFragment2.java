@@ -134,7 +134,7 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
         showLoading();
         SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
         HashMap<String, String> requestParams = params;
-        presenter.apiService.searchGoods(requestParams).enqueue(new SearchGoodsCallback(presenter));
+        presenter.apiService.getJdGoodsList(requestParams).enqueue(new SearchGoodsCallback(presenter));
     }
 
     public final void showEmptyView() {

@@ -3,11 +3,13 @@ package com.dorrivik.ymsh;
 import static com.dorrivik.ymsh.MallDriver.enterBehindTheCheck;
 import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -15,7 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.HomeSearchActivity;
+import com.dorrivik.ymsh.model.SearchGoodsBean;
 import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
+import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
+
+import common.util.StringUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.server.MallRoutes;
 import standin.server.StandInServer;
+import unnamed.BaseQuickAdapter;
 import unnamed.HomeFragment3;
 
 /**
@@ -110,5 +124,70 @@ public class MallGoodsSearchTest {
         search.searchFragment.getView().findViewById(R.id.search_clean_layout).performClick();
         assertEquals(View.GONE, search.searchFragment.historyLayout.getVisibility());
         assertEquals(0, search.searchFragment.historyAdapter.getData().size());
+    }
+
+    /** The results screen of a keyword, opened from the search entry on the platform's tab. */
+    static ActivityController<MorePlSearchListActivity> openResults(String keyword, int tab) throws InterruptedException {
+        HomeSearchActivity search = openSearch().get();
+        search.currentTab = tab;
+        search.search(true, keyword);
+        ActivityController<MorePlSearchListActivity> results =
+                Robolectric.buildActivity(MorePlSearchListActivity.class, next(search, MorePlSearchListActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return results;
+    }
+
+    static List<String> names(BaseQuickAdapter<SearchGoodsBean.DataBean.RecordsBean, ?> adapter) {
+        List<String> out = new ArrayList<>();
+        for (SearchGoodsBean.DataBean.RecordsBean g : adapter.getData()) {
+            out.add(g.getGoodsName());
+        }
+        return out;
+    }
+
+    @Test
+    public void eachPlatformTabListsThatPlatformsGoodsAndPinduoduoAsksForAuthorisationFirst() throws Exception {
+        ActivityController<MorePlSearchListActivity> controller = openResults("耳机", 0);
+        MorePlSearchListActivity results = controller.get();
+        waitFor(() -> names(results.taobaoFragment.adapter).equals(Arrays.asList("无线蓝牙耳机降噪")));
+
+        // A new keyword by the keyboard's search key: every tab searches its own platform.
+        results.searchInput.setText("洗衣");
+        results.onEditorAction(results.searchInput, EditorInfo.IME_ACTION_SEARCH, null);
+        waitFor(() -> names(results.jdFragment.adapter).equals(Arrays.asList("京东 洗衣凝珠52颗")));
+        waitFor(() -> results.taobaoFragment.adapter.getData().isEmpty() && results.kaolaFragment.adapter.getData().isEmpty());
+        results.searchInput.setText("奶粉");
+        results.findViewById(R.id.search_text).performClick();
+        waitFor(() -> names(results.kaolaFragment.adapter).equals(Arrays.asList("考拉 进口奶粉800g")));
+        waitFor(() -> results.jdFragment.adapter.getData().isEmpty());
+        results.searchInput.setText("跑鞋");
+        results.findViewById(R.id.search_text).performClick();
+        waitFor(() -> names(results.vipFragment.adapter).equals(Arrays.asList("唯品会 运动跑鞋")));
+
+        // Pinduoduo: not authorised yet, the tab offers the authorisation page.
+        results.searchInput.setText("抽纸");
+        results.findViewById(R.id.search_text).performClick();
+        waitFor(() -> results.pddFragment.pddAuthData != null);
+        assertEquals(View.GONE, results.pddFragment.topLayout.getVisibility());
+        assertTrue(results.pddFragment.adapter.getData().isEmpty());
+        results.pddFragment.noPddAuthView.findViewById(R.id.go_main).performClick();
+        Intent auth = next(results, WebPagePJWActivity.class);
+        assertTrue(auth.getStringExtra("url").startsWith("https://mall.standin.test/h5/pdd-auth"));
+
+        // Authorised on that page, back on the results the tab lists the Pinduoduo goods.
+        MallRoutes.of(server).authorisePdd("" + StringUtils.getPref(RuntimeEnvironment.getApplication(), "user_id", ""));
+        controller.pause().resume();
+        waitFor(() -> names(results.pddFragment.adapter).equals(Arrays.asList("拼多多 抽纸24包")));
+        assertEquals(View.VISIBLE, results.pddFragment.topLayout.getVisibility());
+    }
+
+    @Test
+    public void anEmptySearchWordIsRefusedOnTheResults() throws Exception {
+        MorePlSearchListActivity results = openResults("耳机", 0).get();
+        waitFor(() -> results.taobaoFragment.adapter.getData().size() == 1);
+        results.searchInput.setText("  ");
+        results.findViewById(R.id.search_text).performClick();
+        assertEquals("请输入搜索的商品名或黏贴宝贝标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, results.taobaoFragment.adapter.getData().size());
     }
 }

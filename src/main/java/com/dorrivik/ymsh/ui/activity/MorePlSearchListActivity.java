@@ -12,6 +12,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -435,7 +436,11 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Returns false, so the IME action is not consumed and starts no search here.
+        // The keyboard's search key searches as the search button does.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            onClick(findViewById(R.id.search_text));
+            return true;
+        }
         return false;
     }
 
