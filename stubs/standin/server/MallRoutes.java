@@ -452,7 +452,13 @@ public final class MallRoutes {
         imgs.add(str(g, "mainPic"));
         d.add("imgs", imgs);
         d.add("detailPics", imgs.deepCopy());
-        d.add("videoUrlList", new JsonArray());
+        JsonArray videos = new JsonArray();
+        JsonElement video = seed.has("goodsVideos") ? seed.getAsJsonObject("goodsVideos").get(str(g, "id")) : null;
+        if (video != null) {
+            videos.add(video.getAsString());
+            d.addProperty("videoThumbnailUrl", str(g, "mainPic"));
+        }
+        d.add("videoUrlList", videos);
         d.addProperty("allow", true);
         d.addProperty("subsidyTotalAmount", str(g, "couponPrice"));
         d.addProperty("shareEarnAmount", str(g, "commission"));

@@ -78,6 +78,10 @@ public class MallGoodsSearchTest {
     /** The activity the screen started last, which must be of the given class. */
     static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A screen's request for permissions is the system's dialog, not a screen of the module.
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
