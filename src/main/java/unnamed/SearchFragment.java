@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows saved search history and the suggestion list. History is stored as a JSON string list
  * under "home_search_data".
  */
-public class SearchFragment extends BaseFragment2 implements StringResultListener, View.OnClickListener {
+public class SearchFragment extends BaseFragment2 implements StringResultListener, StringListConverter, View.OnClickListener {
 
 
     public SearchHistoryAdapter historyAdapter;
