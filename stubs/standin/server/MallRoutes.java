@@ -466,6 +466,10 @@ public final class MallRoutes {
         d.addProperty("couponStartTimeStr", str(g, "couponStartDate"));
         d.addProperty("couponEndTimeStr", str(g, "couponEndDate"));
         d.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(g, "id"));
+        if ("2".equals(str(g, "goodsType")) && str(g, "perFace").isEmpty()) {
+            // A subsidised goods' subsidy, which its coupon amount stands for.
+            d.addProperty("perFace", str(g, "couponPrice"));
+        }
         JsonObject coupon = new JsonObject();
         for (String k : new String[]{"couponLink", "couponPrice", "couponStartDate", "couponEndDate"}) {
             coupon.addProperty(k, str(g, k));

@@ -9,8 +9,8 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.util.HashMap;
 
-import unnamed.CheckGoodsPriceCallback;
 import unnamed.DetailPresenter;
+import unnamed.PresenterCallback;
 
 /**
  * Purchase confirmation. Confirm does nothing but dismiss unless commodityActivity is set.
@@ -49,7 +49,7 @@ public class BuyConfirmDialog extends BaseDialog<String> {
                 // throws.
                 DetailPresenter presenter = (DetailPresenter) commodityActivity.presenter;
                 HashMap<String, String> params = commodityActivity.params;
-                presenter.apiService.checkGoodsPriceComparison(params).enqueue(new CheckGoodsPriceCallback(presenter));
+                presenter.apiService.userCreateTlj(params).enqueue(new PresenterCallback(presenter));
             }
 
             dismiss();

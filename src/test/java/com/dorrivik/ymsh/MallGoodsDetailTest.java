@@ -57,7 +57,7 @@ public class MallGoodsDetailTest {
     }
 
     /** Taps the first goods of a list and opens the goods page it starts. */
-    static CommodityActivity290 tapFirst(RecyclerView list) {
+    static CommodityActivity290 tapFirst(RecyclerView list) throws InterruptedException {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).performClick();

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
@@ -76,12 +77,14 @@ public class MallGoodsSearchTest {
     }
 
     /** The activity the screen started last, which must be of the given class. */
-    static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    static Intent next(Activity from, Class<?> expected) throws InterruptedException {
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        Intent intent;
         // A screen's request for permissions is the system's dialog, not a screen of the module.
-        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        do {
+            waitFor(() -> app.peekNextStartedActivity() != null);
+            intent = app.getNextStartedActivity();
+        } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()));
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
