@@ -1,11 +1,9 @@
 package unnamed;
 
-import app.base.MessageListener;
-
 import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
 
 /** View side of the goods like a given one, per platform (RecommendActivity). */
-public interface CommentItemViewModel extends MessageListener {
+public interface CommentItemViewModel extends GuessLikeView {
     void onGoodsListFetched(GuessLikeGoodsListBean bean);
 
     void onGoodsListLoaded(GuessLikeGoodsListBean bean);
@@ -13,4 +11,10 @@ public interface CommentItemViewModel extends MessageListener {
     void onGoodsListAppended(GuessLikeGoodsListBean bean);
 
     void onGoodsListReceived(GuessLikeGoodsListBean bean);
+
+    /** The goods like a Taobao goods (goods/getSimilarRecommendList). */
+    @Override
+    default void onGuessLikeLoaded(GuessLikeGoodsListBean bean) {
+        onGoodsListFetched(bean);
+    }
 }

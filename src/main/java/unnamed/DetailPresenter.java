@@ -1,9 +1,7 @@
 package unnamed;
 
-import app.base.BasePresenter;
-
 /** Presenter of the goods page (CommodityActivity290): details, links, collection, similar goods. */
-public class DetailPresenter extends BasePresenter<DetailView> {
+public class DetailPresenter extends CheckGoodsPricePresenter {
     public DetailPresenter(DetailView view) {
         attachView(view);
     }

@@ -15,7 +15,7 @@ import com.dorrivik.ymsh.model.StorePrivilegeLinkBean;
 import com.dorrivik.ymsh.model.UserCreateTljBean;
 
 /** View side of the goods page (CommodityActivity290). */
-public interface DetailView extends CheckPddAuthView, CheckGoodsPriceListener {
+public interface DetailView extends CheckPddAuthView, CheckGoodsPriceListener, CheckGoodsPriceView, GoodsKlView, GuessLikeView {
     void showTaobaoGoodsDetail(GoodsDetailBean bean);
 
     void onJdDetailLoaded(GoodsDetailBean bean);
@@ -61,6 +61,17 @@ public interface DetailView extends CheckPddAuthView, CheckGoodsPriceListener {
     void onStorePrivilegeLinkLoaded(StorePrivilegeLinkBean bean);
 
     void onCancelCollectSuccess(CollectionBean bean);
+
+    /** A goods' detail without its platform: the Taobao goods' (goods/goodsDetail). */
+    @Override
+    default void showGoodsDetail(GoodsDetailBean bean) {
+        showTaobaoGoodsDetail(bean);
+    }
+
+    @Override
+    default void showGoodsKl(KlGenByGoodsBean bean) {
+        openKaolaGoods(bean);
+    }
 
     @Override
     default void onSuccess(CheckPddAuthBean bean) {

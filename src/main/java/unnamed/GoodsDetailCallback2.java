@@ -19,7 +19,7 @@ public class GoodsDetailCallback2 implements Callback<GoodsDetailBean> {
         // A response without a body, such as a non-2xx reply, is dropped without notifying the
         // view.
         if (response.body() != null) {
-            Object view = presenter.mvpView;
+            Object view = presenter.view;
             if (view != null) {
                 ((CheckGoodsPriceView) view).showGoodsDetail(response.body());
             }
@@ -29,7 +29,7 @@ public class GoodsDetailCallback2 implements Callback<GoodsDetailBean> {
     @Override
     public void onFailure(Call<GoodsDetailBean> call, Throwable t) {
         // Nothing is shown once the view is detached; the message may be null.
-        Object view = presenter.mvpView;
+        Object view = presenter.view;
         if (view != null) {
             ((CheckGoodsPriceView) view).showError(t.getMessage());
         }

@@ -10,6 +10,11 @@ import app.base.MessageListener;
 public interface GuessLikeGoodsView extends MessageListener {
     void onSuccess(GuessLikeGoodsListBean data);
 
+    /** A further page, as GuessLikeCallback4 hands it on. */
+    default void onGuessLikeLoadedMore(GuessLikeGoodsListBean data) {
+        onSuccess(data);
+    }
+
     @Override
     void onError(String msg);
 }

@@ -23,7 +23,7 @@ public class SearchGoodsCallback2 implements Callback<SearchGoodsBean> {
         // onError.
         if(response.body() != null){
             // Read once, so the null check and the call see the same value.
-            Object listener = presenter.listener;
+            Object listener = presenter.view;
             if (listener != null)
                 ((SearchGoodsListener)listener).onSuccess(response.body());
         }
@@ -32,7 +32,7 @@ public class SearchGoodsCallback2 implements Callback<SearchGoodsBean> {
     @Override
     public void onFailure(Call<SearchGoodsBean> call, Throwable t) {
         // getMessage may return null, which is passed on as it is.
-        Object listener = presenter.listener;
+        Object listener = presenter.view;
         if (listener != null)
             ((SearchGoodsListener)listener).onError(t.getMessage());
     }

@@ -228,7 +228,7 @@ public class SearchGoodsFragment3 extends BaseFragment2 implements SearchGoodsVi
         prepareRequest();
         SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
         // The cast relies on createPresenter returning a SearchGoodsPresenter.
-        presenter.apiService.getKlGoodsList(params).enqueue(new SearchGoodsCallback(presenter));
+        presenter.apiService.getKlGoodsList(params).enqueue(new SearchGoodsCallback3(presenter));
     }
 
     public final void initEmptyView() {

@@ -177,7 +177,7 @@ public class SearchListFragment extends BaseFragment2 implements SearchGoodsList
         //开启加载中Dialog
         showLoading();
         SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
-        presenter.apiService.getPddGoodsList(this.params).enqueue(new SearchGoodsCallback(presenter));
+        presenter.apiService.getPddGoodsList(this.params).enqueue(new SearchGoodsCallback2(new UserModelHolder(this)));
     }
 
     /**

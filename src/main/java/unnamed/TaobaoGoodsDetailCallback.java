@@ -1,30 +1,8 @@
 package unnamed;
 
-import com.dorrivik.ymsh.model.GoodsDetailBean;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-/** The Taobao goods detail, to the goods page. */
-public class TaobaoGoodsDetailCallback implements Callback<GoodsDetailBean> {
-    public final DetailPresenter presenter;
-
+/** The Taobao goods detail (goods/goodsDetail), to the goods page: GoodsDetailCallback3 under the page's name. */
+public class TaobaoGoodsDetailCallback extends GoodsDetailCallback3 {
     public TaobaoGoodsDetailCallback(DetailPresenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onResponse(Call<GoodsDetailBean> call, Response<GoodsDetailBean> response) {
-        if (response.body() != null && presenter.view != null) {
-            presenter.view.showTaobaoGoodsDetail(response.body());
-        }
-    }
-
-    @Override
-    public void onFailure(Call<GoodsDetailBean> call, Throwable t) {
-        if (presenter.view != null) {
-            presenter.view.showError(t.getMessage());
-        }
+        super(presenter);
     }
 }

@@ -10,10 +10,10 @@ import retrofit2.Response;
  * Every successful response goes to onGuessLikeLoadedMore, not to onGuessLikeLoaded or
  * onGuessLikeLoadedRefresh.
  */
-public class GuessLikeCallback implements Callback<GuessLikeGoodsListBean> {
+public class GuessLikeCallback4 implements Callback<GuessLikeGoodsListBean> {
     public final GuessLikePresenter presenter;
 
-    public GuessLikeCallback(final GuessLikePresenter presenter) {
+    public GuessLikeCallback4(final GuessLikePresenter presenter) {
         this.presenter = presenter;
     }
     @Override

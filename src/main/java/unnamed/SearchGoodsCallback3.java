@@ -9,10 +9,10 @@ import retrofit2.Response;
 /**
  * Sends search results to the presenter's view while it is attached.
  */
-public class SearchGoodsCallback implements Callback<SearchGoodsBean> {
+public class SearchGoodsCallback3 implements Callback<SearchGoodsBean> {
     public final SearchGoodsPresenter presenter;
 
-    public SearchGoodsCallback(final SearchGoodsPresenter presenter) {
+    public SearchGoodsCallback3(final SearchGoodsPresenter presenter) {
         this.presenter = presenter;
     }
     @Override

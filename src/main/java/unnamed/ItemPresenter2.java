@@ -2,13 +2,13 @@ package unnamed;
 
 import app.base.BasePresenter;
 
-public class ItemPresenter   extends BasePresenter<ItemModel> {
+public class ItemPresenter2   extends BasePresenter<ItemModel> {
 
 
     /**
      * Attaches the model during construction, before any other method can run.
      */
-    public ItemPresenter( ItemModel baseModel) {
+    public ItemPresenter2( ItemModel baseModel) {
         attach(baseModel);
     }
 
