@@ -131,11 +131,15 @@ public final class MallRoutes {
         return o;
     }
 
-    /** The user's authorisation on the Pinduoduo page that the 601 answer names, as the platform reports it. */
-    public synchronized void authorisePdd(String userId) {
+    /**
+     * Whether the user has authorised the Pinduoduo promotion, as the platform reports it: given on
+     * the authorisation page that the 601 answer names, or not (yet). Users are authorised unless
+     * the platform says otherwise.
+     */
+    public synchronized void pddAuthorisation(String userId, boolean given) {
         JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
         if (u != null) {
-            u.addProperty("pddAuth", 1);
+            u.addProperty("pddAuth", given ? 1 : 0);
         }
     }
 
@@ -326,8 +330,8 @@ public final class MallRoutes {
             return ok(nav);
         });
         route(server, "merchantAppCustom/getAppPageTemplate", r -> {
-            String id = r.get("templateId", "home");
-            if ("null".equals(id)) {
+            String id = r.get("templateId");
+            if (id == null || "null".equals(id)) {
                 id = "home";
             }
             JsonObject t = seed.getAsJsonObject("pageTemplates").getAsJsonObject(id);
@@ -351,6 +355,10 @@ public final class MallRoutes {
                     w.addProperty("moduleId", str(m, "moduleId"));
                     boolean seen = u != null && popupsSeen.contains(str(u, "userId") + "/" + key);
                     w.addProperty("recordId", k.equals("popupWindow") && seen ? "" : "rec-" + key);
+                }
+                JsonObject flashSale = c.getAsJsonObject("flashSale");
+                if (flashSale != null) {
+                    flashSale.add("flashSaleList", flashSaleSessions());
                 }
             }
             return ok(t);
@@ -531,7 +539,9 @@ public final class MallRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(hit, "id"));
                 item.addProperty("type", "1");
-                item.add("goods", hit.deepCopy());
+                JsonObject found = hit.deepCopy();
+                found.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(hit, "id"));
+                item.add("goods", found);
                 list.add(item);
             }
             d.add("goodsList", list);
@@ -601,7 +611,7 @@ public final class MallRoutes {
         });
         route(server, "goods/shopFlashSale", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject g : all(goods, g -> dbl(g, "couponPrice") > 0)) {
+            for (JsonObject g : flashSaleGoods(r.get("couponStart", ""))) {
                 JsonObject o = g.deepCopy();
                 o.addProperty("couponCount", "100");
                 o.addProperty("progress", String.valueOf(Math.min(100, num(str(g, "salesNum"), 0) / 200)));
@@ -609,16 +619,7 @@ public final class MallRoutes {
             }
             return ok(page(r, list));
         });
-        route(server, "goods/getFlashSaleTime", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("time", day(0) + " " + e.getAsString());
-                o.addProperty("title", e.getAsString());
-                out.add(o);
-            }
-            return ok(out);
-        });
+        route(server, "goods/getFlashSaleTime", r -> ok(flashSaleSessions()));
         route(server, "hotSale/getRankingType", r -> {
             JsonObject d = new JsonObject();
             d.add("cpsTypeList", seed.getAsJsonArray("rankingTypes").deepCopy());
@@ -675,6 +676,39 @@ public final class MallRoutes {
             }
             return fail(NOT_FOUND, "品牌不存在");
         });
+    }
+
+    /** Today's flash-sale sessions ("yyyy-MM-dd HH:mm"), as the template's flash-sale module lists them. */
+    JsonArray flashSaleSessions() {
+        JsonArray out = new JsonArray();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("time", day(0) + " " + e.getAsString());
+            o.addProperty("title", e.getAsString());
+            o.addProperty("remark", now.compareTo(str(o, "time")) >= 0 ? "已开抢" : "即将开抢");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The goods of the session starting at couponStart: the coupon goods taken in turn by today's sessions. */
+    List<JsonObject> flashSaleGoods(String couponStart) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray times = seed.getAsJsonArray("flashSaleTimes");
+        int session = -1;
+        for (int i = 0; i < times.size(); i++) {
+            if (couponStart.equals(day(0) + " " + times.get(i).getAsString())) {
+                session = i;
+            }
+        }
+        List<JsonObject> coupons = all(goods, g -> dbl(g, "couponPrice") > 0);
+        for (int i = 0; i < coupons.size(); i++) {
+            if (i % times.size() == session) {
+                out.add(coupons.get(i));
+            }
+        }
+        return out;
     }
 
     List<JsonObject> brands(String catId) {
@@ -765,7 +799,7 @@ public final class MallRoutes {
         userRoute(server, "kl/goods/genByGoodsId", (r, u) -> platformLink(r, "7"));
         userRoute(server, "user/checkPddAuth", (r, u) -> {
             JsonObject d = new JsonObject();
-            boolean authorised = dbl(u, "pddAuth") == 1;
+            boolean authorised = !"0".equals(str(u, "pddAuth"));
             d.addProperty("url", authorised ? "" : "https://mall.standin.test/h5/pdd-auth?u=" + str(u, "userId"));
             d.addProperty("schemaUrl", "");
             if (!authorised) {

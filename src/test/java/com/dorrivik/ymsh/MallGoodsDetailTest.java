@@ -18,8 +18,6 @@ import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
 import com.dorrivik.ymsh.ui.activity.RecommendActivity;
 import com.dorrivik.ymsh.ui.activity.VideoImageActivity;
 
-import common.util.StringUtils;
-
 import java.util.List;
 
 import org.junit.After;
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.MallRoutes;
 import standin.server.StandInServer;
 import unnamed.BaseQuickAdapter;
 
@@ -117,7 +114,6 @@ public class MallGoodsDetailTest {
     @Test
     public void eachPlatformsGoodsShowsItsOwnDetailAndSimilarGoods() throws Exception {
         MorePlSearchListActivity results = openResults("洗衣", 1).get();
-        MallRoutes.of(server).authorisePdd("" + StringUtils.getPref(results, "user_id", ""));
 
         CommodityActivity290 jd = searchAndOpen(results, "洗衣", 1);
         assertEquals("京东 洗衣凝珠52颗", jd.titleText.getText().toString().trim());

@@ -107,16 +107,17 @@ public class MallGoodsPurchaseTest {
         assertEquals("拼多多 新鲜水果苹果5斤", apples.titleText.getText().toString().trim());
 
         // Not authorised (601): the authorisation dialog, whose confirm opens the platform's page.
+        String user = "" + StringUtils.getPref(apples, "user_id", "");
+        MallRoutes.of(server).pddAuthorisation(user, false);
         tap(apples, R.id.commodity_btn);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.PddAuthLoginDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog auth = ShadowDialog.getLatestDialog();
         auth.findViewById(R.id.plogin_confirm).performClick();
         assertTrue(!auth.isShowing());
-        String user = "" + StringUtils.getPref(apples, "user_id", "");
         assertEquals("https://mall.standin.test/h5/pdd-auth?u=" + user, webPage("pdd").getStringExtra("url"));
 
         // Authorised there: the price is checked (not compared) and the goods' link opens.
-        MallRoutes.of(server).authorisePdd(user);
+        MallRoutes.of(server).pddAuthorisation(user, true);
         tap(apples, R.id.commodity_btn);
         waitFor(() -> apples.pendingWechatLaunch && !apples.loadingDialog.isShowing());
         assertEquals("https://mall.standin.test/p/pdd3001?u=" + user, webPage("pdd").getStringExtra("url"));

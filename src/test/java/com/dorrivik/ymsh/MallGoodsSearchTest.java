@@ -156,6 +156,8 @@ public class MallGoodsSearchTest {
     public void eachPlatformTabListsThatPlatformsGoodsAndPinduoduoAsksForAuthorisationFirst() throws Exception {
         ActivityController<MorePlSearchListActivity> controller = openResults("耳机", 0);
         MorePlSearchListActivity results = controller.get();
+        String user = "" + StringUtils.getPref(results, "user_id", "");
+        MallRoutes.of(server).pddAuthorisation(user, false);
         waitFor(() -> names(results.taobaoFragment.adapter).equals(Arrays.asList("无线蓝牙耳机降噪")));
 
         // A new keyword by the keyboard's search key: every tab searches its own platform.
@@ -182,7 +184,7 @@ public class MallGoodsSearchTest {
         assertTrue(auth.getStringExtra("url").startsWith("https://mall.standin.test/h5/pdd-auth"));
 
         // Authorised on that page, back on the results the tab lists the Pinduoduo goods.
-        MallRoutes.of(server).authorisePdd("" + StringUtils.getPref(RuntimeEnvironment.getApplication(), "user_id", ""));
+        MallRoutes.of(server).pddAuthorisation(user, true);
         controller.pause().resume();
         waitFor(() -> names(results.pddFragment.adapter).equals(Arrays.asList("拼多多 抽纸24包")));
         assertEquals(View.VISIBLE, results.pddFragment.topLayout.getVisibility());
