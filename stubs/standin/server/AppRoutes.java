@@ -924,7 +924,7 @@ public final class AppRoutes {
             o.addProperty("id", bound ? lng(u, "id") : 0);
             o.addProperty("idCard", bound ? str(u, "idCard").substring(0, 4) + "**********" + str(u, "idCard").substring(14) : "");
             o.addProperty("realName", bound ? str(u, "realName") : "");
-            o.addProperty("hasAged", bound && Integer.parseInt(str(u, "idCard").substring(6, 10)) <= Integer.parseInt(today().substring(0, 4)) - 18);
+            o.addProperty("hasAged", bool(u, "idCardChanged"));
             o.addProperty("idCardCashoutNumLimit", config.get("cashoutNumLimit").getAsInt());
             return ok(o);
         });
@@ -961,6 +961,7 @@ public final class AppRoutes {
             u.addProperty("idCard", id.toUpperCase());
             u.addProperty("realName", r.get("realName").trim());
             u.addProperty("idCardCertificationType", 1);
+            u.addProperty("idCardChanged", true);
             return ok(new JsonObject());
         });
         auth(s, "User/GetSurplusChanceNum", true, (r, u) -> ok(value(chances(u, r.getInt("type", 99)))));
@@ -1061,6 +1062,25 @@ public final class AppRoutes {
             }
             o.addProperty("isOnline", online);
             o.addProperty("lastLoginTime", str(t, "lastLogin"));
+            return ok(o);
+        });
+        // The mine tab's header and counters: tasks waiting for this user's audit or submission.
+        auth(s, "User/GetMineBaseInfo", false, (r, u) -> {
+            JsonObject o = copy(u, "nickName", "headUrl");
+            o.addProperty("userId", String.valueOf(lng(u, "id")));
+            o.addProperty("leave", lng(u, "creditScore"));
+            o.addProperty("superiorId", lng(u, "inviterId"));
+            o.addProperty("idCardStr", str(u, "idCard") != null ? "已实名" : "未实名");
+            int needAudit = 0;
+            int unSubmit = 0;
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+                needAudit += lng(a, "acceptState") == 2 && t != null && lng(t, "userId") == lng(u, "id") ? 1 : 0;
+                unSubmit += lng(a, "acceptState") == 0 && lng(a, "userId") == lng(u, "id") ? 1 : 0;
+            }
+            o.addProperty("needAuditNum", needAudit);
+            o.addProperty("umSumitNum", unSubmit);
             return ok(o);
         });
     }

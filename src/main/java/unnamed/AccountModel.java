@@ -51,6 +51,7 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.MineBaseEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
@@ -261,6 +262,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<LoginEntity>> GetUserInfo() {
         return api().GetUserInfo();
+    }
+
+    public Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo() {
+        return api().GetMineBaseInfo();
     }
 
     public Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo() {

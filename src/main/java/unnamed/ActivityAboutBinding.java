@@ -2,26 +2,51 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galranix.R;
+import com.m.galranix.base.ToolbarViewModel;
 
 /**
- * Binding for the activity_about layout: only the root is mapped and no variable is bound.
+ * Binding for the activity_about layout: the included bar bound to the screen's toolbar view model,
+ * and the text that the screen fills.
+ * Dirty bits: 0x1 the view model, 0x2 everything.
  */
 public class ActivityAboutBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"bar_common"},
+            new int[] {1},
+            new int[] {R.layout.bar_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 2);
+    }
+    public final BarCommonBinding includeBinding;
+    public final TextView contentText;
+    private final LinearLayout mboundView0;
+    private ToolbarViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public ActivityAboutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityAboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.includeBinding = (BarCommonBinding) bindings[1];
+        setContainedBinding(this.includeBinding);
+        this.contentText = (TextView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -29,21 +54,40 @@ public class ActivityAboutBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includeBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includeBinding.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            this.viewModel = (ToolbarViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -53,8 +97,14 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            includeBinding.setViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+        }
+        executeBindingsOn(includeBinding);
     }
 }

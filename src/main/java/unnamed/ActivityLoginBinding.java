@@ -16,7 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.m.galranix.viewmodel.LoginViewModel;
 
 /**
- * Binding for the activity_login layout: the views that the screen uses.
+ * Binding for the activity_login layout: the views that the screen uses, the included bar bound to
+ * the view model's toolbar (its right text is the guest login).
  * Dirty bits: 0x1 the view model, 0x2 everything.
  */
 public class ActivityLoginBinding extends LoginBindingBase {
@@ -24,16 +25,21 @@ public class ActivityLoginBinding extends LoginBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"bar_common"},
+            new int[] {4},
+            new int[] {R.layout.bar_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
     }
     private final LinearLayout mboundView0;
+    public final BarCommonBinding includeBinding;
     private long mDirtyFlags = -1L;
 
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +50,8 @@ public class ActivityLoginBinding extends LoginBindingBase {
         this.wxLoginButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.includeBinding = (BarCommonBinding) bindings[4];
+        setContainedBinding(this.includeBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +61,7 @@ public class ActivityLoginBinding extends LoginBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        includeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +72,7 @@ public class ActivityLoginBinding extends LoginBindingBase {
                 return true;
             }
         }
-        return false;
+        return includeBinding.hasPendingBindings();
     }
 
     @Override
@@ -100,7 +109,9 @@ public class ActivityLoginBinding extends LoginBindingBase {
         LoginViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             ViewAdapter.onClickCommand(this.wxLoginButton, viewModel != null ? viewModel.wxLoginCommand : null, false);
+            includeBinding.setViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }
+        executeBindingsOn(includeBinding);
         if ((dirtyFlags & 0x2L) != 0) {
         }
     }

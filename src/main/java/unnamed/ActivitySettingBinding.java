@@ -13,7 +13,8 @@ import com.galranix.R;
 import com.m.galranix.viewmodel.SettingViewModel;
 
 /**
- * Binding for the activity_setting layout: the views that the screen uses, the included bar bound to the view model's toolbar.
+ * Binding for the activity_setting layout: the views that the screen uses, the included bar bound to the view model's toolbar,
+ * and the rows bound to the view model's commands.
  * Dirty bits: 0x1 includeBinding, 0x2 the view model, 0x4 everything.
  */
 public class ActivitySettingBinding extends SettingBinding {
@@ -21,7 +22,7 @@ public class ActivitySettingBinding extends SettingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
             new String[] {"bar_common"},
             new int[] {1},
@@ -30,10 +31,11 @@ public class ActivitySettingBinding extends SettingBinding {
         sViewsWithIds.put(R.id.titleView, 2);
     }
     private final LinearLayout mboundView0;
+    private final TextView[] rows = new TextView[7];
     private long mDirtyFlags = -1L;
 
     public ActivitySettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class ActivitySettingBinding extends SettingBinding {
             , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = (TextView) bindings[3 + i];
+            rows[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +117,12 @@ public class ActivitySettingBinding extends SettingBinding {
         SettingViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             includeBinding.setViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+            BindingCommand[] commands = viewModel == null ? new BindingCommand[rows.length] : new BindingCommand[] {
+                viewModel.changePasswordCommand, viewModel.changePhoneCommand, viewModel.unBoundWeChatCommand,
+                viewModel.cancelAccountCommand, viewModel.versionCommand, viewModel.aboutCommand, viewModel.quitCommand};
+            for (int i = 0; i < rows.length; i++) {
+                ViewAdapter.onClickCommand(rows[i], commands[i], false);
+            }
         }
         executeBindingsOn(includeBinding);
     }

@@ -64,8 +64,15 @@ public class DataManager extends c_2 {
         return read("user", LoginEntity.class);
     }
 
-    /** Stores the user; a user that came with a token also replaces the token sent with each call. */
+    /**
+     * Stores the user; a user that came with a token also replaces the token sent with each call.
+     * The same user's data without a token (a refresh such as GetUserInfo) keeps the session's.
+     */
     public void saveUser(LoginEntity user) {
+        LoginEntity old = getUser();
+        if (user != null && user.getTokenAuth() == null && old != null && TextUtils.equals(old.getUserId(), user.getUserId())) {
+            user.setTokenAuth(old.getTokenAuth());
+        }
         write("user", user);
         if (user != null && user.getTokenAuth() != null && !TextUtils.isEmpty(user.getTokenAuth().getRefresh_token())) {
             saveToken(user.getTokenAuth().getRefresh_token());

@@ -41,6 +41,8 @@ public class PasswordLoginFragment extends BaseFragment<PasswordFragmentBindingB
     public void initData() {
         super.initData();
         viewModel.goMainAfterLogin = fromTaskRoot;
+        // The register entry sits beside the form; the layout's binding leaves it unbound.
+        ViewAdapter.onClickCommand(binding.linearLayout3, viewModel.registerCommand, false);
     }
 
     @Override

@@ -125,6 +125,10 @@ public class LoginEntity implements Parcelable {
         return tokenAuth;
     }
 
+    public void setTokenAuth(TokenAuth tokenAuth) {
+        this.tokenAuth = tokenAuth;
+    }
+
     protected LoginEntity(Parcel in) {
         userId = in.readString();
         account = in.readString();

@@ -47,6 +47,7 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.MineBaseEntity;
 import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
@@ -158,6 +159,9 @@ public interface AppService {
 
     @POST("api/User/GetUserInfo")
     Observable<BaseObjectBean<LoginEntity>> GetUserInfo();
+
+    @POST("api/User/GetMineBaseInfo")
+    Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
 
     @FormUrlEncoded
     @POST("api/User/SetPassword")

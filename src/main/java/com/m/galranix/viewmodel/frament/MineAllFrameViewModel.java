@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.LoginEntity;
 
@@ -13,7 +14,8 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 /**
- * The mine tab of the plain app: the signed-in user's id, name and head; a guest taps it to log in.
+ * The mine tab of the plain app: the signed-in user's id, name and head; a guest taps it to log in,
+ * a member to open the settings.
  */
 public class MineAllFrameViewModel extends MyBaseViewModel<AccountModel> {
 
@@ -26,6 +28,8 @@ public class MineAllFrameViewModel extends MyBaseViewModel<AccountModel> {
         public void call() {
             if (isGuest()) {
                 startLogin();
+            } else {
+                startActivity(SettingActivity.class);
             }
         }
     });

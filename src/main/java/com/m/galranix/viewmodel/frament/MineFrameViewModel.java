@@ -5,9 +5,17 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
+import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.ScoreActivity;
+import com.m.galranix.activity.SettingActivity;
+import com.m.galranix.activity.SpreadStatisticActivity;
 import com.m.galranix.base.MyBaseViewModel;
+import com.m.galranix.entity.LoginEntity;
+import com.m.galranix.entity.base.BaseObjectBean;
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -15,10 +23,13 @@ import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.IMManager;
+import unnamed.ResultConsumer;
+import unnamed.RxSchedulers;
 
 /**
  * The mine tab: the user's header, the unread message count and the menu. Entries whose screen
- * is not part of the app have no command.
+ * is not part of the app have no command. Each time the tab shows, the stored user and the
+ * header's counters are loaded again.
  */
 public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public ObservableField<MineBaseEntity> entity = new ObservableField<>();
@@ -47,6 +58,69 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     public MineFrameViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
+        settingsCommand = openSettings = startCommand(SettingActivity.class);
+        profileCommand = startCommand(IdCardActivity.class);
+        levelCommand = startCommand(ScoreActivity.class);
+        couponCommand = startCommand(PropCountActivity.class);
+        walletCommand = startCommand(CapitalDetailActivity.class);
+        teamCommand = startCommand(SpreadStatisticActivity.class);
+        // A guest taps the header to log in.
+        nameCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                if (isGuest()) {
+                    startLogin();
+                }
+            }
+        });
+    }
+
+    private BindingCommand startCommand(final Class<?> screen) {
+        return new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(screen);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData();
+        loadUnRead();
+    }
+
+    /** Stores the user as the server knows it now, then shows the header and its counters. */
+    public void loadData() {
+        addSubscribe(model.GetUserInfo().compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new ResultConsumer<BaseObjectBean<LoginEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<LoginEntity> bean) throws Exception {
+                        if (CheckResut(bean)) {
+                            model.saveUser(bean.getInnerData());
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
+        addSubscribe(model.GetMineBaseInfo().compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new ResultConsumer<BaseObjectBean<MineBaseEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<MineBaseEntity> bean) throws Exception {
+                        if (CheckResut(bean)) {
+                            entity.set(bean.getInnerData());
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 
     public BindingCommand messageCommand = new BindingCommand(new BindingAction() {

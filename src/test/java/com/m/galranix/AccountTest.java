@@ -1,0 +1,113 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.m.galranix.activity.LoginActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+import unnamed.PasswordFragmentBindingBase;
+import unnamed.PasswordLoginFragment;
+
+/** What the account tests share: the stand-in server and the taps that reach the account screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public abstract class AccountTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected AppRoutes routes() {
+        return AppRoutes.of(server);
+    }
+
+    /** Like AppDriver.start, but keeps the controller so a test can take the app to the background and back. */
+    protected static ActivityController<MainActivity> startApp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        waitFor(() -> main.convert != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.getWindow().getDecorView().findViewById(com.galranix.R.id.tv_confirm).performClick();
+        waitFor(() -> find(main, "首页") != null);
+        return controller;
+    }
+
+    /** Logs in on the password tab of a login screen. */
+    protected static void logIn(LoginActivity login, String phone, String password) {
+        waitFor(() -> find(login, "密码登录") != null);
+        click(find(login, "密码登录"));
+        PasswordFragmentBindingBase form = null;
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PasswordLoginFragment) {
+                form = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        form.etUserName.setText(phone);
+        form.etPassword.setText(password);
+        form.tvLogin.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Opens the mine tab and waits for the user's id to show. */
+    protected static void mine(MainActivity main, String userId) {
+        click(find(main, "我的"));
+        waitFor(() -> find(main, "ID：" + userId) != null);
+    }
+
+    /** The settings screen, reached from the mine tab. */
+    protected static SettingActivity settings(MainActivity main, String userId) {
+        mine(main, userId);
+        click(find(main, "设置"));
+        return open(main, SettingActivity.class);
+    }
+
+    /** The data binding of the activity's content. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
