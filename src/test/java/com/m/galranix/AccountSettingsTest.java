@@ -1,0 +1,135 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.next;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.startAndLogIn;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.m.galranix.activity.AboutActivity;
+import com.m.galranix.activity.ChangePasswordActivity;
+import com.m.galranix.activity.ChangePhoneActivity;
+import com.m.galranix.activity.LoginActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.SettingActivity;
+import com.m.galranix.app.AppContainer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import unnamed.CaptchaManager;
+import unnamed.ChangePasswordBinding;
+import unnamed.ChangePhoneBinding;
+
+/** G1.9, G1.10, G1.16-G1.18 from the settings screen that the mine tab opens. */
+public class AccountSettingsTest extends AccountTest {
+
+    /** G1.16: log-out (after the mine tab has refreshed the stored user) ends the session and opens login. */
+    @Test
+    public void logOutEndsTheSessionAndOpensLogin() throws Exception {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        String token = AppContainer.provideDemoRepository().getToken();
+        click(find(settings, "退出登录"));
+        next(settings, LoginActivity.class);
+        assertNull(AppContainer.provideDemoRepository().getUser());
+        Request call = new Request.Builder().url(server.url() + "/api/User/GetUserInfo").header("Authorization", token)
+                .post(RequestBody.create(null, new byte[0])).build();
+        assertTrue(new OkHttpClient().newCall(call).execute().body().string().contains("\"stateCode\":510"));
+    }
+
+    /** G1.17 / G1.18: about shows the version; the version check finds nothing, then the update the server announces. */
+    @Test
+    public void aboutAndTheVersionCheckShowWhatTheServerAnnounces() {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        click(find(settings, "关于我们"));
+        AboutActivity about = open(settings, AboutActivity.class);
+        assertTrue(texts(about.getWindow().getDecorView()).contains("Galranix 1.0.0"));
+
+        click(find(settings, "检查更新"));
+        waitForToast("当前已是最新版本");
+        routes().config.getAsJsonObject("version").addProperty("version", "1.1.0");
+        click(find(settings, "检查更新"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(texts(update.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.1.0", "修复已知问题", "立即更新(21.6MB)")));
+    }
+
+    /** G1.9 and its error path: a new password typed differently twice is refused; then it changes. */
+    @Test
+    public void changePasswordRefusesAMismatchThenChangesIt() {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        click(find(settings, "修改密码"));
+        ChangePasswordActivity screen = open(settings, ChangePasswordActivity.class);
+        ChangePasswordBinding form = binding(screen);
+        form.firstPasswordEdit.setText("123456");
+        form.secondPasswordEdit.setText("654321");
+        form.thirdPasswordEdit.setText("654320");
+        click(form.submitButton);
+        waitForToast("两次输入的密码不一致");
+        assertEquals("123456", routes().user(10001).get("password").getAsString());
+        form.thirdPasswordEdit.setText("654321");
+        click(form.submitButton);
+        waitForToast("密码修改成功");
+        assertEquals("654321", routes().user(10001).get("password").getAsString());
+    }
+
+    /** G1.10: the old number is confirmed by a texted code, then the new one; the account moves to it. */
+    @Test
+    public void changePhoneMovesTheAccountToTheNewNumber() {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        click(find(settings, "更换手机号"));
+        ChangePhoneActivity screen = open(settings, ChangePhoneActivity.class);
+        ChangePhoneBinding form = binding(screen);
+        assertEquals("13800000001", form.oldPhoneEdit.getText().toString());
+        form.oldImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
+        click(form.oldCountDownText);
+        waitForToast("验证码发送成功");
+        form.oldCodeEdit.setText(routes().lastSmsCode("13800000001"));
+        click(form.oldNextText);
+        waitFor(() -> form.newPhoneView.getVisibility() == android.view.View.VISIBLE
+                && !CaptchaManager.getInstance().getCode().equals(form.oldImageCodeEdit.getText().toString()));
+        form.newPhoneEdit.setText("13900000009");
+        form.newImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
+        click(form.newCountDownText);
+        waitFor(() -> routes().lastSmsCode("13900000009") != null);
+        form.newCodeEdit.setText(routes().lastSmsCode("13900000009"));
+        click(form.newSubmitText);
+        waitForToast("更换成功");
+        JsonObject user = routes().user(10001);
+        assertEquals("13900000009", user.get("phone").getAsString());
+    }
+
+    /** G0.2, 510/512 after the stored user was refreshed: the session runs out, the next call logs out. */
+    @Test
+    public void aTokenThatExpiresAfterARefreshLogsOut() {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        routes().config.addProperty("maxClockSkewSeconds", 1_000_000_000);
+        routes().config.addProperty("clockOffsetSeconds", 8 * 24 * 3600);
+        click(find(settings, "修改密码"));
+        ChangePasswordActivity screen = open(settings, ChangePasswordActivity.class);
+        ChangePasswordBinding form = binding(screen);
+        form.firstPasswordEdit.setText("123456");
+        form.secondPasswordEdit.setText("654321");
+        form.thirdPasswordEdit.setText("654321");
+        click(form.submitButton);
+        waitForToast("账号信息已经失效,请重新登录");
+        next(screen, LoginActivity.class);
+        assertNull(AppContainer.provideDemoRepository().getUser());
+    }
+}
