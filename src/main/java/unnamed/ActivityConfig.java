@@ -14,6 +14,11 @@ public final class ActivityConfig {
         return System.getProperty("galranix.server", "http://127.0.0.1:8080");
     }
 
+    /** WeChat's open API, where a login code is exchanged for the user's open id: the system property galranix.wechat. */
+    public static String getWeChatHost() {
+        return System.getProperty("galranix.wechat", "https://api.weixin.qq.com");
+    }
+
     private static String page(String name) {
         return getHost() + "/h5/" + name + ".html";
     }
