@@ -146,6 +146,16 @@ public final class AppRoutes {
         return true;
     }
 
+    /** Ends the user's sessions, as a login of the account on another device does: their next call answers 510. */
+    public synchronized void kick(long userId) {
+        sessions.values().removeIf(x -> x.userId == userId);
+    }
+
+    /** Bans a device: logins from it and sessions on it answer 119. */
+    public synchronized void banDevice(String deviceId) {
+        bannedDevices.add(deviceId);
+    }
+
     /** The face-verification provider's notice that the person behind a check passed. */
     public synchronized boolean markFacePassed(String bizId) {
         JsonObject check = faceChecks.get(bizId);
@@ -184,6 +194,13 @@ public final class AppRoutes {
         return System.currentTimeMillis() + config.get("clockOffsetSeconds").getAsLong() * 1000;
     }
 
+    /** While config.maintenance.on, the app's calls find the server down (HTTP 503); only the maintenance notice answers. */
+    private void maintenance(StandInServer.Request r) throws StandInServer.Status {
+        if (bool(config.getAsJsonObject("maintenance"), "on") && !r.path.endsWith("App/GetMaintenace")) {
+            throw new StandInServer.Status(503);
+        }
+    }
+
     private JsonObject clock(StandInServer.Request r) {
         String ts = r.headers.get("timestamp");
         if (ts != null) {
@@ -202,6 +219,7 @@ public final class AppRoutes {
     void open(StandInServer s, String path, StandInServer.Handler h) {
         s.route("api/" + path, r -> {
             synchronized (AppRoutes.this) {
+                maintenance(r);
                 JsonObject g = clock(r);
                 return g != null ? g : h.handle(r);
             }
@@ -212,6 +230,7 @@ public final class AppRoutes {
     void auth(StandInServer s, String path, boolean member, UserCall h) {
         s.route("api/" + path, r -> {
             synchronized (AppRoutes.this) {
+                maintenance(r);
                 JsonObject g = clock(r);
                 if (g != null) {
                     return g;

@@ -72,6 +72,16 @@ public class StandInServer {
         }
     }
 
+    /** Thrown by a handler to answer with an HTTP status instead of a JSON body, e.g. 503 while the server is down for maintenance. */
+    public static class Status extends Exception {
+        public final int code;
+
+        public Status(int code) {
+            super("HTTP " + code);
+            this.code = code;
+        }
+    }
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -131,7 +141,7 @@ public class StandInServer {
                 status = 200;
                 answer = GSON.toJson(handler.handle(new Request(path, params, headers)));
             } catch (Exception e) {
-                status = 500;
+                status = e instanceof Status ? ((Status) e).code : 500;
                 answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
             }
         }

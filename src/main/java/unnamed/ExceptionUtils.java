@@ -13,7 +13,8 @@ import retrofit2.HttpException;
 
 /**
  * Turns a failed request into a code and a message for the user. 970324 marks "no connection to
- * the server"; an HTTP failure keeps its status code.
+ * the server", which a server that answers 503 (unavailable, as in maintenance) counts as too; any
+ * other HTTP failure keeps its status code.
  */
 public final class ExceptionUtils {
     private static final int NETWORK_ERROR = 970324;
@@ -26,13 +27,13 @@ public final class ExceptionUtils {
             return (ResponseThrowable) e;
         }
         ResponseThrowable ex;
-        if (e instanceof HttpException) {
+        if (e instanceof HttpException && ((HttpException) e).code() != 503) {
             ex = new ResponseThrowable(e, ((HttpException) e).code());
             ex.message = "服务器异常(" + ex.code + ")";
         } else if (e instanceof SocketTimeoutException) {
             ex = new ResponseThrowable(e, TIMEOUT_ERROR);
             ex.message = "连接超时";
-        } else if (e instanceof ConnectException || e instanceof UnknownHostException) {
+        } else if (e instanceof ConnectException || e instanceof UnknownHostException || e instanceof HttpException) {
             ex = new ResponseThrowable(e, NETWORK_ERROR);
             ex.message = "网络连接失败,请检查网络";
         } else if (e instanceof JsonParseException || e instanceof JSONException) {

@@ -113,4 +113,19 @@ public class XGPushManager {
         }
         shown.clear();
     }
+
+    /**
+     * The push service's delivery of a pass-through message to this device, as its cloud would send
+     * it: broadcast to the app's receiver (an XGPushBaseReceiver in its manifest). Only a device that
+     * has registered gets it; false when it has not.
+     */
+    public static synchronized boolean pushTextMessage(Context context, String title, String content, String customContent) {
+        if (token == null) return false;
+        Intent intent = new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE).setPackage(context.getPackageName());
+        intent.putExtra("title", title);
+        intent.putExtra("content", content);
+        intent.putExtra("custom_content", customContent);
+        context.sendBroadcast(intent);
+        return true;
+    }
 }

@@ -137,6 +137,18 @@ public class V2TIMManager {
         post(callback::onSuccess);
     }
 
+    /**
+     * The IM service ends this user's login, as when the account logs in on another device: a
+     * client logged in as the user is logged out and hears onKickedOffline.
+     */
+    public void kickOffline(String userID) {
+        if (userID == null || !userID.equals(loginUser)) return;
+        loginUser = null;
+        loginStatus = V2TIM_STATUS_LOGOUT;
+        V2TIMSDKListener listener = sdkListener;
+        if (listener != null) post(listener::onKickedOffline);
+    }
+
     public int getLoginStatus() {
         return loginStatus;
     }
