@@ -146,6 +146,16 @@ public final class AppRoutes {
         return true;
     }
 
+    /** The face-verification provider's view of the user's check in progress: its bizId, or null. */
+    public synchronized String faceCheckOf(long userId) {
+        for (JsonObject check : faceChecks.values()) {
+            if (lng(check, "userId") == userId) {
+                return str(check, "bizId");
+            }
+        }
+        return null;
+    }
+
     /** Ends the user's sessions, as a login of the account on another device does: their next call answers 510. */
     public synchronized void kick(long userId) {
         sessions.values().removeIf(x -> x.userId == userId);

@@ -8,13 +8,13 @@ import static com.m.galranix.AppDriver.startAndLogIn;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNotNull;
 
-import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.SpreadStatisticActivity;
@@ -34,7 +34,7 @@ public class AccountMineTest extends AccountTest {
         assertNotNull(find(main, "已实名"));
         Object[][] rows = {{"设置", SettingActivity.class}, {"实名认证", IdCardActivity.class},
                 {"信用分", ScoreActivity.class}, {"我的道具", PropCountActivity.class},
-                {"资金明细", CapitalDetailActivity.class}, {"我的团队", SpreadStatisticActivity.class},
+                {"我的钱包", RechargeActivity.class}, {"我的团队", SpreadStatisticActivity.class},
                 {"消息中心", MessageCenterActivity.class}, {"联系客服", CustomerServiceActivity.class}};
         for (Object[] row : rows) {
             click(find(main, (String) row[0]));

@@ -11,21 +11,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.texts;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.galranix.R;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.CancellationActivity;
 import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.IdCardChangeActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.UnBoundWeChatActivity;
 import com.m.galranix.app.AppContainer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import unnamed.CaptchaManager;
+import unnamed.RechargeBinding2;
 
-/** G1.11-G1.14: the account's real name, its WeChat binding and its cancellation. */
+/** G1.11-G1.15: the account's real name and face check, its WeChat binding and its cancellation. */
 public class AccountProfileTest extends AccountTest {
 
     /** G1.13: a member without a real name verifies one from the mine tab. */
@@ -116,6 +128,28 @@ public class AccountProfileTest extends AccountTest {
         waitForToast("注销成功");
         next(screen, LoginActivity.class);
         assertTrue(routes().user(10001).get("cancelled").getAsBoolean());
+    }
+
+    /** G1.15: recharging asks for a face check first; the provider passes the person and the server records it. */
+    @Test
+    public void aFaceCheckBeforeRechargingIsRecordedWhenTheProviderPassesIt() throws Exception {
+        MainActivity main = startAndLogIn("13800000001", "123456");
+        mine(main, "10001");
+        click(find(main, "我的钱包"));
+        RechargeActivity screen = open(main, RechargeActivity.class);
+        RechargeBinding2 form = binding(screen);
+        click(form.tvPayHint);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("3.每个账号只有3次认证机会，请谨慎填写实名信息.剩余3次认证机会"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
+        prompt.findViewById(R.id.tv_confirm).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (routes().faceCheckOf(10001) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        routes().markFacePassed(routes().faceCheckOf(10001));
+        waitFor(() -> routes().user(10001).get("idCardCertificationType").getAsInt() == 2);
     }
 
     private static void emptyAccount(JsonObject user) {

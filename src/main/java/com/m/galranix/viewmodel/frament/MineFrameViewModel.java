@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.SpreadStatisticActivity;
@@ -62,7 +62,7 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
         profileCommand = startCommand(IdCardActivity.class);
         levelCommand = startCommand(ScoreActivity.class);
         couponCommand = startCommand(PropCountActivity.class);
-        walletCommand = startCommand(CapitalDetailActivity.class);
+        walletCommand = startCommand(RechargeActivity.class);
         teamCommand = startCommand(SpreadStatisticActivity.class);
         // A guest taps the header to log in.
         nameCommand = new BindingCommand(new BindingAction() {
