@@ -5,8 +5,10 @@ import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,12 +17,19 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.widget.EditText;
+
+import com.galranix.R;
 
 import com.galranix.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.MainRunActivity;
 import com.m.galranix.activity.RegisterActivity;
+import com.m.galranix.activity.RetrievePasswordActivity;
+import com.m.galranix.activity.SettingActivity;
+import com.m.galranix.activity.SettingPasswordActivity;
 import com.m.galranix.app.AppContainer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -33,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 
 import unnamed.LoginBindingBase;
+import unnamed.RetrievePasswordBindingBase;
+import unnamed.SettingPasswordBinding;
 
 /** G1.1-G1.8: the ways in from the login screen that a guest opens from the mine tab. */
 public class AccountLoginTest extends AccountTest {
@@ -53,6 +64,99 @@ public class AccountLoginTest extends AccountTest {
         ActivityController<LoginActivity> login = loginFromTheMineTab();
         answerAsWeChat(login, "o-standin-new");
         next(login.get(), RegisterActivity.class);
+    }
+
+    /** G1.1: after logging out, the login screen's guest entry carries on as a guest. */
+    @Test
+    public void theLoginScreenCarriesOnAsAGuest() {
+        MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
+        SettingActivity settings = settings(main, "10001");
+        click(find(settings, "退出登录"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(settings, LoginActivity.class)).setup().get();
+        waitFor(() -> find(login, "游客登录") != null);
+        click(find(login, "游客登录"));
+        next(login, MainRunActivity.class);
+        assertEquals(0, AppContainer.provideDemoRepository().getRole());
+        assertFalse(AppContainer.provideDemoRepository().getUser().isRegisterd());
+    }
+
+    /** G1.3 and its error path: a wrong texted code is refused, the right one logs in. */
+    @Test
+    public void smsLoginRefusesAWrongCodeThenLogsIn() {
+        LoginActivity login = loginFromTheMineTab().get();
+        EditText phone = login.findViewById(R.id.sms_phone);
+        phone.setText("13800000001");
+        click(login.findViewById(R.id.sms_send_code));
+        waitForToast("验证码发送成功");
+        String code = routes().lastSmsCode("13800000001");
+        ((EditText) login.findViewById(R.id.sms_code)).setText(code.equals("000000") ? "111111" : "000000");
+        click(login.findViewById(R.id.sms_login));
+        waitForToast("验证码错误");
+        ((EditText) login.findViewById(R.id.sms_code)).setText(code);
+        click(login.findViewById(R.id.sms_login));
+        next(login, MainRunActivity.class);
+        assertEquals("10001", AppContainer.provideDemoRepository().getUser().getUserId());
+    }
+
+    /** G1.8: a member without a password, logged in by SMS, is asked to set one when the app opens. */
+    @Test
+    public void aMemberWithoutAPasswordSetsOne() {
+        LoginActivity login = loginFromTheMineTab().get();
+        ((EditText) login.findViewById(R.id.sms_phone)).setText("13800000004");
+        click(login.findViewById(R.id.sms_send_code));
+        waitForToast("验证码发送成功");
+        ((EditText) login.findViewById(R.id.sms_code)).setText(routes().lastSmsCode("13800000004"));
+        click(login.findViewById(R.id.sms_login));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainRunActivity main = Robolectric.buildActivity(MainRunActivity.class, next(login, MainRunActivity.class)).setup().get();
+        SettingPasswordActivity screen = Robolectric.buildActivity(SettingPasswordActivity.class,
+                next(main, SettingPasswordActivity.class)).setup().get();
+        SettingPasswordBinding form = binding(screen);
+        form.firstEdit.setText("abc123");
+        form.secondEdit.setText("abc123");
+        click(form.textView);
+        waitForToast("密码设置成功");
+        assertEquals("abc123", routes().user(10004).get("password").getAsString());
+    }
+
+    /** G1.6: the password tab's register entry; the new account takes the inviter's code. */
+    @Test
+    public void aNewPhoneRegistersWithAnInvitationCode() {
+        LoginActivity login = loginFromTheMineTab().get();
+        click(find(login, "密码登录"));
+        click(find(login, "注册账号"));
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next(login, RegisterActivity.class)).setup().get();
+        field(register, "请输入手机号").setText("13900000005");
+        click(find(register, "发送验证码"));
+        waitFor(() -> routes().lastSmsCode("13900000005") != null);
+        field(register, "请输入验证码").setText(routes().lastSmsCode("13900000005"));
+        field(register, "请设置密码(至少6位)").setText("pass1234");
+        field(register, "邀请码(选填)").setText("XM0001");
+        click(find(register, "注册"));
+        next(register, MainRunActivity.class);
+        JsonObject user = routes().user(Long.parseLong(AppContainer.provideDemoRepository().getUser().getUserId()));
+        assertEquals("13900000005", user.get("phone").getAsString());
+        assertEquals(10001, user.get("inviterId").getAsLong());
+    }
+
+    /** G1.7: forgot password, a texted code resets it. */
+    @Test
+    public void aForgottenPasswordIsResetByATextedCode() {
+        LoginActivity login = loginFromTheMineTab().get();
+        click(find(login, "密码登录"));
+        click(find(login, "忘记密码"));
+        RetrievePasswordActivity screen = Robolectric.buildActivity(RetrievePasswordActivity.class,
+                next(login, RetrievePasswordActivity.class)).setup().get();
+        RetrievePasswordBindingBase form = binding(screen);
+        form.accountEdit.setText("13800000001");
+        click(form.surePasswordEdit);
+        waitForToast("验证码发送成功");
+        form.captchaEdit.setText(routes().lastSmsCode("13800000001"));
+        form.passwordEdit.setText("newpass1");
+        form.captchaTimeEdit.setText("newpass1");
+        click(form.submitButton);
+        waitForToast("密码重置成功");
+        assertEquals("newpass1", routes().user(10001).get("password").getAsString());
     }
 
     /** A guest taps the mine tab, which asks to log in first. */
