@@ -104,6 +104,12 @@ public class AccountSettingsTest extends AccountTest {
         waitFor(() -> form.newPhoneView.getVisibility() == android.view.View.VISIBLE
                 && !CaptchaManager.getInstance().getCode().equals(form.oldImageCodeEdit.getText().toString()));
         form.newPhoneEdit.setText("13900000009");
+        // A wrong image code draws a new image for the new number.
+        android.graphics.drawable.Drawable image = form.newCodeImage.getDrawable();
+        form.newImageCodeEdit.setText("x");
+        click(form.newCountDownText);
+        waitForToast("图形验证码错误,请重新输入");
+        assertTrue(form.newCodeImage.getDrawable() != image);
         form.newImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
         click(form.newCountDownText);
         waitFor(() -> routes().lastSmsCode("13900000009") != null);

@@ -210,7 +210,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
             String originnalCode = getIdentifyingCode().getCode();
             if (!imageCode1.equals(originnalCode)) {
                 ToastUtils.infoShort("图形验证码错误,请重新输入");
-                events.refreshCaptchaEvent.call();
+                events.refreshCaptchaChangeEvent.call();
                 return;
             }
 
