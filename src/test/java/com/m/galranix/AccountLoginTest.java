@@ -128,7 +128,7 @@ public class AccountLoginTest extends AccountTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next(login, RegisterActivity.class)).setup().get();
         field(register, "请输入手机号").setText("13900000005");
         click(find(register, "发送验证码"));
-        waitFor(() -> routes().lastSmsCode("13900000005") != null);
+        waitForToast("验证码发送成功");
         field(register, "请输入验证码").setText(routes().lastSmsCode("13900000005"));
         field(register, "请设置密码(至少6位)").setText("pass1234");
         field(register, "邀请码(选填)").setText("XM0001");

@@ -48,7 +48,7 @@ public class AccountProfileTest extends AccountTest {
         mine(main, "10001");
         click(find(main, "实名认证"));
         IdCardActivity screen = open(main, IdCardActivity.class);
-        waitFor(() -> field(screen, "真实姓名") != null && field(screen, "真实姓名").isEnabled());
+        waitFor(() -> texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("根据国家部门规定")));
         field(screen, "真实姓名").setText("李四");
         field(screen, "身份证号").setText("110101199003071233");
         click(find(screen, "同意协议并认证"));
@@ -72,7 +72,7 @@ public class AccountProfileTest extends AccountTest {
         field(screen, "新的身份证号").setText("440304198512124569");
         waitFor(() -> "13800000001".equals(field(screen, "手机号").getText().toString()));
         click(find(screen, "发送验证码"));
-        waitFor(() -> routes().lastSmsCode("13800000001") != null);
+        waitForToast("验证码发送成功");
         field(screen, "短信验证码").setText(routes().lastSmsCode("13800000001"));
         click(find(screen, "确认更换"));
         confirm();

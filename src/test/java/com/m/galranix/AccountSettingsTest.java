@@ -112,7 +112,7 @@ public class AccountSettingsTest extends AccountTest {
         assertTrue(form.newCodeImage.getDrawable() != image);
         form.newImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
         click(form.newCountDownText);
-        waitFor(() -> routes().lastSmsCode("13900000009") != null);
+        waitForToast("验证码发送成功");
         form.newCodeEdit.setText(routes().lastSmsCode("13900000009"));
         click(form.newSubmitText);
         waitForToast("更换成功");

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -35,8 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import me.goldze.mvvmhabit.base.AppManager;
+
 import standin.server.AppRoutes;
 import standin.server.StandInServer;
+import unnamed.Messenger;
 import unnamed.PasswordFragmentBindingBase;
 import unnamed.PasswordLoginFragment;
 
@@ -49,6 +53,7 @@ public abstract class AccountTest {
 
     @Before
     public void startServer() throws Exception {
+        endTheLastRun();
         server = new StandInServer().start(0);
         System.setProperty("galranix.server", server.url());
     }
@@ -56,6 +61,24 @@ public abstract class AccountTest {
     @After
     public void stopServer() {
         server.stop();
+        endTheLastRun();
+    }
+
+    /**
+     * The tests share one process: what a run left (screens never destroyed, their view models on the
+     * process-wide message bus) ends here, as it would with the process.
+     */
+    private static void endTheLastRun() {
+        AppManager screens = AppManager.getAppManager();
+        for (Activity screen; (screen = screens.currentActivity()) != null; ) {
+            try {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+            } catch (RuntimeException e) {
+                // a screen of an earlier run may no longer take its lifecycle calls
+            }
+            screens.removeActivity(screen);
+        }
+        Messenger.reset();
     }
 
     protected AppRoutes routes() {
