@@ -34,6 +34,8 @@ import com.m.galranix.entity.TaskSpeedGroupEntity;
 import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
+import com.m.galranix.entity.VipEquityEntity;
+import com.m.galranix.entity.VipMemberEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
 import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
@@ -52,7 +54,12 @@ import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.MineBaseEntity;
+import com.m.galranix.entity.mine.CapitalRecordEntity;
+import com.m.galranix.entity.mine.CashoutRecordEntity;
+import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.sale.SaleEntity;
+import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -582,6 +589,54 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount) {
         return api().InDoorTransfer(amount);
+    }
+
+    public Observable<BaseArrayBean<CapitalRecordEntity>> GetCapitalDetail(int findType) {
+        return api().GetCapitalDetail(findType);
+    }
+
+    public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(int cashOutType) {
+        return api().GetCashOutRecord(cashOutType);
+    }
+
+    public Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecord() {
+        return api().GetRechargeRecord();
+    }
+
+    public Observable<BaseObjectBean<VipMemberEntity>> GetVipMember() {
+        return api().GetVipMember();
+    }
+
+    public Observable<BaseArrayBean<VipEquityEntity>> GetVipEquity() {
+        return api().GetVipEquity();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> BuyVip(int vipType) {
+        return api().BuyVip(vipType);
+    }
+
+    public Observable<BaseArrayBean<PropEntity>> GetUserProps(boolean invalid) {
+        return api().GetUserProps(invalid);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> UseProp(long id) {
+        return api().UseProp(id);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ReceivePrizeProp(long propId) {
+        return api().ReceivePrizeProp(propId);
+    }
+
+    public Observable<BaseArrayBean<SaleEntity>> GetSaleProps() {
+        return api().GetSaleProps();
+    }
+
+    public Observable<BaseArrayBean<SaleMealEntity>> GetSaleMeals(long saleId) {
+        return api().GetSaleMeals(saleId);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> BuyProp(long mealId) {
+        return api().BuyProp(mealId);
     }
 
     public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {

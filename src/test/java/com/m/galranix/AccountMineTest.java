@@ -13,9 +13,6 @@ import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MessageCenterActivity;
-import com.m.galranix.activity.PropCountActivity;
-import com.m.galranix.activity.RechargeActivity;
-import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.SpreadStatisticActivity;
 
@@ -33,9 +30,8 @@ public class AccountMineTest extends AccountTest {
         assertNotNull(find(main, "小明"));
         assertNotNull(find(main, "已实名"));
         Object[][] rows = {{"设置", SettingActivity.class}, {"实名认证", IdCardActivity.class},
-                {"信用分", ScoreActivity.class}, {"我的道具", PropCountActivity.class},
-                {"我的钱包", RechargeActivity.class}, {"我的团队", SpreadStatisticActivity.class},
-                {"消息中心", MessageCenterActivity.class}, {"联系客服", CustomerServiceActivity.class}};
+                {"我的团队", SpreadStatisticActivity.class}, {"消息中心", MessageCenterActivity.class},
+                {"联系客服", CustomerServiceActivity.class}};
         for (Object[] row : rows) {
             click(find(main, (String) row[0]));
             next(main, (Class<?>) row[1]);

@@ -20,6 +20,7 @@ import android.app.Dialog;
 import com.galranix.R;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.CancellationActivity;
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.IdCardChangeActivity;
 import com.m.galranix.activity.LoginActivity;
@@ -136,7 +137,9 @@ public class AccountProfileTest extends AccountTest {
         MainActivity main = startAndLogIn("13800000001", "123456");
         mine(main, "10001");
         click(find(main, "我的钱包"));
-        RechargeActivity screen = open(main, RechargeActivity.class);
+        CapitalDetailActivity wallet = open(main, CapitalDetailActivity.class);
+        click(find(wallet, "充值"));
+        RechargeActivity screen = open(wallet, RechargeActivity.class);
         RechargeBinding2 form = binding(screen);
         click(form.tvPayHint);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

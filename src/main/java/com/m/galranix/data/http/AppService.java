@@ -30,6 +30,8 @@ import com.m.galranix.entity.TaskSpeedGroupEntity;
 import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.UserAliInfoEntity;
 import com.m.galranix.entity.VipCategoryRatioEntity;
+import com.m.galranix.entity.VipEquityEntity;
+import com.m.galranix.entity.VipMemberEntity;
 import com.m.galranix.entity.WeCatAppPayRequestEntity;
 import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
@@ -48,7 +50,12 @@ import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
 import com.m.galranix.entity.mine.MineBaseEntity;
+import com.m.galranix.entity.mine.CapitalRecordEntity;
+import com.m.galranix.entity.mine.CashoutRecordEntity;
+import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.sale.SaleEntity;
+import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
@@ -503,6 +510,50 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Cash/InDoorTransfer")
     Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("amount") double amount);
+
+    @FormUrlEncoded
+    @POST("api/User/GetCapitalDetail")
+    Observable<BaseArrayBean<CapitalRecordEntity>> GetCapitalDetail(@Field("findType") int findType);
+
+    @FormUrlEncoded
+    @POST("api/Cash/GetCashOutRecord")
+    Observable<BaseArrayBean<CashoutRecordEntity>> GetCashOutRecord(@Field("cashOutType") int cashOutType);
+
+    @POST("api/Pay/GetRechargeRecord")
+    Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecord();
+
+    @POST("api/Vip/GetVipMember")
+    Observable<BaseObjectBean<VipMemberEntity>> GetVipMember();
+
+    @POST("api/Vip/GetVipEquity")
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipEquity();
+
+    @FormUrlEncoded
+    @POST("api/Vip/BuyVip")
+    Observable<BaseObjectBean<CommonEntity>> BuyVip(@Field("vipType") int vipType);
+
+    @FormUrlEncoded
+    @POST("api/Prop/GetUserProps")
+    Observable<BaseArrayBean<PropEntity>> GetUserProps(@Field("invalid") boolean invalid);
+
+    @FormUrlEncoded
+    @POST("api/Prop/UseProp")
+    Observable<BaseObjectBean<CommonEntity>> UseProp(@Field("id") long id);
+
+    @FormUrlEncoded
+    @POST("api/Prop/ReceivePrizeProp")
+    Observable<BaseObjectBean<CommonEntity>> ReceivePrizeProp(@Field("propId") long propId);
+
+    @POST("api/Prop/GetSaleProps")
+    Observable<BaseArrayBean<SaleEntity>> GetSaleProps();
+
+    @FormUrlEncoded
+    @POST("api/Prop/GetSaleMeals")
+    Observable<BaseArrayBean<SaleMealEntity>> GetSaleMeals(@Field("saleId") long saleId);
+
+    @FormUrlEncoded
+    @POST("api/Prop/BuyProp")
+    Observable<BaseObjectBean<CommonEntity>> BuyProp(@Field("mealId") long mealId);
 
     // ---------------- Spread, Chat, Prop
     @POST("api/Spread/GetSpreadInviteInfo")

@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.IdCardActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.PropCountActivity;
-import com.m.galranix.activity.RechargeActivity;
-import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.SpreadStatisticActivity;
+import com.m.galranix.activity.VipActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.base.BaseObjectBean;
@@ -37,7 +37,12 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public ObservableField<String> vipBtnText = new ObservableField<>();
     public ObservableField<Long> unReadMsgNumber = new ObservableField<>(0L);
 
-    public BindingCommand levelCommand;
+    public BindingCommand levelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(VipActivity.class);
+        }
+    });
     public BindingCommand rewardCommand;
     public BindingCommand teamCommand;
     public BindingCommand pendingCommand;
@@ -48,9 +53,19 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public BindingCommand nameCommand;
     public BindingCommand actionCommand;
     public BindingCommand versionCommand;
-    public BindingCommand walletCommand;
+    public BindingCommand walletCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(CapitalDetailActivity.class);
+        }
+    });
     public BindingCommand inviteCommand;
-    public BindingCommand couponCommand;
+    public BindingCommand couponCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(PropCountActivity.class);
+        }
+    });
     public BindingCommand favoriteCommand;
     public BindingCommand settingsCommand;
     public BindingCommand openSettings;
@@ -60,9 +75,6 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
         super(application, model);
         settingsCommand = openSettings = startCommand(SettingActivity.class);
         profileCommand = startCommand(IdCardActivity.class);
-        levelCommand = startCommand(ScoreActivity.class);
-        couponCommand = startCommand(PropCountActivity.class);
-        walletCommand = startCommand(RechargeActivity.class);
         teamCommand = startCommand(SpreadStatisticActivity.class);
         // A guest taps the header to log in.
         nameCommand = new BindingCommand(new BindingAction() {
