@@ -5,6 +5,7 @@ import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.startAndLogIn;
+import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static android.os.Looper.getMainLooper;
-import static com.m.galranix.AppDriver.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,7 +31,6 @@ import com.m.galranix.activity.UnBoundWeChatActivity;
 import com.m.galranix.app.AppContainer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -142,9 +141,8 @@ public class AccountProfileTest extends AccountTest {
         RechargeActivity screen = open(wallet, RechargeActivity.class);
         RechargeBinding2 form = binding(screen);
         click(form.tvPayHint);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(texts(prompt.getWindow().getDecorView()).contains("3.每个账号只有3次认证机会，请谨慎填写实名信息.剩余3次认证机会"));
+        dialogTexts("3.每个账号只有3次认证机会，请谨慎填写实名信息.剩余3次认证机会");
+        Dialog prompt = dialog("3.每个账号只有3次认证机会，请谨慎填写实名信息.剩余3次认证机会");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
         prompt.findViewById(R.id.tv_confirm).performClick();
         long end = System.currentTimeMillis() + 10000;

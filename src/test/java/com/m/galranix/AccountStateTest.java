@@ -4,12 +4,10 @@ import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.startAndLogIn;
-import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.CustomerServiveForbiddenActivity;
@@ -23,7 +21,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -106,21 +103,5 @@ public class AccountStateTest extends AccountTest {
         boolean delivered = XGPushManager.pushTextMessage(RuntimeEnvironment.getApplication(), "", content, "");
         AppDriver.waitFor(() -> true);
         return delivered;
-    }
-
-    /** Waits for a shown dialog with the text and returns its texts. */
-    private static List<String> dialogTexts(String text) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> (found[0] = dialog(text)) != null);
-        return texts(found[0].getWindow().getDecorView());
-    }
-
-    private static Dialog dialog(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
-                return d;
-            }
-        }
-        return null;
     }
 }

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppManager;
 
@@ -162,5 +164,21 @@ public abstract class AccountTest {
     protected static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    /** Waits for a shown dialog with the text and returns its texts. */
+    protected static List<String> dialogTexts(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> (found[0] = dialog(text)) != null);
+        return texts(found[0].getWindow().getDecorView());
+    }
+
+    protected static Dialog dialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 }
