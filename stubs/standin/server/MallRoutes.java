@@ -38,6 +38,8 @@ public final class MallRoutes {
     static final int NO_USER = 105;
     static final int NOT_FOUND = 104;
     static final int REFUSED = 120;
+    /** The user hasn't authorised the Pinduoduo promotion yet (user/checkPddAuth). */
+    static final int PDD_UNAUTHORISED = 601;
 
     private static final Map<StandInServer, MallRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -128,6 +130,18 @@ public final class MallRoutes {
         u.addProperty("unsettleCommission", round(dbl(u, "unsettleCommission") + commission));
         u.addProperty("totalCommission", round(dbl(u, "totalCommission") + commission));
         return o;
+    }
+
+    /**
+     * Whether the user has authorised the Pinduoduo promotion, as the platform reports it: given on
+     * the authorisation page that the 601 answer names, or not (yet). Users are authorised unless
+     * the platform says otherwise.
+     */
+    public synchronized void pddAuthorisation(String userId, boolean given) {
+        JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
+        if (u != null) {
+            u.addProperty("pddAuth", given ? 1 : 0);
+        }
     }
 
     // ---------------------------------------------------------------- envelope and helpers
@@ -447,7 +461,13 @@ public final class MallRoutes {
         imgs.add(str(g, "mainPic"));
         d.add("imgs", imgs);
         d.add("detailPics", imgs.deepCopy());
-        d.add("videoUrlList", new JsonArray());
+        JsonArray videos = new JsonArray();
+        JsonElement video = seed.has("goodsVideos") ? seed.getAsJsonObject("goodsVideos").get(str(g, "id")) : null;
+        if (video != null) {
+            videos.add(video.getAsString());
+            d.addProperty("videoThumbnailUrl", str(g, "mainPic"));
+        }
+        d.add("videoUrlList", videos);
         d.addProperty("allow", true);
         d.addProperty("subsidyTotalAmount", str(g, "couponPrice"));
         d.addProperty("shareEarnAmount", str(g, "commission"));
@@ -455,6 +475,10 @@ public final class MallRoutes {
         d.addProperty("couponStartTimeStr", str(g, "couponStartDate"));
         d.addProperty("couponEndTimeStr", str(g, "couponEndDate"));
         d.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(g, "id"));
+        if ("2".equals(str(g, "goodsType")) && str(g, "perFace").isEmpty()) {
+            // A subsidised goods' subsidy, which its coupon amount stands for.
+            d.addProperty("perFace", str(g, "couponPrice"));
+        }
         JsonObject coupon = new JsonObject();
         for (String k : new String[]{"couponLink", "couponPrice", "couponStartDate", "couponEndDate"}) {
             coupon.addProperty(k, str(g, k));
@@ -776,9 +800,16 @@ public final class MallRoutes {
         userRoute(server, "kl/goods/genByGoodsId", (r, u) -> platformLink(r, "7"));
         userRoute(server, "user/checkPddAuth", (r, u) -> {
             JsonObject d = new JsonObject();
-            d.addProperty("url", "");
+            boolean authorised = !"0".equals(str(u, "pddAuth"));
+            d.addProperty("url", authorised ? "" : "https://mall.standin.test/h5/pdd-auth?u=" + str(u, "userId"));
             d.addProperty("schemaUrl", "");
-            return ok(d);
+            if (!authorised) {
+                JsonObject w = new JsonObject();
+                w.addProperty("appId", "wx-standin-3");
+                w.addProperty("path", "pages/auth?u=" + str(u, "userId"));
+                d.add("wechatApp", w);
+            }
+            return authorised ? ok(d) : answer(PDD_UNAUTHORISED, "请先授权拼多多", d);
         });
         userRoute(server, "goods/checkUserAuthorizeStatus", (r, u) -> {
             JsonObject d = new JsonObject();

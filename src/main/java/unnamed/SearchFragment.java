@@ -18,7 +18,7 @@ import common.util.StringUtils;
 import app.base.BaseFragment2;
 import app.base.BasePresenter;
 import app.goods.coupon.ImageLoader;
-import lib.core.app.util.LayoutManagerFactory;
+import sdk.mall.core.util.LayoutManagerFactory;
 import lib.core.app.util.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows saved search history and the suggestion list. History is stored as a JSON string list
  * under "home_search_data".
  */
-public class SearchFragment extends BaseFragment2 implements StringResultListener, View.OnClickListener {
+public class SearchFragment extends BaseFragment2 implements StringResultListener, StringListConverter, View.OnClickListener {
 
 
     public SearchHistoryAdapter historyAdapter;
