@@ -72,6 +72,16 @@ public class StandInServer {
         }
     }
 
+    /** Thrown by a handler to answer with an HTTP status instead of a JSON body, e.g. 503 while the server is down for maintenance. */
+    public static class Status extends Exception {
+        public final int code;
+
+        public Status(int code) {
+            super("HTTP " + code);
+            this.code = code;
+        }
+    }
+
     /** An answer sent as HTML rather than as JSON: an H5 page of the module's web views. */
     public static final class Page {
         final String html;
@@ -147,7 +157,7 @@ public class StandInServer {
                     answer = GSON.toJson(result);
                 }
             } catch (Exception e) {
-                status = 500;
+                status = e instanceof Status ? ((Status) e).code : 500;
                 answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
             }
         }

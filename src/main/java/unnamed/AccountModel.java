@@ -58,6 +58,7 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.MineBaseEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.mine.RechargeRecordEntity;
@@ -275,6 +276,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<LoginEntity>> GetUserInfo() {
         return api().GetUserInfo();
+    }
+
+    public Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo() {
+        return api().GetMineBaseInfo();
     }
 
     public Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo() {

@@ -54,6 +54,7 @@ import com.m.galranix.entity.extend.ApiTaskModify;
 import com.m.galranix.entity.mine.ApiCashOutBasicInfoEntity;
 import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.entity.mine.CaptialEntity;
+import com.m.galranix.entity.mine.MineBaseEntity;
 import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.mine.RechargeRecordEntity;
@@ -172,6 +173,9 @@ public interface AppService {
 
     @POST("api/User/GetUserInfo")
     Observable<BaseObjectBean<LoginEntity>> GetUserInfo();
+
+    @POST("api/User/GetMineBaseInfo")
+    Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
 
     @FormUrlEncoded
     @POST("api/User/SetPassword")
