@@ -82,6 +82,7 @@ public final class AppRoutes {
     private final JsonArray bids = new JsonArray();
     private final JsonArray exposures = new JsonArray();
     private final JsonArray templates = new JsonArray();
+    private final JsonArray refreshLogs = new JsonArray();
     private long nextId = 1000;
 
     private AppRoutes(JsonObject seed) {
@@ -1829,7 +1830,83 @@ public final class AppRoutes {
                 t.addProperty("topEndTime", time(now() + 3600_000L));
             }
             add(t, "refreshCount", 1);
+            JsonObject log = new JsonObject();
+            log.addProperty("rewardId", lng(t, "id"));
+            log.addProperty("refreshType", type);
+            log.addProperty("createTime", time(now()));
+            refreshLogs.add(log);
             return ok(new JsonObject());
+        });
+        auth(s, "Refresh/GetRefreshRecord", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = refreshLogs.size() - 1; i >= 0; i--) {
+                if (lng(refreshLogs.get(i).getAsJsonObject(), "rewardId") == lng(t, "id")) {
+                    out.add(refreshLogs.get(i).getAsJsonObject());
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Manage/SetTaskOpenState", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            int open = r.getInt("isOpenTask", 0) == 1 ? 1 : 0;
+            if (t == null || lng(t, "auditStatus") != 1) {
+                return fail(400, t == null ? "任务不存在" : "当前任务状态无法" + (open == 1 ? "开启" : "暂停"));
+            }
+            t.addProperty("isOpenTask", open);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/ReFundTask", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null || lng(t, "auditStatus") == 2) {
+                return fail(400, t == null ? "任务不存在" : "任务已结束");
+            }
+            if (countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2) > 0) {
+                return fail(400, "有任务在进行中,无法退款");
+            }
+            double back = num(t, "marketPrice") * lng(t, "compNum") * (1 + feeRatio(u, "3")) + num(t, "bail");
+            add(u, "amount", Math.round(back * 100) / 100.0);
+            add(t, "escrow", -num(t, "marketPrice") * lng(t, "compNum"));
+            t.addProperty("compNum", 0);
+            t.addProperty("bail", 0);
+            t.addProperty("auditStatus", 2);
+            t.addProperty("isOpenTask", 0);
+            return ok(new JsonObject());
+        });
+        auth(s, "Audit/CheckFailTask", true, (r, u) -> {
+            JsonObject a = ownAccept(u, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "acceptState") != 2) {
+                return fail(400, a == null ? "提交记录不存在" : "该提交已处理");
+            }
+            if (r.get("reason", "").trim().isEmpty()) {
+                return fail(400, "请输入理由");
+            }
+            a.addProperty("acceptState", 3);
+            a.addProperty("auditTime", time(now()));
+            a.addProperty("auditRemark", r.get("reason").trim());
+            a.add("auditImages", body(r.params).get("images"));
+            a.addProperty("complaint", yes(r, "complaint"));
+            add(find(tasks, lng(a, "rewardTaskId")), "compNum", 1);
+            return ok(new JsonObject());
+        });
+        auth(s, "Audit/GetHotReasons", true, (r, u) -> ok(lists.getAsJsonArray("auditReasons")));
+        auth(s, "Audit/GetTaskRecords", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            int[] states = new int[][]{{0, 2}, {1, 1}, {3, 3}}[Math.max(0, Math.min(2, r.getInt("findType", 0)))];
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardTaskId") == lng(t, "id") && (lng(a, "acceptState") == states[0] || lng(a, "acceptState") == states[1])) {
+                    out.add(auditView(a));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
     }
 
@@ -2050,8 +2127,14 @@ public final class AppRoutes {
         });
         auth(s, "Release/AppendTemplate", true, (r, u) -> {
             JsonObject b = body(r.params);
-            b.addProperty("id", id());
+            b.addProperty("templateId", id());
             b.addProperty("userId", lng(u, "id"));
+            for (int i = templates.size() - 1; i >= 0; i--) {
+                JsonObject x = templates.get(i).getAsJsonObject();
+                if (lng(x, "userId") == lng(u, "id") && String.valueOf(str(x, "id")).equals(str(b, "id"))) {
+                    templates.remove(i);
+                }
+            }
             templates.add(b);
             return ok(new JsonObject());
         });
@@ -2117,6 +2200,44 @@ public final class AppRoutes {
             }
             made.forEach(tasks::add);
             return ok(new JsonObject());
+        });
+        auth(s, "Release/GetMyReleaseTasks", true, (r, u) -> {
+            String q = r.get("keyWord", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = tasks.size() - 1; i >= 0; i--) {
+                JsonObject t = tasks.get(i).getAsJsonObject();
+                if (lng(t, "userId") == lng(u, "id") && lng(t, "parentId") == r.getLong("parentId", 0)
+                        && (String.valueOf(str(t, "projectName")).contains(q) || String.valueOf(str(t, "rewardTitle")).contains(q))) {
+                    JsonObject v = adminView(t);
+                    v.addProperty("SNo", out.size() + 1);
+                    v.addProperty("categoryId", lng(t, "categoryID"));
+                    v.addProperty("processNum", lng(v, "doing"));
+                    v.addProperty("active", lng(t, "isOpenTask"));
+                    v.addProperty("autoTop", bool(t, "autoTop"));
+                    v.addProperty("refreshing", t.has("plans") && t.getAsJsonObject("plans").toString().contains("\"state\":1"));
+                    out.add(v);
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Release/GetTemplates", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : templates) {
+                if (lng(e.getAsJsonObject(), "userId") == lng(u, "id")) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Release/GetSameRewards", true, (r, u) -> {
+            String q = r.get("keyWord", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                if (String.valueOf(str(t, "projectName")).contains(q) || String.valueOf(str(t, "categoryName")).contains(q)) {
+                    out.add(rewardView(t));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
     }
 

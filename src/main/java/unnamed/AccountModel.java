@@ -58,12 +58,14 @@ import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
+import com.m.galranix.entity.reward.RefreshRecordEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.StepEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
 import com.m.galranix.entity.reward.TaskTemplateEntity;
+import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.data.http.AppService;
 import com.m.galranix.request.appinfo.r_app;
 import com.m.galranix.request.login.r_account;
@@ -501,6 +503,42 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity group) {
         return api().ReleaseGroupTask(fields(group));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> SetTaskOpenState(long rewardId, int isOpenTask) {
+        return api().SetTaskOpenState(rewardId, isOpenTask);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ReFundTask(long rewardId) {
+        return api().ReFundTask(rewardId);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> CheckFailTask(long acceptId, String reason, List<String> images, boolean complaint) {
+        return api().CheckFailTask(acceptId, reason, gson.toJson(images), complaint);
+    }
+
+    public Observable<BaseArrayBean<String>> GetHotReasons() {
+        return api().GetHotReasons();
+    }
+
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecords(long taskId, int findType, int pageSize, int pageIndex) {
+        return api().GetTaskRecords(taskId, findType, pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<RefreshRecordEntity>> GetRefreshRecord(long rewardId, int pageSize, int pageIndex) {
+        return api().GetRefreshRecord(rewardId, pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<TaskTipEntity>> GetMyReleaseTasks(long parentId, String keyWord, int pageSize, int pageIndex) {
+        return api().GetMyReleaseTasks(parentId, keyWord, pageSize, pageIndex);
+    }
+
+    public Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplates() {
+        return api().GetTemplates();
+    }
+
+    public Observable<BaseArrayBean<RewardEntity>> GetSameRewards(String keyWord, int pageSize, int pageIndex) {
+        return api().GetSameRewards(keyWord, pageSize, pageIndex);
     }
 
     public Observable<BaseObjectBean<CanPayTypeEntity>> GetCanPayType() {

@@ -27,7 +27,7 @@ public class ActivityCommonBinding extends CommonBinding {
             new int[] {1},
             new int[] {R.layout.bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.mainCommonFrame, 2);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;

@@ -17,17 +17,17 @@ import com.m.galranix.viewmodel.CommonViewModel;
 public abstract class CommonBinding extends ViewDataBinding {
 
     public final BarCommonBinding bartool;
-    public final FrameLayout container;
+    public final FrameLayout mainCommonFrame;
 
     protected CommonViewModel viewModel;
 
     protected CommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BarCommonBinding bartool,
-            FrameLayout container) {
+            FrameLayout mainCommonFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bartool = bartool;
         setContainedBinding(this.bartool);
-        this.container = container;
+        this.mainCommonFrame = mainCommonFrame;
     }
 
     public abstract void setViewModel(CommonViewModel viewModel);

@@ -22,9 +22,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shows the pay sheet (pay_bottom) for an order: the balance settles it when it covers the total,
- * otherwise the rest goes to a payment channel through PayUtils, whose answer (PayBack) cancels
- * the order (-2) or starts the balance query (0).
+ * Shows the pay sheet (pay_bottom) for an order of the given total (money, the task money of a
+ * release, is part of it): the sheet asks the server for the user's balance, which settles the
+ * order when it covers the total; otherwise the rest goes to a payment channel through PayUtils,
+ * whose answer (PayBack) cancels the order (-2) or starts the balance query (0).
  */
 public class PayUtil {
 
@@ -34,7 +35,7 @@ public class PayUtil {
     private String billNo;
 
     public void ShowPay(final MyBaseActivity activity, final PayBottomViewModel.TransactionCallback callback,
-                        final double balance, final double total) {
+                        final double money, final double total) {
         viewModel = AppViewModelFactory.getInstance(activity.getApplication()).create(PayBottomViewModel.class);
         popupView = new XPopup.Builder(activity)
                 .autoOpenSoftInput(false)
@@ -61,7 +62,7 @@ public class PayUtil {
                 binding.setViewModel(vm);
                 PopupViewModelEvents.forward(popup, vm);
                 observePayResults(activity, vm);
-                vm.setData(callback, balance, total);
+                vm.setData(callback, 0, total);
             }
         });
         payBackDisposable = EventBusHelper.getDefault().toObservable(PayBack.class).subscribe(new Consumer<PayBack>() {

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The task categories a user can publish: id, name, whether a bail (担保金) is asked, and the
- * fewest steps a task of the category needs. The ids and names are those of the server's tasks.
+ * fewest steps a task of the category needs. The ids and names are those of the server's tasks;
+ * the ladder task (-1) is published as a group of tasks of the other categories.
  */
 public class ReleaseCategoryUtils {
 
@@ -17,6 +18,7 @@ public class ReleaseCategoryUtils {
             {1, "下载注册", 1, 2},
             {3, "关注", 0, 1},
             {9, "其他", 0, 1},
+            {-1, "阶梯任务", 0, 2},
     };
 
     private static Object[] find(int id) {

@@ -139,6 +139,8 @@ public class ReleaseActivity extends MyBaseActivity<BaseReleaseTaskBinding, Rele
             @Override
             public void onChanged(Integer current) {
                 List<CategoryEntity> categories = ReleaseCategoryUtils.getCategoryEntities();
+                // the last one, the ladder task, is published on its own screen
+                categories.remove(categories.size() - 1);
                 String[] names = new String[categories.size()];
                 int[] ids = new int[categories.size()];
                 for (int i = 0; i < names.length; i++) {

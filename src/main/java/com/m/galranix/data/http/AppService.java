@@ -54,8 +54,11 @@ import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
+import com.m.galranix.entity.reward.RefreshRecordEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
+import com.m.galranix.entity.reward.TaskTemplateEntity;
+import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
 
@@ -383,6 +386,29 @@ public interface AppService {
     @POST("api/Refresh/ManualExecRefresh")
     Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(@Field("rewardId") long rewardId, @Field("refreshType") int refreshType);
 
+    @FormUrlEncoded
+    @POST("api/Manage/SetTaskOpenState")
+    Observable<BaseObjectBean<CommonEntity>> SetTaskOpenState(@Field("rewardId") long rewardId, @Field("isOpenTask") int isOpenTask);
+
+    @FormUrlEncoded
+    @POST("api/Manage/ReFundTask")
+    Observable<BaseObjectBean<CommonEntity>> ReFundTask(@Field("rewardId") long rewardId);
+
+    @FormUrlEncoded
+    @POST("api/Audit/CheckFailTask")
+    Observable<BaseObjectBean<CommonEntity>> CheckFailTask(@Field("acceptId") long acceptId, @Field("reason") String reason, @Field("images") String images, @Field("complaint") boolean complaint);
+
+    @POST("api/Audit/GetHotReasons")
+    Observable<BaseArrayBean<String>> GetHotReasons();
+
+    @FormUrlEncoded
+    @POST("api/Audit/GetTaskRecords")
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecords(@Field("taskId") long taskId, @Field("findType") int findType, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @FormUrlEncoded
+    @POST("api/Refresh/GetRefreshRecord")
+    Observable<BaseArrayBean<RefreshRecordEntity>> GetRefreshRecord(@Field("rewardId") long rewardId, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
     // ---------------- Release
     @POST("api/Release/CheckPublishTask")
     Observable<BaseObjectBean<CommonEntity>> CheckPublishTask();
@@ -426,6 +452,17 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Release/ReleaseGroupTask")
     Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(@FieldMap Map<String, String> group);
+
+    @FormUrlEncoded
+    @POST("api/Release/GetMyReleaseTasks")
+    Observable<BaseArrayBean<TaskTipEntity>> GetMyReleaseTasks(@Field("parentId") long parentId, @Field("keyWord") String keyWord, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+
+    @POST("api/Release/GetTemplates")
+    Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplates();
+
+    @FormUrlEncoded
+    @POST("api/Release/GetSameRewards")
+    Observable<BaseArrayBean<RewardEntity>> GetSameRewards(@Field("keyWord") String keyWord, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     // ---------------- Pay, Cash
     @POST("api/Pay/GetCanPayType")

@@ -13,7 +13,7 @@ public class ReleaseTaskEntity implements Parcelable {
     private String taskDescription;
     private String marketPrice;
     private String rewardQuota;
-    private String bailPrice;
+    private String bailPrice = "0";
     private int auditTime;
     private int submitTime;
     private int device;

@@ -1,10 +1,12 @@
 package com.m.galranix.viewmodel.frament;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.base.MyBaseViewModel;
@@ -47,6 +49,15 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     public MineFrameViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
+        // 我的发布
+        rewardCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                Bundle bundle = new Bundle();
+                bundle.putString("frameName", "Reward");
+                startActivity(CommonActivity.class, bundle);
+            }
+        });
     }
 
     public BindingCommand messageCommand = new BindingCommand(new BindingAction() {

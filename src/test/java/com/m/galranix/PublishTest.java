@@ -1,0 +1,212 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.next;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.galranix.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.m.galranix.activity.ChoiceProjectnameActivity;
+import com.m.galranix.activity.CommonActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.ReleaseActivity;
+import com.m.galranix.activity.ReleaseTaskStepActivity;
+import com.m.galranix.activity.TaskPublishTypeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+import unnamed.BaseReleaseTaskBinding;
+import unnamed.ChoiceProjectnameBinding;
+import unnamed.ReleaseTaskStepBinding;
+
+/**
+ * G3 and G4.2: a verified user publishes tasks from the 我的 tab and manages them, against the
+ * stand-in server. The publisher is the seed user 13800000005 (face-verified, balance 100).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class PublishTest {
+
+    private static final long PUBLISHER = 10005;
+    private StandInServer server;
+    private AppRoutes routes;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        routes = AppRoutes.of(server);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** G3.11, G3.1, G3.3, G3.4, G3.6, G4.2: publish a 关注 task, pay from the balance, find it. */
+    @Test
+    public void publishesATaskPaidFromTheBalanceAndFindsItInMyReleases() {
+        CommonActivity mine = openMyReleases();
+        ReleaseActivity release = chooseCategory(mine, "关注");
+        ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "1", "10");
+        addScreenshotStep(steps, "关注后截图");
+        click(find(steps, "提交"));
+        Dialog order = latestDialog();
+        assertTrue(texts(order.getWindow().getDecorView()).contains("11.00"));
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        Dialog pay = latestDialog();
+        waitFor(() -> find(pay.getWindow().getDecorView(), "余额支付") != null);
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("100.00"));
+        click(find(pay.getWindow().getDecorView(), "余额支付"));
+        waitFor(() -> steps.isFinishing());
+
+        assertEquals(89.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        waitFor(() -> find(mine, "关注我们的公众号") != null);
+    }
+
+    // ---------------------------------------------------------------- the user's way there
+
+    /** Logs the publisher in, opens 我的 and its 我的发布 row. */
+    private CommonActivity openMyReleases() {
+        MainActivity main = AppDriver.startAndLogIn("13800000005", "123456");
+        click(find(main, "我的"));
+        Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof unnamed.MineFrameFragment) {
+                tab = f;
+            }
+        }
+        click((View) value(DataBindingUtil.getBinding(tab.getView()), "rewardMenuLayout"));
+        CommonActivity mine = open(main, CommonActivity.class);
+        waitFor(() -> find(mine, "我的发布") != null);
+        return mine;
+    }
+
+    /** From 我的发布: 发布, then the category. */
+    private ReleaseActivity chooseCategory(CommonActivity mine, String category) {
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        waitFor(() -> find(type, category) != null);
+        click(find(type, category));
+        return open(type, ReleaseActivity.class);
+    }
+
+    /** Fills the task form, picks the project name and goes on to the steps. */
+    private ReleaseTaskStepActivity fillTask(ReleaseActivity release, String title, String price, String quota) {
+        BaseReleaseTaskBinding form = binding(release);
+        click(form.projectNameView);
+        ChoiceProjectnameActivity projects = open(release, ChoiceProjectnameActivity.class);
+        ChoiceProjectnameBinding names = binding(projects);
+        names.searchLayout.searchInput.setText("城市");
+        waitFor(() -> find(names.recyclerView, "城市生活") != null);
+        click(find(names.recyclerView, "城市生活"));
+        waitFor(() -> "城市生活".equals(form.projectNameView.getText().toString()));
+        form.rewardTitleEdit.setText(title);
+        form.taskDescriptionEdit.setText("关注后截图上传");
+        form.marketPriceEdit.setText(price);
+        form.rewardQuotaEdit.setText(quota);
+        click(form.releaseView);
+        return open(release, ReleaseTaskStepActivity.class);
+    }
+
+    /** Adds a 收集截图 step with a picked image. */
+    private void addScreenshotStep(ReleaseTaskStepActivity steps, String remark) {
+        click(PublishTest.<ReleaseTaskStepBinding>binding(steps).titleLayout.moreButton);
+        click(find(latestDialog().getWindow().getDecorView(), "收集截图"));
+        View sheet = latestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.et_remark)).setText(remark);
+        pickImage(steps, sheet.findViewById(R.id.image));
+        View editor = (View) sheet.findViewById(R.id.image).getParent();
+        while (!editor.getClass().getName().startsWith("com.m.galranix.ui.publishstep.")) {
+            editor = (View) editor.getParent();
+        }
+        View picked = editor;
+        waitFor(() -> value(picked, "serverPath") != null);
+        click(sheet.findViewById(R.id.submit));
+        waitFor(() -> find(steps, remark) != null);
+    }
+
+    /** Taps the image view and answers the gallery with a small picture file. */
+    private void pickImage(Activity activity, View imageView) {
+        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        android.content.pm.ResolveInfo galleryApp = new android.content.pm.ResolveInfo();
+        galleryApp.activityInfo = new android.content.pm.ActivityInfo();
+        galleryApp.activityInfo.packageName = "gallery";
+        galleryApp.activityInfo.name = "gallery.Pick";
+        galleryApp.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(gallery, galleryApp);
+        click(imageView);
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sample.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    private static Dialog latestDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The binding of the activity's layout. */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A field that an object holds but doesn't publish, looked up along its class's parents. */
+    private static Object value(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(name);
+    }
+}
