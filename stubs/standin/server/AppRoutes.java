@@ -1406,6 +1406,7 @@ public final class AppRoutes {
         v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
         JsonObject x = find(exposures, lng(t, "exposureId"));
         v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
+        v.addProperty("radio", Math.round(feeRatio(user(lng(t, "userId")), "3") * 100));
         return v;
     }
 

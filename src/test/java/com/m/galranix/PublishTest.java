@@ -26,12 +26,14 @@ import androidx.fragment.app.Fragment;
 import com.galranix.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.m.galranix.activity.AdminCenterActivity;
 import com.m.galranix.activity.ChoiceProjectnameActivity;
 import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
+import com.m.galranix.viewmodel.AdminCenterViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +65,7 @@ import unnamed.ReleaseTaskStepBinding;
 public class PublishTest {
 
     private static final long PUBLISHER = 10005;
+    private static final long OWNER = 10002;
     private StandInServer server;
     private AppRoutes routes;
 
@@ -81,7 +84,7 @@ public class PublishTest {
     /** G3.11, G3.1, G3.3, G3.4, G3.6, G4.2: publish a 关注 task, pay from the balance, find it. */
     @Test
     public void publishesATaskPaidFromTheBalanceAndFindsItInMyReleases() {
-        CommonActivity mine = openMyReleases();
+        CommonActivity mine = openMyReleases("13800000005", "123456");
         ReleaseActivity release = chooseCategory(mine, "关注");
         ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "1", "10");
         addScreenshotStep(steps, "关注后截图");
@@ -89,21 +92,60 @@ public class PublishTest {
         Dialog order = latestDialog();
         assertTrue(texts(order.getWindow().getDecorView()).contains("11.00"));
         click(find(order.getWindow().getDecorView(), "确认支付"));
-        Dialog pay = latestDialog();
-        waitFor(() -> find(pay.getWindow().getDecorView(), "余额支付") != null);
-        assertTrue(texts(pay.getWindow().getDecorView()).contains("100.00"));
-        click(find(pay.getWindow().getDecorView(), "余额支付"));
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "余额支付") != null);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("100.00"));
+        payFromBalance();
         waitFor(() -> steps.isFinishing());
 
         assertEquals(89.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
         waitFor(() -> find(mine, "关注我们的公众号") != null);
     }
 
+    /** G3.8: in the admin centre the owner adds quota (paid from the balance), suspends and shares. */
+    @Test
+    public void managesATaskInTheAdminCentre() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "增加名额"));
+        View sheet = latestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.et_count)).setText("2");
+        click(find(sheet, "确定追加"));
+        payFromBalance();
+        waitFor(() -> "增加名额成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(994.6, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        click(find(admin, "逾期暂停"));
+        AdminCenterViewModel centre = (AdminCenterViewModel) value(admin, "viewModel");
+        waitFor(() -> centre.overSuspend.get());
+        click(find(admin, "逾期暂停"));
+        waitFor(() -> !centre.overSuspend.get());
+
+        click(find(admin, "暂停任务"));
+        View share = latestDialog().getWindow().getDecorView();
+        assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
+    }
+
     // ---------------------------------------------------------------- the user's way there
 
+    /** Logs the owner of the seed tasks in and opens the admin centre of the task. */
+    private AdminCenterActivity openAdminCentre(String title) {
+        CommonActivity mine = openMyReleases("13800000002", "abc12345");
+        waitFor(() -> find(mine, title) != null);
+        click(find(mine, title));
+        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
+        waitFor(() -> find(admin, title) != null);
+        return admin;
+    }
+
+    /** Pays the order of the pay sheet that is showing from the balance. */
+    private static void payFromBalance() {
+        Dialog pay = latestDialog();
+        waitFor(() -> find(pay.getWindow().getDecorView(), "余额支付") != null);
+        click(find(pay.getWindow().getDecorView(), "余额支付"));
+    }
+
     /** Logs the publisher in, opens 我的 and its 我的发布 row. */
-    private CommonActivity openMyReleases() {
-        MainActivity main = AppDriver.startAndLogIn("13800000005", "123456");
+    private CommonActivity openMyReleases(String phone, String password) {
+        MainActivity main = AppDriver.startAndLogIn(phone, password);
         click(find(main, "我的"));
         Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
