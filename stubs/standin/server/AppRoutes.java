@@ -330,6 +330,16 @@ public final class AppRoutes {
         return find(users, id);
     }
 
+    /** A task record (title, quota, price, states...); a test may look at it. */
+    public JsonObject task(long id) {
+        return find(tasks, id);
+    }
+
+    /** An accepted task record (state, submission, audit remark...); a test may look at it. */
+    public JsonObject accept(long id) {
+        return find(accepts, id);
+    }
+
     static JsonObject find(JsonArray a, long id) {
         for (JsonElement e : a) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
@@ -2207,7 +2217,8 @@ public final class AppRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (int i = tasks.size() - 1; i >= 0; i--) {
                 JsonObject t = tasks.get(i).getAsJsonObject();
-                if (lng(t, "userId") == lng(u, "id") && lng(t, "parentId") == r.getLong("parentId", 0)
+                long parent = r.getLong("parentId", 0);
+                if (lng(t, "userId") == lng(u, "id") && (parent > 0 ? lng(t, "parentId") == parent : lng(t, "parentId") <= 0)
                         && (String.valueOf(str(t, "projectName")).contains(q) || String.valueOf(str(t, "rewardTitle")).contains(q))) {
                     JsonObject v = adminView(t);
                     v.addProperty("SNo", out.size() + 1);

@@ -13,8 +13,8 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * One submission in the audit pager. state: 0 waiting, 1 passed, -1 rejected, -100 past its audit
- * time (set by MissionAuditViewModel).
+ * One submission in the audit pager. state, from the server's accept state: -1 waiting (2), 1
+ * passed (1, 8, 10), -100 passed when its audit time ran out (6), 0 rejected (the others).
  */
 public class AuditItem extends ItemViewModel<MissionAuditViewModel> {
     public ObservableField<AuditTaskDetialEntity> detail = new ObservableField<>();
@@ -28,6 +28,8 @@ public class AuditItem extends ItemViewModel<MissionAuditViewModel> {
     public AuditItem(MissionAuditViewModel viewModel, AuditTaskDetialEntity detail) {
         super(viewModel);
         this.detail.set(detail);
+        int acceptState = detail.getAcceptState();
+        state = acceptState == 1 || acceptState == 8 || acceptState == 10 ? 1 : acceptState == 6 ? -100 : acceptState == 2 ? -1 : 0;
     }
 
     public BindingCommand submitLogOnClickCommand = new BindingCommand(new BindingAction() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galranix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** Binding of the item_input_reason_common layout, id views only. */
+/** Binding of the item_input_reason_common layout: one picture slot, or the slot that adds one. */
 public class ItemInputReasonCommonBinding extends RoundedImageLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -70,8 +70,19 @@ public class ItemInputReasonCommonBinding extends RoundedImageLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ChatViewModel2 viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null && viewModel.path != null) {
+                ImageLoader.Instance().loadImage(this.roundedImage, viewModel.path);
+            } else {
+                this.roundedImage.setImageResource(android.R.drawable.ic_input_add);
+            }
+            ViewAdapter.onClickCommand(this.roundedImage, viewModel != null ? viewModel.clickCommand : null, false);
         }
     }
 }

@@ -29,6 +29,8 @@ import com.google.gson.JsonObject;
 import com.m.galranix.activity.AdminCenterActivity;
 import com.m.galranix.activity.ChoiceProjectnameActivity;
 import com.m.galranix.activity.CommonActivity;
+import com.m.galranix.activity.InputReasonCommonActivity;
+import com.m.galranix.activity.MissionAuditActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
@@ -74,6 +76,13 @@ public class PublishTest {
         server = new StandInServer().start(0);
         routes = AppRoutes.of(server);
         System.setProperty("galranix.server", server.url());
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        gallery.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
     }
 
     @After
@@ -124,7 +133,70 @@ public class PublishTest {
         assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
     }
 
+    /**
+     * G3.9: the owner audits the submission waiting on a task and rejects it with a reason and a
+     * picture; a reason is required.
+     */
+    @Test
+    public void rejectsASubmissionWithAReason() {
+        submittedJustNow(3001);
+        MissionAuditActivity audit = openAudit("下载注册领福利");
+        click(find(audit, "驳回"));
+        InputReasonCommonActivity reason = open(audit, InputReasonCommonActivity.class);
+        waitFor(() -> find(reason, "截图不完整") != null);
+        click(find(reason, "提交"));
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+
+        click(find(reason, "截图不完整"));
+        ViewGroup pictures = (ViewGroup) value(binding(reason), "mboundView2");
+        click(pictures.getChildAt(0).findViewById(R.id.roundedImage));
+        pickImage(reason);
+        waitFor(() -> pictures.getChildCount() == 2);
+        click(find(reason, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(reason::isFinishing);
+        assertEquals(3, routes.accept(3001).get("acceptState").getAsInt());
+        assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
+    }
+
+    /** G3.9: passing a submission pays the worker from the task's escrow. */
+    @Test
+    public void passesASubmission() {
+        submittedJustNow(3001);
+        MissionAuditActivity audit = openAudit("下载注册领福利");
+        click(find(audit, "审核通过"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(() -> "审核通过成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
+        assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
+    }
+
     // ---------------------------------------------------------------- the user's way there
+
+    /** Opens the audit of the owner's task from its row in 我的发布. */
+    private MissionAuditActivity openAudit(String title) {
+        CommonActivity mine = openMyReleases("13800000002", "abc12345");
+        waitFor(() -> find(mine, title) != null);
+        click(inRow(find(mine, title), "审核"));
+        MissionAuditActivity audit = open(mine, MissionAuditActivity.class);
+        waitFor(() -> find(audit, "驳回") != null);
+        return audit;
+    }
+
+    /** The worker of the seed submission sent it just now, so its audit time hasn't run out. */
+    private void submittedJustNow(long acceptId) {
+        routes.accept(acceptId).addProperty("submitTime",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+    }
+
+    /** The view showing the text in the list row of the given view. */
+    private static View inRow(View inside, String text) {
+        View row = inside;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return find(row, text);
+    }
 
     /** Logs the owner of the seed tasks in and opens the admin centre of the task. */
     private AdminCenterActivity openAdminCentre(String title) {
@@ -192,7 +264,8 @@ public class PublishTest {
         click(find(latestDialog().getWindow().getDecorView(), "收集截图"));
         View sheet = latestDialog().getWindow().getDecorView();
         ((TextView) sheet.findViewById(R.id.et_remark)).setText(remark);
-        pickImage(steps, sheet.findViewById(R.id.image));
+        click(sheet.findViewById(R.id.image));
+        pickImage(steps);
         View editor = (View) sheet.findViewById(R.id.image).getParent();
         while (!editor.getClass().getName().startsWith("com.m.galranix.ui.publishstep.")) {
             editor = (View) editor.getParent();
@@ -203,16 +276,8 @@ public class PublishTest {
         waitFor(() -> find(steps, remark) != null);
     }
 
-    /** Taps the image view and answers the gallery with a small picture file. */
-    private void pickImage(Activity activity, View imageView) {
-        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        android.content.pm.ResolveInfo galleryApp = new android.content.pm.ResolveInfo();
-        galleryApp.activityInfo = new android.content.pm.ActivityInfo();
-        galleryApp.activityInfo.packageName = "gallery";
-        galleryApp.activityInfo.name = "gallery.Pick";
-        galleryApp.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(gallery, galleryApp);
-        click(imageView);
+    /** Answers the gallery that the activity asked for a picture with a small picture file. */
+    private static void pickImage(Activity activity) {
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sample.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {

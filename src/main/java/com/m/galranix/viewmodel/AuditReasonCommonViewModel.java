@@ -10,23 +10,31 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.base.BaseArrayBean;
+import com.m.galranix.entity.base.BaseObjectBean;
 import com.m.galranix.entity.extend.QuerySure;
+import com.m.galranix.entity.messenger.MsgUnHandleNum;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AccountModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ChatViewModel2;
+import unnamed.Messenger;
 import unnamed.PictureItemViewModel;
+import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 /**
- * The reason screen of an audit: the reason text, its pictures and the complaint switch.
+ * The reason screen of an audit: the reason text (hot reasons fill it), its pictures and the
+ * complaint switch; submitting rejects the submission.
  */
 public class AuditReasonCommonViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableField<String> reason = new ObservableField<>("");
@@ -76,9 +84,51 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<AccountModel> {
                 ToastUtils.errorShort("请输入理由");
             } else if (requiredChooseImage && choseImages.isEmpty()) {
                 ToastUtils.errorShort("请上传图片");
+            } else {
+                QuerySure querySure = new QuerySure();
+                querySure.setTitle("确定驳回该提交吗?");
+                querySure.setiSure(new QuerySure.ISure() {
+                    @Override
+                    public void Ok() {
+                        showDialog();
+                        upLoadListFile(choseImages);
+                    }
+                });
+                uiEvents.showQuerySure.setValue(querySure);
             }
         }
     });
+
+    /**
+     * The pictures are on the server: the rejection goes with the reason, the pictures and the
+     * complaint switch; the audit screen then marks the submission failed.
+     */
+    @Override
+    public void upMultipleLoadSuccess(List<String> urls) {
+        addSubscribe(model.CheckFailTask(acceptedId, reason.get(), urls, complaint)
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<CommonEntity> data) throws Exception {
+                        dismissDialog();
+                        if (CheckResut(data)) {
+                            ToastUtils.successShort("驳回成功");
+                            Messenger.getDefault().send(acceptedId, "MESSAGE_PASS_FAIL");
+                            MsgUnHandleNum updateEvent = new MsgUnHandleNum();
+                            updateEvent.setTaskId(taskId);
+                            updateEvent.setUpdateNum(-1);
+                            Messenger.getDefault().send(updateEvent, "MESSAGE_UPDATE_UNHANDLENUM");
+                            finish();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        handleError(throwable);
+                    }
+                }));
+    }
 
     public void initCache(long taskId) {
         this.taskId = taskId;
@@ -97,10 +147,36 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<AccountModel> {
         this.requiredChooseImage = requiredChooseImage;
         isShowComplaint.set(viewType == 11);
         setTitleText(viewType == 11 ? "驳回理由" : "填写理由");
+        showImages();
     }
 
     public void initHotReason() {
-        uiEvents.hotReasonList.setValue(new ArrayList<String>());
+        addSubscribe(model.GetHotReasons()
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<String>>() {
+                    @Override
+                    public void accept(BaseArrayBean<String> data) throws Exception {
+                        if (CheckResut(data)) {
+                            uiEvents.hotReasonList.setValue(new ArrayList<>(data.getInnerData()));
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
+    }
+
+    /** One slot a chosen picture, then the slot that adds more while fewer than four are chosen. */
+    private void showImages() {
+        itemListViewModels.clear();
+        for (String path : choseImages) {
+            itemListViewModels.add(new ChatViewModel2(this, path));
+        }
+        if (choseImages.size() < 4) {
+            itemListViewModels.add(new ChatViewModel2(this, null));
+        }
     }
 
     public void initNearPic() {
@@ -121,11 +197,13 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<AccountModel> {
                 choseImages.add(path);
             }
         }
+        showImages();
     }
 
     public void changeImg(String fileUri, Integer index) {
         if (index != null && index >= 0 && index < choseImages.size()) {
             choseImages.set(index, fileUri);
+            showImages();
         } else {
             ChoiceImg(java.util.Collections.singletonList(fileUri));
         }
