@@ -35,6 +35,7 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
+import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
 
 import org.junit.After;
@@ -169,6 +170,19 @@ public class PublishTest {
         waitFor(() -> "审核通过成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
+    }
+
+    /** G3.10: the admin centre's records list the task's submissions by state. */
+    @Test
+    public void listsTheSubmissionRecordsByState() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "提交记录"));
+        TaskRecordActivity records = open(admin, TaskRecordActivity.class);
+        waitFor(() -> find(records, "待审核") != null);
+        assertTrue(texts(records.getWindow().getDecorView()).contains("小明"));
+        click(find(records, "已通过"));
+        waitFor(() -> find(records, "新用户") != null);
+        assertEquals(null, find(records, "小明"));
     }
 
     // ---------------------------------------------------------------- the user's way there

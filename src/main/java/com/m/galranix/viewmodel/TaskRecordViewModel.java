@@ -10,22 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.entity.base.BaseArrayBean;
+import com.m.galranix.entity.reward.AuditTaskDetialEntity;
 
+import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AccountModel;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
+import unnamed.MessageAction;
+import unnamed.Messenger;
+import unnamed.RxSchedulers;
 import unnamed.TaskRecordItemBase;
 
 /**
- * Submission records of a task.
+ * Submission records of a task, 20 a page, by tab (findType): 0 taken or waiting for the audit,
+ * 1 passed, 2 failed. An audit decision reloads them.
  */
 public class TaskRecordViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableList<TaskRecordItemBase> itemTaskRecordTipViewModels = new ObservableArrayList<>();
     public ItemBinding<TaskRecordItemBase> itemTaskRecordTipViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.task_record_common);
     public ObservableField<RecyclerView.ItemAnimator> myAnimator = new ObservableField<>();
-    public BindingCommand onRefreshCommand;
-    public BindingCommand onLoadMoreCommand;
+    private long taskId;
+    private int findType;
+    private int pageIndex = 1;
+    private final int pageSize = 20;
+
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            pageIndex = 1;
+            loadData();
+        }
+    });
+
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            pageIndex++;
+            loadData();
+        }
+    });
 
     public TaskRecordViewModel(Application application) {
         super(application);
@@ -33,5 +59,51 @@ public class TaskRecordViewModel extends ToolbarViewModel<AccountModel> {
 
     public TaskRecordViewModel(Application application, AccountModel model) {
         super(application, model);
+    }
+
+    public void setTaskId(long taskId) {
+        this.taskId = taskId;
+    }
+
+    public void setFindType(int findType) {
+        this.findType = findType;
+        onRefreshCommand.execute();
+    }
+
+    public void initMessenger() {
+        MessageAction<Long> reload = new MessageAction<Long>() {
+            @Override
+            public void call(Long acceptId) {
+                onRefreshCommand.execute();
+            }
+        };
+        Messenger.getDefault().register(this, "MESSAGE_MACH_PASS", Long.class, reload);
+        Messenger.getDefault().register(this, "MESSAGE_PASS_FAIL", Long.class, reload);
+    }
+
+    private void loadData() {
+        addSubscribe(model.GetTaskRecords(taskId, findType, pageSize, pageIndex)
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<AuditTaskDetialEntity>>() {
+                    @Override
+                    public void accept(BaseArrayBean<AuditTaskDetialEntity> data) throws Exception {
+                        if (CheckResut(data)) {
+                            if (pageIndex == 1) {
+                                uc.getfinishRefreshing().setValue(data.getInnerData().size() < pageSize);
+                                itemTaskRecordTipViewModels.clear();
+                            } else {
+                                uc.getfinishLoadmore().setValue(data.getInnerData().size() < pageSize);
+                            }
+                            for (AuditTaskDetialEntity entity : data.getInnerData()) {
+                                itemTaskRecordTipViewModels.add(new TaskRecordItemBase(TaskRecordViewModel.this, entity));
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 }
