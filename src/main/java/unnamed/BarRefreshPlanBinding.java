@@ -15,7 +15,7 @@ import com.galranix.R;
 import com.m.galranix.viewmodel.RefreshPlanViewModel;
 
 /**
- * Binding for the bar_refresh_plan layout: the views that the screen uses.
+ * Binding for the bar_refresh_plan layout: the title, back and the right text (the records).
  * Dirty bits: 0x2 the view model, 0x4 everything.
  */
 public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
@@ -28,10 +28,11 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
     }
     private final LinearLayout mboundView0;
+    private final TextView rightTextView;
     private long mDirtyFlags = -1L;
 
     public BarRefreshPlanBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BarRefreshPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,8 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
         this.titleText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rightTextView = (TextView) bindings[3];
+        this.rightTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +112,12 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.rightTextView, viewModel != null ? viewModel.rightText.get() : null);
+            this.rightTextView.setVisibility(viewModel != null ? viewModel.rightTextVisibleObservable.get() : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
+            CustomBindingAdapter.OnBackCommand(this.toolbar, viewModel != null ? viewModel.backOnClick : null);
+            ViewAdapter.onClickCommand(this.rightTextView, viewModel != null ? viewModel.rightTextOnClick : null, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
         }

@@ -32,6 +32,8 @@ import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.InputReasonCommonActivity;
 import com.m.galranix.activity.MissionAuditActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RefreshPlanActivity;
+import com.m.galranix.activity.RefreshRecordActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
@@ -183,6 +185,21 @@ public class PublishTest {
         click(find(records, "已通过"));
         waitFor(() -> find(records, "新用户") != null);
         assertEquals(null, find(records, "小明"));
+    }
+
+    /** G3.13: the refresh plan runs a refresh with a refresh card, and its records show the run. */
+    @Test
+    public void refreshesATaskAndListsTheRun() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "刷新计划"));
+        RefreshPlanActivity plan = open(admin, RefreshPlanActivity.class);
+        click(find(plan, "立即执行"));
+        waitFor(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
+        click(find(plan, "执行记录"));
+        RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
+        waitFor(() -> find(records, "刷新") != null);
+        assertEquals(null, find(records, "暂无执行记录"));
     }
 
     // ---------------------------------------------------------------- the user's way there

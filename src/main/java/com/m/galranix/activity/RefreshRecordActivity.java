@@ -12,7 +12,7 @@ import com.m.galranix.viewmodel.RefreshRecordViewModel;
 import unnamed.RefreshRecordBindingBase;
 
 /**
- * Records of a task's auto-refresh plan.
+ * Records of a task's refreshes ("rewardId" the task), opened from its refresh plan.
  */
 public class RefreshRecordActivity extends MyBaseActivity<RefreshRecordBindingBase, RefreshRecordViewModel> {
 
@@ -36,5 +36,8 @@ public class RefreshRecordActivity extends MyBaseActivity<RefreshRecordBindingBa
     public void initData() {
         super.initData();
         viewModel.setTitleText("刷新记录");
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.setRewardId(getIntent().getLongExtra("rewardId", 0));
+        viewModel.loadData();
     }
 }
