@@ -27,6 +27,8 @@ import com.galranix.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.AdminCenterActivity;
+import com.m.galranix.activity.BiddingActivity;
+import com.m.galranix.activity.BiddingRecordActivity;
 import com.m.galranix.activity.ChoiceProjectnameActivity;
 import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.InputReasonCommonActivity;
@@ -57,9 +59,11 @@ import java.util.List;
 
 import standin.server.AppRoutes;
 import standin.server.StandInServer;
+import unnamed.ActivityBiddingBinding;
 import unnamed.BaseReleaseTaskBinding;
 import unnamed.ChoiceProjectnameBinding;
 import unnamed.ReleaseTaskStepBinding;
+import unnamed.ToBiddingBindingBase;
 
 /**
  * G3 and G4.2: a verified user publishes tasks from the 我的 tab and manages them, against the
@@ -91,6 +95,19 @@ public class PublishTest {
     @After
     public void stopServer() {
         server.stop();
+        java.util.TimeZone.setDefault(zone);
+    }
+
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
+    /** The phone (and the server beside it) is in a time zone where it is ten in the morning. */
+    private static void morning() {
+        long utcMinutes = System.currentTimeMillis() / 60_000 % 1440;
+        long offset = ((600 - utcMinutes) % 1440 + 1440) % 1440;
+        if (offset > 720) {
+            offset -= 1440;
+        }
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) offset * 60_000, "morning"));
     }
 
     /** G3.11, G3.1, G3.3, G3.4, G3.6, G4.2: publish a 关注 task, pay from the balance, find it. */
@@ -200,6 +217,36 @@ public class PublishTest {
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
         waitFor(() -> find(records, "刷新") != null);
         assertEquals(null, find(records, "暂无执行记录"));
+    }
+
+    /**
+     * G3.12: from the admin centre the owner bids for tomorrow's top place with one of the tasks,
+     * paid from the balance, and finds the bid in the records. The phone's clock is set to the
+     * morning, when bidding is open.
+     */
+    @Test
+    public void bidsForATopPlaceAndFindsTheBidInTheRecords() {
+        morning();
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "竞价置顶"));
+        BiddingActivity bidding = open(admin, BiddingActivity.class);
+        waitFor(() -> find(bidding, "添加竞价") != null);
+        click(find(bidding, "添加竞价"));
+        click(find(bidding, "出价"));
+        assertEquals("请先选择竞价任务", ShadowToast.getTextOfLatestToast());
+        click(find(bidding, "选择任务"));
+        View chooser = latestDialog().getWindow().getDecorView();
+        waitFor(() -> find(chooser, "关注公众号") != null);
+        click(find(chooser, "关注公众号"));
+        waitFor(() -> find(bidding, "城市生活(2002)") != null);
+        ToBiddingBindingBase row = DataBindingUtil.getBinding(PublishTest.<ActivityBiddingBinding>binding(bidding).mineLayout.getChildAt(0));
+        row.etBiddingFee.setText("12");
+        click(find(bidding, "出价"));
+        waitFor(() -> "此次竞价完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(988.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        click(find(bidding, "竞价记录"));
+        BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
+        waitFor(() -> find(records, "城市生活") != null);
     }
 
     // ---------------------------------------------------------------- the user's way there

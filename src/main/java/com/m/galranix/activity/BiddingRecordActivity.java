@@ -46,6 +46,7 @@ public class BiddingRecordActivity extends MyBaseActivity<ActivityBiddingRecordB
     public void initData() {
         super.initData();
         viewModel.setTitleText("竞价记录");
+        setSmartRefreshLayout(binding.refreshLayout);
         viewModel.initMessenger();
         viewModel.loadItemData();
     }

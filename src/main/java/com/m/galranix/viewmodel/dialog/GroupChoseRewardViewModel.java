@@ -9,15 +9,19 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.MyBaseViewModel;
+import com.m.galranix.entity.base.BaseArrayBean;
+import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.viewmodel.ReleaseGroupViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AccountModel;
 import unnamed.Messenger;
 import unnamed.RewardItemViewModel2;
+import unnamed.RxSchedulers;
 
 /**
  * Sheet for adding an already published task to the ladder task: the chosen task is sent with
@@ -52,14 +56,31 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<AccountModel> {
     }
 
     /**
-     * Marks the tasks already in the ladder as not choosable. The repository offers no list of the
-     * user's published tasks, so the list holds only what was added to it.
+     * Lists the user's published tasks (of the ladder's project, when one is set); the tasks
+     * already in the ladder can't be chosen again.
      */
     public void loadData() {
-        for (RewardItemViewModel2 item : items) {
-            item.isCanChose.set(true);
-            item.editable.set(!ignoreTask.contains(item.entity.get().getId()));
-        }
+        addSubscribe(model.GetMyReleaseTasks(0, projectName == null ? "" : projectName, 100, 1)
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<TaskTipEntity>>() {
+                    @Override
+                    public void accept(BaseArrayBean<TaskTipEntity> data) throws Exception {
+                        if (CheckResut(data)) {
+                            items.clear();
+                            for (TaskTipEntity entity : data.getInnerData()) {
+                                RewardItemViewModel2 item = new RewardItemViewModel2(GroupChoseRewardViewModel.this, entity);
+                                item.isCanChose.set(true);
+                                item.editable.set(!ignoreTask.contains(entity.getId()));
+                                items.add(item);
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 
     public void choose(RewardItemViewModel2 item) {
