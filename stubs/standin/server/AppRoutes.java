@@ -94,6 +94,9 @@ public final class AppRoutes {
         notifys = seed.getAsJsonArray("notifys");
         reports = seed.getAsJsonArray("reports");
         lists = seed.getAsJsonObject("lists");
+        if (seed.has("templates")) {
+            templates.addAll(seed.getAsJsonArray("templates"));
+        }
         for (JsonElement e : seed.getAsJsonArray("bannedDevices")) {
             bannedDevices.add(e.getAsString());
         }

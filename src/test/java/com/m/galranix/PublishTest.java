@@ -38,6 +38,7 @@ import com.m.galranix.activity.RefreshPlanActivity;
 import com.m.galranix.activity.RefreshRecordActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
+import com.m.galranix.activity.ReleaseTemplateActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
@@ -249,6 +250,24 @@ public class PublishTest {
         waitFor(() -> find(records, "城市生活") != null);
     }
 
+    /** G3.5: a saved template fills the task form, steps included. */
+    @Test
+    public void fillsTheTaskFromATemplate() {
+        ReleaseActivity release = chooseCategory(openMyReleases("13800000005", "123456"), "关注");
+        click(find(release, "使用模板"));
+        ReleaseTemplateActivity templates = open(release, ReleaseTemplateActivity.class);
+        waitFor(() -> find(templates, "城市生活") != null);
+        click(find(templates, "城市生活"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        BaseReleaseTaskBinding form = binding(release);
+        waitFor(() -> "关注公众号领红包".equals(form.rewardTitleEdit.getText().toString()));
+        assertEquals("城市生活", form.projectNameView.getText().toString());
+        assertEquals("20", form.rewardQuotaEdit.getText().toString());
+        click(find(release, "下一步"));
+        ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
+        waitFor(() -> find(steps, "关注后截图") != null);
+    }
+
     // ---------------------------------------------------------------- the user's way there
 
     /** Opens the audit of the owner's task from its row in 我的发布. */
@@ -332,7 +351,7 @@ public class PublishTest {
         form.taskDescriptionEdit.setText("关注后截图上传");
         form.marketPriceEdit.setText(price);
         form.rewardQuotaEdit.setText(quota);
-        click(form.releaseView);
+        click(find(release, "下一步"));
         return open(release, ReleaseTaskStepActivity.class);
     }
 
