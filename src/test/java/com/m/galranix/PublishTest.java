@@ -39,6 +39,8 @@ import com.m.galranix.activity.RefreshRecordActivity;
 import com.m.galranix.activity.ReleaseActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.ReleaseTemplateActivity;
+import com.m.galranix.activity.SameReleaseActivity;
+import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
@@ -63,7 +65,9 @@ import standin.server.StandInServer;
 import unnamed.ActivityBiddingBinding;
 import unnamed.BaseReleaseTaskBinding;
 import unnamed.ChoiceProjectnameBinding;
+import unnamed.GeneratedDataBindingBase;
 import unnamed.ReleaseTaskStepBinding;
+import unnamed.SameReleaseBindingBase;
 import unnamed.ToBiddingBindingBase;
 
 /**
@@ -266,6 +270,21 @@ public class PublishTest {
         click(find(release, "下一步"));
         ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
         waitFor(() -> find(steps, "关注后截图") != null);
+    }
+
+    /** G3.2: same-kind release finds the hall's tasks of a project; one opens its detail. */
+    @Test
+    public void findsTasksOfTheSameKind() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        click(PublishTest.<GeneratedDataBindingBase>binding(type).secondGearPriceButton);
+        SameReleaseActivity same = open(type, SameReleaseActivity.class);
+        PublishTest.<SameReleaseBindingBase>binding(same).search.searchInput.setText("乐读");
+        waitFor(() -> find(same, "下载注册领福利") != null);
+        assertEquals(null, find(same, "关注公众号"));
+        click(find(same, "下载注册领福利"));
+        assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
     }
 
     // ---------------------------------------------------------------- the user's way there
