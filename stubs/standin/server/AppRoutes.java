@@ -2188,15 +2188,16 @@ public final class AppRoutes {
             List<JsonObject> made = new ArrayList<>();
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
-                String bad = checkRelease(b);
+                JsonObject c = ownTask(u, (long) num(b, "rewardId"));
+                String bad = c == null ? checkRelease(b) : null;
                 if (bad != null) {
                     return fail(400, bad);
                 }
-                JsonObject c = ownTask(u, (long) num(b, "rewardId"));
                 if (c == null) {
                     c = newTask(u, lng(g, "id"));
                     made.add(c);
                 }
+                c.addProperty("parentId", lng(g, "id"));
                 JsonObject poor = applyRelease(u, c, b);
                 if (poor != null) {
                     return poor;

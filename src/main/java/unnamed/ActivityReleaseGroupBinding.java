@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,21 +15,23 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.galranix.R;
+import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.ui.NoScrollRecycler;
 import com.m.galranix.viewmodel.ReleaseGroupViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * Binding for the activity_release_group layout: the views that the screen uses, the included bar bound to the view model's toolbar.
- * Dirty bits: 0x1 barCommon, 0x2 the view model, 0x4 everything.
+ * Binding for the activity_release_group layout: the bar, the ladder's project and title, its
+ * sub-tasks, adding one (an existing task or a new one) and the submit button. Dirty bits: 0x1
+ * barCommon, 0x2 the view model, 0x4 everything, 0x8 the base entity, 0x10 the button text.
  */
 public class ActivityReleaseGroupBinding extends ReleaseGroupBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
             new String[] {"bar_common"},
             new int[] {1},
@@ -39,14 +44,19 @@ public class ActivityReleaseGroupBinding extends ReleaseGroupBinding {
         sViewsWithIds.put(R.id.layout2, 6);
     }
     private final LinearLayout mboundView0;
+    private final TextView projectNameText;
+    private final EditText rewardTitleEdit;
+    private final TextView addText;
+    private final TextView appendText;
+    private final TextView submitText;
     private long mDirtyFlags = -1L;
 
     public ActivityReleaseGroupBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityReleaseGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (BarCommonBinding) bindings[1]
             , (TextView) bindings[2]
             , (LinearLayout) bindings[3]
@@ -57,6 +67,14 @@ public class ActivityReleaseGroupBinding extends ReleaseGroupBinding {
         this.recycler.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.projectNameText = (TextView) bindings[8];
+        this.rewardTitleEdit = (EditText) bindings[9];
+        this.addText = (TextView) bindings[10];
+        this.appendText = (TextView) bindings[11];
+        this.submitText = (TextView) bindings[12];
+        for (int i = 8; i < 13; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -107,9 +125,9 @@ public class ActivityReleaseGroupBinding extends ReleaseGroupBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L << (localFieldId - 1);
             }
             return true;
         }
@@ -123,12 +141,33 @@ public class ActivityReleaseGroupBinding extends ReleaseGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReleaseGroupViewModel viewModel = mViewModel;
+        final ReleaseGroupViewModel viewModel = mViewModel;
+        ObservableField<ReleaseTaskEntity> baseEntity = viewModel != null ? viewModel.baseEntity : null;
+        updateRegistration(1, baseEntity);
+        ObservableField<String> buttonText = viewModel != null ? viewModel.buttonText : null;
+        updateRegistration(2, buttonText);
+        ReleaseTaskEntity entity = baseEntity != null ? baseEntity.get() : null;
+        String projectName = entity != null ? entity.getProjectName() : null;
+        TextViewBindingAdapter.setText(this.projectNameText, TextUtils.isEmpty(projectName) ? "选择项目名称" : projectName);
+        TextViewBindingAdapter.setText(this.rewardTitleEdit, entity != null ? entity.getRewardTitle() : null);
+        TextViewBindingAdapter.setText(this.submitText, buttonText != null ? buttonText.get() : null);
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModel.itemBinding, viewModel.items, null, null, null, null);
             }
             barCommon.setViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+            ViewAdapter.onClickCommand(this.projectNameText, viewModel != null ? viewModel.chooseProjectCommand : null, false);
+            ViewAdapter.onClickCommand(this.addText, viewModel != null ? viewModel.addCommand : null, false);
+            ViewAdapter.onClickCommand(this.appendText, viewModel != null ? viewModel.appendCommand : null, false);
+            ViewAdapter.onClickCommand(this.submitText, viewModel != null ? viewModel.submitCommand : null, false);
+            TextViewBindingAdapter.setTextWatcher(this.rewardTitleEdit, null, null, new TextViewBindingAdapter.AfterTextChanged() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (viewModel != null && viewModel.baseEntity.get() != null) {
+                        viewModel.baseEntity.get().setRewardTitle(s.toString());
+                    }
+                }
+            }, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerViewBindingAdapter.setLayoutManager(this.recycler, LayoutManagers.linear());

@@ -37,6 +37,7 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RefreshPlanActivity;
 import com.m.galranix.activity.RefreshRecordActivity;
 import com.m.galranix.activity.ReleaseActivity;
+import com.m.galranix.activity.ReleaseGroupActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.ReleaseTemplateActivity;
 import com.m.galranix.activity.SameReleaseActivity;
@@ -285,6 +286,40 @@ public class PublishTest {
         assertEquals(null, find(same, "关注公众号"));
         click(find(same, "下载注册领福利"));
         assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
+    }
+
+    /** G3.7: a ladder task made of two of the user's published tasks. */
+    @Test
+    public void publishesALadderOfTwoPublishedTasks() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        waitFor(() -> find(type, "阶梯任务") != null);
+        click(find(type, "阶梯任务"));
+        ReleaseGroupActivity ladder = open(type, ReleaseGroupActivity.class);
+        click(find(ladder, "发布"));
+        assertEquals("阶梯任务最少包含2个子任务", ShadowToast.getTextOfLatestToast());
+        click(find(ladder, "选择项目名称"));
+        ChoiceProjectnameActivity projects = open(ladder, ChoiceProjectnameActivity.class);
+        ChoiceProjectnameBinding names = binding(projects);
+        names.searchLayout.searchInput.setText("趣味");
+        waitFor(() -> find(names.recyclerView, "趣味答题") != null);
+        click(find(names.recyclerView, "趣味答题"));
+        waitFor(() -> find(ladder, "趣味答题") != null);
+        for (String task : new String[]{"答题第一关", "答题第二关"}) {
+            click(find(ladder, "添加已有任务"));
+            View chooser = latestDialog().getWindow().getDecorView();
+            waitFor(() -> find(chooser, task) != null);
+            click(find(chooser, task));
+            waitFor(() -> find(ladder, task) != null);
+        }
+        click(find(ladder, "发布"));
+        Dialog order = latestDialog();
+        waitFor(() -> find(order.getWindow().getDecorView(), "确认支付") != null);
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        waitFor(() -> ladder.isFinishing());
+        assertEquals(routes.task(2007).get("parentId").getAsLong(), routes.task(2008).get("parentId").getAsLong());
+        assertEquals(-1, routes.task(routes.task(2007).get("parentId").getAsLong()).get("parentId").getAsLong());
     }
 
     // ---------------------------------------------------------------- the user's way there
