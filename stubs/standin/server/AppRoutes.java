@@ -2121,7 +2121,14 @@ public final class AppRoutes {
             if (bad != null) {
                 return fail(400, bad);
             }
-            JsonObject poor = applyRelease(u, t, b);
+            double fee = lng(t, "auditStatus") == 1 ? config.get("modifyFee").getAsDouble() : 0;
+            JsonObject poor = pay(u, fee);
+            if (poor == null) {
+                poor = applyRelease(u, t, b);
+                if (poor != null) {
+                    add(u, "amount", fee);
+                }
+            }
             return poor != null ? poor : ok(new JsonObject());
         });
         auth(s, "Release/GetRewardReleaseInfoAndStep", true, (r, u) -> {
@@ -2136,7 +2143,7 @@ public final class AppRoutes {
             JsonObject o = new JsonObject();
             o.addProperty("rewardId", lng(t, "id"));
             o.addProperty("remark", str(t, "auditRemark") == null ? "" : str(t, "auditRemark"));
-            o.addProperty("fee", feeRatio(u, "3") * 100);
+            o.addProperty("fee", config.get("modifyFee").getAsDouble());
             return ok(o);
         });
         auth(s, "Release/AppendTemplate", true, (r, u) -> {

@@ -142,6 +142,8 @@ public class PublishTest {
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
         click(find(admin, "增加名额"));
         View sheet = latestDialog().getWindow().getDecorView();
+        click(find(sheet, "确定追加"));
+        assertEquals("请输入追加的数量", ShadowToast.getTextOfLatestToast());
         ((TextView) sheet.findViewById(R.id.et_count)).setText("2");
         click(find(sheet, "确定追加"));
         payFromBalance();
@@ -322,6 +324,72 @@ public class PublishTest {
         assertEquals(-1, routes.task(routes.task(2007).get("parentId").getAsLong()).get("parentId").getAsLong());
     }
 
+    /**
+     * G4.2 with too little balance: the pay sheet offers the payment channels only, and the
+     * payment (which answers unpaid) cancels the order; nothing is published. The forms first
+     * refuse an empty title and a task without steps.
+     */
+    @Test
+    public void tooLittleBalanceLeavesTheOrderUnpaid() {
+        routes.user(PUBLISHER).addProperty("amount", 5);
+        ReleaseActivity release = chooseCategory(openMyReleases("13800000005", "123456"), "关注");
+        click(find(release, "下一步"));
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        ReleaseTaskStepActivity steps = fillTask(release, "", "1", "10");
+        assertEquals("请输入项目标题", ShadowToast.getTextOfLatestToast());
+        PublishTest.<BaseReleaseTaskBinding>binding(release).rewardTitleEdit.setText("关注我们");
+        click(find(release, "下一步"));
+        steps = open(release, ReleaseTaskStepActivity.class);
+        click(find(steps, "提交"));
+        assertEquals("当前分类步骤数最少为1", ShadowToast.getTextOfLatestToast());
+        addScreenshotStep(steps, "关注后截图");
+        click(find(steps, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
+        View pay = latestDialog().getWindow().getDecorView();
+        waitFor(() -> find(pay, "微信支付") != null);
+        assertEquals(null, find(pay, "余额支付"));
+        assertTrue(texts(pay).contains("5.00"));
+        click(find(pay, "微信支付"));
+        waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(5.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        assertTrue(!steps.isFinishing());
+    }
+
+    /**
+     * G3.11 and G3.3 (edit): the owner pauses a task from its row in 我的发布, then raises its quota
+     * from the admin centre and pays the difference and the modify fee from the balance.
+     */
+    @Test
+    public void pausesAndEditsAPublishedTask() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        waitFor(() -> find(mine, "答题第一关") != null);
+        click(inRow(find(mine, "答题第一关"), "暂停"));
+        waitFor(() -> "任务已暂停".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> inRow(find(mine, "答题第一关"), "开启") != null);
+        assertEquals(0, routes.task(2007).get("isOpenTask").getAsInt());
+
+        click(find(mine, "答题第一关"));
+        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
+        waitFor(() -> find(admin, "答题第一关") != null);
+        click(find(admin, "修改任务"));
+        ReleaseActivity release = open(admin, ReleaseActivity.class);
+        BaseReleaseTaskBinding form = binding(release);
+        waitFor(() -> "10".equals(form.rewardQuotaEdit.getText().toString()));
+        form.rewardQuotaEdit.setText("12");
+        click(find(release, "下一步"));
+        ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
+        waitFor(() -> find(steps, "关注后截图") != null);
+        click(find(steps, "提交"));
+        Dialog order = latestDialog();
+        assertTrue(texts(order.getWindow().getDecorView()).contains("3.20"));
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        payFromBalance();
+        waitFor(steps::isFinishing);
+        assertEquals(12, routes.task(2007).get("compNum").getAsInt());
+        assertEquals(96.8, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+    }
+
     // ---------------------------------------------------------------- the user's way there
 
     /** Opens the audit of the owner's task from its row in 我的发布. */
@@ -391,7 +459,7 @@ public class PublishTest {
         return open(type, ReleaseActivity.class);
     }
 
-    /** Fills the task form, picks the project name and goes on to the steps. */
+    /** Fills the task form, picks the project name and goes on to the steps (null if refused). */
     private ReleaseTaskStepActivity fillTask(ReleaseActivity release, String title, String price, String quota) {
         BaseReleaseTaskBinding form = binding(release);
         click(form.projectNameView);
@@ -406,7 +474,7 @@ public class PublishTest {
         form.marketPriceEdit.setText(price);
         form.rewardQuotaEdit.setText(quota);
         click(find(release, "下一步"));
-        return open(release, ReleaseTaskStepActivity.class);
+        return title.isEmpty() ? null : open(release, ReleaseTaskStepActivity.class);
     }
 
     /** Adds a 收集截图 step with a picked image. */

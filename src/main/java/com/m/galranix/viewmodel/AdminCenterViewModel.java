@@ -731,11 +731,11 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void initMessager() {
-        // Any value received under this key resets the audit status to 0. The Integer payload
+        // Any value received under this key resets the audit status to 0. The task id payload
         // itself is not read.
-        Messenger.getDefault().register(this, "REWARD_MODIFTED", Integer.class, new MessageAction<Integer>() {
+        Messenger.getDefault().register(this, "MESSAGE_REWARD_MODIFYED", Long.class, new MessageAction<Long>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Long rewardId) {
                 if (adminCenter.get() != null) {
                     adminCenter.get().setAuditStatus(0);
                     adminCenter.notifyChange();
