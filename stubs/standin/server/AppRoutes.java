@@ -1564,13 +1564,13 @@ public final class AppRoutes {
             if (t == null || amount <= 0 || count <= 0) {
                 return fail(400, t == null ? "任务不存在" : "红包金额和数量需大于0");
             }
-            JsonObject poor = pay(u, amount * count);
+            JsonObject poor = pay(u, amount);
             if (poor != null) {
                 return poor;
             }
             String k = r.getInt("type", 0) == 0 ? "redBag" : "shareRedBag";
             add(t, k + "Num", count);
-            t.addProperty(k + "Amount", amount);
+            t.addProperty(k + "Amount", Math.round(amount / count * 100) / 100.0);
             return ok(new JsonObject());
         });
         auth(s, "Manage/AppendTaskBail", true, (r, u) -> {
@@ -1635,7 +1635,7 @@ public final class AppRoutes {
         });
         auth(s, "Manage/GetRewardTaskUnRedBagNum", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
-            return t == null ? fail(400, "任务不存在") : ok(value(lng(t, "redBagNum")));
+            return t == null ? fail(400, "任务不存在") : ok(value(Math.max(0, lng(t, "compNum") - lng(t, "redBagNum"))));
         });
         auth(s, "Manage/ExportCollectInfo", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));

@@ -45,6 +45,7 @@ import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
+import com.m.galranix.viewmodel.BiddingViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -238,7 +239,8 @@ public class PublishTest {
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
         click(find(admin, "竞价置顶"));
         BiddingActivity bidding = open(admin, BiddingActivity.class);
-        waitFor(() -> find(bidding, "添加竞价") != null);
+        BiddingViewModel board = (BiddingViewModel) value(bidding, "viewModel");
+        waitFor(() -> board.mineBiddings.get() != null);
         click(find(bidding, "添加竞价"));
         click(find(bidding, "出价"));
         assertEquals("请先选择竞价任务", ShadowToast.getTextOfLatestToast());
@@ -346,9 +348,8 @@ public class PublishTest {
         click(find(steps, "提交"));
         click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
         View pay = latestDialog().getWindow().getDecorView();
-        waitFor(() -> find(pay, "微信支付") != null);
+        waitFor(() -> texts(pay).contains("5.00"));
         assertEquals(null, find(pay, "余额支付"));
-        assertTrue(texts(pay).contains("5.00"));
         click(find(pay, "微信支付"));
         waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(getMainLooper()).idle();
