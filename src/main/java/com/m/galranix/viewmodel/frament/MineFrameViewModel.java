@@ -7,8 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.m.galranix.activity.CommonActivity;
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.VipActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -28,7 +31,12 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public ObservableField<String> vipBtnText = new ObservableField<>();
     public ObservableField<Long> unReadMsgNumber = new ObservableField<>(0L);
 
-    public BindingCommand levelCommand;
+    public BindingCommand levelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(VipActivity.class);
+        }
+    });
     public BindingCommand rewardCommand;
     public BindingCommand teamCommand;
     public BindingCommand pendingCommand;
@@ -39,9 +47,19 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
     public BindingCommand nameCommand;
     public BindingCommand actionCommand;
     public BindingCommand versionCommand;
-    public BindingCommand walletCommand;
+    public BindingCommand walletCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(CapitalDetailActivity.class);
+        }
+    });
     public BindingCommand inviteCommand;
-    public BindingCommand couponCommand;
+    public BindingCommand couponCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(PropCountActivity.class);
+        }
+    });
     public BindingCommand favoriteCommand;
     public BindingCommand settingsCommand;
     public BindingCommand openSettings;
