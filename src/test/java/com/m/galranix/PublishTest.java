@@ -87,6 +87,11 @@ public class PublishTest {
 
     @Before
     public void startServer() throws Exception {
+        // Screens that earlier tests left open in this JVM still listen on the app's buses.
+        unnamed.Messenger.reset();
+        java.lang.reflect.Field bus = unnamed.EventBusHelper.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StandInServer().start(0);
         routes = AppRoutes.of(server);
         System.setProperty("galranix.server", server.url());
@@ -241,6 +246,9 @@ public class PublishTest {
         BiddingActivity bidding = open(admin, BiddingActivity.class);
         BiddingViewModel board = (BiddingViewModel) value(bidding, "viewModel");
         waitFor(() -> board.mineBiddings.get() != null);
+        // the board loads twice at the start (its type is set, then the screen resumes)
+        long loaded = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > loaded);
         click(find(bidding, "添加竞价"));
         click(find(bidding, "出价"));
         assertEquals("请先选择竞价任务", ShadowToast.getTextOfLatestToast());
