@@ -24,8 +24,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.galranix.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.m.galranix.activity.AdminCenterActivity;
 import com.m.galranix.activity.BiddingActivity;
 import com.m.galranix.activity.BiddingRecordActivity;
@@ -59,8 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.AppRoutes;
 import standin.server.StandInServer;
