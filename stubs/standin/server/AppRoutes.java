@@ -153,6 +153,26 @@ public final class AppRoutes {
         return true;
     }
 
+    /** The face-verification provider's view of the user's check in progress: its bizId, or null. */
+    public synchronized String faceCheckOf(long userId) {
+        for (JsonObject check : faceChecks.values()) {
+            if (lng(check, "userId") == userId) {
+                return str(check, "bizId");
+            }
+        }
+        return null;
+    }
+
+    /** Ends the user's sessions, as a login of the account on another device does: their next call answers 510. */
+    public synchronized void kick(long userId) {
+        sessions.values().removeIf(x -> x.userId == userId);
+    }
+
+    /** Bans a device: logins from it and sessions on it answer 119. */
+    public synchronized void banDevice(String deviceId) {
+        bannedDevices.add(deviceId);
+    }
+
     /** The payment provider's view of the user's latest order (billNo, amount, status), or null. */
     public synchronized JsonObject lastOrder(long userId) {
         JsonObject last = null;
@@ -200,6 +220,13 @@ public final class AppRoutes {
         return System.currentTimeMillis() + config.get("clockOffsetSeconds").getAsLong() * 1000;
     }
 
+    /** While config.maintenance.on, the app's calls find the server down (HTTP 503); only the maintenance notice answers. */
+    private void maintenance(StandInServer.Request r) throws StandInServer.Status {
+        if (bool(config.getAsJsonObject("maintenance"), "on") && !r.path.endsWith("App/GetMaintenace")) {
+            throw new StandInServer.Status(503);
+        }
+    }
+
     private JsonObject clock(StandInServer.Request r) {
         String ts = r.headers.get("timestamp");
         if (ts != null) {
@@ -218,6 +245,7 @@ public final class AppRoutes {
     void open(StandInServer s, String path, StandInServer.Handler h) {
         s.route("api/" + path, r -> {
             synchronized (AppRoutes.this) {
+                maintenance(r);
                 JsonObject g = clock(r);
                 return g != null ? g : h.handle(r);
             }
@@ -228,6 +256,7 @@ public final class AppRoutes {
     void auth(StandInServer s, String path, boolean member, UserCall h) {
         s.route("api/" + path, r -> {
             synchronized (AppRoutes.this) {
+                maintenance(r);
                 JsonObject g = clock(r);
                 if (g != null) {
                     return g;
@@ -1048,7 +1077,7 @@ public final class AppRoutes {
             o.addProperty("id", bound ? lng(u, "id") : 0);
             o.addProperty("idCard", bound ? str(u, "idCard").substring(0, 4) + "**********" + str(u, "idCard").substring(14) : "");
             o.addProperty("realName", bound ? str(u, "realName") : "");
-            o.addProperty("hasAged", bound && Integer.parseInt(str(u, "idCard").substring(6, 10)) <= Integer.parseInt(today().substring(0, 4)) - 18);
+            o.addProperty("hasAged", bool(u, "idCardChanged"));
             o.addProperty("idCardCashoutNumLimit", config.get("cashoutNumLimit").getAsInt());
             return ok(o);
         });
@@ -1085,6 +1114,7 @@ public final class AppRoutes {
             u.addProperty("idCard", id.toUpperCase());
             u.addProperty("realName", r.get("realName").trim());
             u.addProperty("idCardCertificationType", 1);
+            u.addProperty("idCardChanged", true);
             return ok(new JsonObject());
         });
         auth(s, "User/GetSurplusChanceNum", true, (r, u) -> ok(value(chances(u, r.getInt("type", 99)))));
@@ -1185,6 +1215,25 @@ public final class AppRoutes {
             }
             o.addProperty("isOnline", online);
             o.addProperty("lastLoginTime", str(t, "lastLogin"));
+            return ok(o);
+        });
+        // The mine tab's header and counters: tasks waiting for this user's audit or submission.
+        auth(s, "User/GetMineBaseInfo", false, (r, u) -> {
+            JsonObject o = copy(u, "nickName", "headUrl");
+            o.addProperty("userId", String.valueOf(lng(u, "id")));
+            o.addProperty("leave", lng(u, "creditScore"));
+            o.addProperty("superiorId", lng(u, "inviterId"));
+            o.addProperty("idCardStr", str(u, "idCard") != null ? "已实名" : "未实名");
+            int needAudit = 0;
+            int unSubmit = 0;
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+                needAudit += lng(a, "acceptState") == 2 && t != null && lng(t, "userId") == lng(u, "id") ? 1 : 0;
+                unSubmit += lng(a, "acceptState") == 0 && lng(a, "userId") == lng(u, "id") ? 1 : 0;
+            }
+            o.addProperty("needAuditNum", needAudit);
+            o.addProperty("umSumitNum", unSubmit);
             return ok(o);
         });
     }
