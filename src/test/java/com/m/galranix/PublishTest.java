@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -44,6 +45,7 @@ import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
 import com.m.galranix.viewmodel.BiddingViewModel;
+import com.m.galranix.viewmodel.dialog.PayBottomViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,6 +222,8 @@ public class PublishTest {
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
         click(find(admin, "刷新计划"));
         RefreshPlanActivity plan = open(admin, RefreshPlanActivity.class);
+        ObservableField<?> loaded = (ObservableField<?>) value(value(plan, "viewModel"), "currentPlan");
+        waitFor(() -> loaded.get() != null);
         click(find(plan, "立即执行"));
         waitFor(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
@@ -321,6 +325,8 @@ public class PublishTest {
             click(find(chooser, task));
             waitFor(() -> find(ladder, task) != null);
         }
+        Object group = value(ladder, "viewModel");
+        waitFor(() -> value(group, "apiRatios") != null);
         click(find(ladder, "发布"));
         Dialog order = latestDialog();
         waitFor(() -> find(order.getWindow().getDecorView(), "确认支付") != null);
@@ -354,6 +360,8 @@ public class PublishTest {
         View pay = latestDialog().getWindow().getDecorView();
         waitFor(() -> texts(pay).contains("5.00"));
         assertEquals(null, find(pay, "余额支付"));
+        PayBottomViewModel sheet = (PayBottomViewModel) value(value(steps, "payUtil"), "viewModel");
+        waitFor(() -> sheet.canPayType.get().getWeChatPayType() == 2);
         click(find(pay, "微信支付"));
         waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(getMainLooper()).idle();
@@ -381,6 +389,8 @@ public class PublishTest {
         ReleaseActivity release = open(admin, ReleaseActivity.class);
         BaseReleaseTaskBinding form = binding(release);
         waitFor(() -> "10".equals(form.rewardQuotaEdit.getText().toString()));
+        Object editor = value(release, "viewModel");
+        waitFor(() -> value(editor, "taskModify") != null);
         form.rewardQuotaEdit.setText("12");
         click(find(release, "下一步"));
         ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
