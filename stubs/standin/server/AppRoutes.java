@@ -84,6 +84,7 @@ public final class AppRoutes {
     private final JsonArray bids = new JsonArray();
     private final JsonArray exposures = new JsonArray();
     private final JsonArray templates = new JsonArray();
+    private final JsonArray refreshLogs = new JsonArray();
     private long nextId = 1000;
 
     private AppRoutes(JsonObject seed) {
@@ -95,6 +96,9 @@ public final class AppRoutes {
         notifys = seed.getAsJsonArray("notifys");
         reports = seed.getAsJsonArray("reports");
         lists = seed.getAsJsonObject("lists");
+        if (seed.has("templates")) {
+            templates.addAll(seed.getAsJsonArray("templates"));
+        }
         for (JsonElement e : seed.getAsJsonArray("bannedDevices")) {
             bannedDevices.add(e.getAsString());
         }
@@ -368,6 +372,16 @@ public final class AppRoutes {
     /** A user record (phone, password, amount, commission, forbidden, muted...); a test may change it. */
     public JsonObject user(long id) {
         return find(users, id);
+    }
+
+    /** A task record (title, quota, price, states...); a test may look at it. */
+    public JsonObject task(long id) {
+        return find(tasks, id);
+    }
+
+    /** An accepted task record (state, submission, audit remark...); a test may look at it. */
+    public JsonObject accept(long id) {
+        return find(accepts, id);
     }
 
     static JsonObject find(JsonArray a, long id) {
@@ -1792,6 +1806,7 @@ public final class AppRoutes {
         v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
         JsonObject x = find(exposures, lng(t, "exposureId"));
         v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
+        v.addProperty("radio", Math.round(feeRatio(user(lng(t, "userId")), "3") * 100));
         return v;
     }
 
@@ -1936,13 +1951,13 @@ public final class AppRoutes {
             if (t == null || amount <= 0 || count <= 0) {
                 return fail(400, t == null ? "任务不存在" : "红包金额和数量需大于0");
             }
-            JsonObject poor = pay(u, amount * count);
+            JsonObject poor = pay(u, amount);
             if (poor != null) {
                 return poor;
             }
             String k = r.getInt("type", 0) == 0 ? "redBag" : "shareRedBag";
             add(t, k + "Num", count);
-            t.addProperty(k + "Amount", amount);
+            t.addProperty(k + "Amount", Math.round(amount / count * 100) / 100.0);
             return ok(new JsonObject());
         });
         auth(s, "Manage/AppendTaskBail", true, (r, u) -> {
@@ -2007,7 +2022,7 @@ public final class AppRoutes {
         });
         auth(s, "Manage/GetRewardTaskUnRedBagNum", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
-            return t == null ? fail(400, "任务不存在") : ok(value(lng(t, "redBagNum")));
+            return t == null ? fail(400, "任务不存在") : ok(value(Math.max(0, lng(t, "compNum") - lng(t, "redBagNum"))));
         });
         auth(s, "Manage/ExportCollectInfo", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
@@ -2216,7 +2231,83 @@ public final class AppRoutes {
                 t.addProperty("topEndTime", time(now() + 3600_000L));
             }
             add(t, "refreshCount", 1);
+            JsonObject log = new JsonObject();
+            log.addProperty("rewardId", lng(t, "id"));
+            log.addProperty("refreshType", type);
+            log.addProperty("createTime", time(now()));
+            refreshLogs.add(log);
             return ok(new JsonObject());
+        });
+        auth(s, "Refresh/GetRefreshRecord", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = refreshLogs.size() - 1; i >= 0; i--) {
+                if (lng(refreshLogs.get(i).getAsJsonObject(), "rewardId") == lng(t, "id")) {
+                    out.add(refreshLogs.get(i).getAsJsonObject());
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Manage/SetTaskOpenState", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            int open = r.getInt("isOpenTask", 0) == 1 ? 1 : 0;
+            if (t == null || lng(t, "auditStatus") != 1) {
+                return fail(400, t == null ? "任务不存在" : "当前任务状态无法" + (open == 1 ? "开启" : "暂停"));
+            }
+            t.addProperty("isOpenTask", open);
+            return ok(new JsonObject());
+        });
+        auth(s, "Manage/ReFundTask", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("rewardId", -1));
+            if (t == null || lng(t, "auditStatus") == 2) {
+                return fail(400, t == null ? "任务不存在" : "任务已结束");
+            }
+            if (countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2) > 0) {
+                return fail(400, "有任务在进行中,无法退款");
+            }
+            double back = num(t, "marketPrice") * lng(t, "compNum") * (1 + feeRatio(u, "3")) + num(t, "bail");
+            add(u, "amount", Math.round(back * 100) / 100.0);
+            add(t, "escrow", -num(t, "marketPrice") * lng(t, "compNum"));
+            t.addProperty("compNum", 0);
+            t.addProperty("bail", 0);
+            t.addProperty("auditStatus", 2);
+            t.addProperty("isOpenTask", 0);
+            return ok(new JsonObject());
+        });
+        auth(s, "Audit/CheckFailTask", true, (r, u) -> {
+            JsonObject a = ownAccept(u, r.getLong("acceptId", -1));
+            if (a == null || lng(a, "acceptState") != 2) {
+                return fail(400, a == null ? "提交记录不存在" : "该提交已处理");
+            }
+            if (r.get("reason", "").trim().isEmpty()) {
+                return fail(400, "请输入理由");
+            }
+            a.addProperty("acceptState", 3);
+            a.addProperty("auditTime", time(now()));
+            a.addProperty("auditRemark", r.get("reason").trim());
+            a.add("auditImages", body(r.params).get("images"));
+            a.addProperty("complaint", yes(r, "complaint"));
+            add(find(tasks, lng(a, "rewardTaskId")), "compNum", 1);
+            return ok(new JsonObject());
+        });
+        auth(s, "Audit/GetHotReasons", true, (r, u) -> ok(lists.getAsJsonArray("auditReasons")));
+        auth(s, "Audit/GetTaskRecords", true, (r, u) -> {
+            JsonObject t = ownTask(u, r.getLong("taskId", -1));
+            if (t == null) {
+                return fail(400, "任务不存在");
+            }
+            int[] states = new int[][]{{0, 2}, {1, 1}, {3, 3}}[Math.max(0, Math.min(2, r.getInt("findType", 0)))];
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : accepts) {
+                JsonObject a = e.getAsJsonObject();
+                if (lng(a, "rewardTaskId") == lng(t, "id") && (lng(a, "acceptState") == states[0] || lng(a, "acceptState") == states[1])) {
+                    out.add(auditView(a));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
     }
 
@@ -2417,7 +2508,14 @@ public final class AppRoutes {
             if (bad != null) {
                 return fail(400, bad);
             }
-            JsonObject poor = applyRelease(u, t, b);
+            double fee = lng(t, "auditStatus") == 1 ? config.get("modifyFee").getAsDouble() : 0;
+            JsonObject poor = pay(u, fee);
+            if (poor == null) {
+                poor = applyRelease(u, t, b);
+                if (poor != null) {
+                    add(u, "amount", fee);
+                }
+            }
             return poor != null ? poor : ok(new JsonObject());
         });
         auth(s, "Release/GetRewardReleaseInfoAndStep", true, (r, u) -> {
@@ -2432,13 +2530,19 @@ public final class AppRoutes {
             JsonObject o = new JsonObject();
             o.addProperty("rewardId", lng(t, "id"));
             o.addProperty("remark", str(t, "auditRemark") == null ? "" : str(t, "auditRemark"));
-            o.addProperty("fee", feeRatio(u, "3") * 100);
+            o.addProperty("fee", config.get("modifyFee").getAsDouble());
             return ok(o);
         });
         auth(s, "Release/AppendTemplate", true, (r, u) -> {
             JsonObject b = body(r.params);
-            b.addProperty("id", id());
+            b.addProperty("templateId", id());
             b.addProperty("userId", lng(u, "id"));
+            for (int i = templates.size() - 1; i >= 0; i--) {
+                JsonObject x = templates.get(i).getAsJsonObject();
+                if (lng(x, "userId") == lng(u, "id") && String.valueOf(str(x, "id")).equals(str(b, "id"))) {
+                    templates.remove(i);
+                }
+            }
             templates.add(b);
             return ok(new JsonObject());
         });
@@ -2478,15 +2582,16 @@ public final class AppRoutes {
             List<JsonObject> made = new ArrayList<>();
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
-                String bad = checkRelease(b);
+                JsonObject c = ownTask(u, (long) num(b, "rewardId"));
+                String bad = c == null ? checkRelease(b) : null;
                 if (bad != null) {
                     return fail(400, bad);
                 }
-                JsonObject c = ownTask(u, (long) num(b, "rewardId"));
                 if (c == null) {
                     c = newTask(u, lng(g, "id"));
                     made.add(c);
                 }
+                c.addProperty("parentId", lng(g, "id"));
                 JsonObject poor = applyRelease(u, c, b);
                 if (poor != null) {
                     return poor;
@@ -2504,6 +2609,45 @@ public final class AppRoutes {
             }
             made.forEach(tasks::add);
             return ok(new JsonObject());
+        });
+        auth(s, "Release/GetMyReleaseTasks", true, (r, u) -> {
+            String q = r.get("keyWord", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = tasks.size() - 1; i >= 0; i--) {
+                JsonObject t = tasks.get(i).getAsJsonObject();
+                long parent = r.getLong("parentId", 0);
+                if (lng(t, "userId") == lng(u, "id") && (parent > 0 ? lng(t, "parentId") == parent : lng(t, "parentId") <= 0)
+                        && (String.valueOf(str(t, "projectName")).contains(q) || String.valueOf(str(t, "rewardTitle")).contains(q))) {
+                    JsonObject v = adminView(t);
+                    v.addProperty("SNo", out.size() + 1);
+                    v.addProperty("categoryId", lng(t, "categoryID"));
+                    v.addProperty("processNum", lng(v, "doing"));
+                    v.addProperty("active", lng(t, "isOpenTask"));
+                    v.addProperty("autoTop", bool(t, "autoTop"));
+                    v.addProperty("refreshing", t.has("plans") && t.getAsJsonObject("plans").toString().contains("\"state\":1"));
+                    out.add(v);
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
+        });
+        auth(s, "Release/GetTemplates", true, (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : templates) {
+                if (lng(e.getAsJsonObject(), "userId") == lng(u, "id")) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        });
+        auth(s, "Release/GetSameRewards", true, (r, u) -> {
+            String q = r.get("keyWord", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : hall(r)) {
+                if (String.valueOf(str(t, "projectName")).contains(q) || String.valueOf(str(t, "categoryName")).contains(q)) {
+                    out.add(rewardView(t));
+                }
+            }
+            return ok(page(out, r.getInt("pageSize", 20), r.getInt("pageIndex", 1)));
         });
     }
 

@@ -1,10 +1,12 @@
 package com.m.galranix.viewmodel.frament;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.IdCardActivity;
@@ -87,6 +89,13 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
             @Override
             public void call() {
                 startActivity(TrackActivity.class);
+        // 我的发布
+        rewardCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                Bundle bundle = new Bundle();
+                bundle.putString("frameName", "Reward");
+                startActivity(CommonActivity.class, bundle);
             }
         });
         settingsCommand = openSettings = startCommand(SettingActivity.class);
