@@ -1418,6 +1418,7 @@ public final class AppRoutes {
         if (mine != null) {
             lapse(mine);
             v.addProperty("acceptTime", str(mine, "acceptTime"));
+            v.addProperty("auditRemark", str(mine, "auditRemark"));
             v.addProperty("submitEndTime", time(parseTime(str(mine, "acceptTime")) + (long) (num(t, "submitTime") * 3600_000)));
         }
         v.addProperty("acceptId", mine == null ? 0 : lng(mine, "id"));
@@ -1631,6 +1632,7 @@ public final class AppRoutes {
                     v.addProperty("acceptId", lng(a, "id"));
                     v.addProperty("acceptState", at);
                     v.addProperty("acceptTime", str(a, "acceptTime"));
+                    v.addProperty("auditRemark", str(a, "auditRemark"));
                     v.addProperty("submitEndTime", time(parseTime(str(a, "acceptTime")) + (long) (num(t, "submitTime") * 3600_000)));
                     out.add(v);
                 }

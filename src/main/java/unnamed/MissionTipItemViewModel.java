@@ -32,11 +32,8 @@ public class MissionTipItemViewModel extends MultiItemViewModel<MyBaseViewModel>
             case 1:
                 stateText.set("已通过 · 赏金已发放");
                 break;
-            case 3:
-                stateText.set("已超时");
-                break;
             default:
-                stateText.set("未通过");
+                stateText.set(entity.getAuditRemark() == null ? "已超时" : "未通过 · " + entity.getAuditRemark());
                 break;
         }
     }

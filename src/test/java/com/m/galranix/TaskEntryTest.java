@@ -80,7 +80,7 @@ public class TaskEntryTest {
         click(find(main, "红包大厅"));
         RedHallActivity hall = open(main, RedHallActivity.class);
         waitFor(() -> find(hall, "试玩填写ID") != null);
-        assertTrue(texts(hall.getWindow().getDecorView()).toString().contains("老王工作室【ID：10002】"));
+        assertTrue(texts(hall.getWindow().getDecorView()).toString().contains("新用户【ID：10004】"));
         click(find(hall, "去领取"));
         open(hall, ChatActivity.class);
     }

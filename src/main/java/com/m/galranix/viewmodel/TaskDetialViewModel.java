@@ -282,13 +282,10 @@ public class TaskDetialViewModel extends ToolbarViewModel<AccountModel> {
                 acceptStateDes.set("审核通过");
                 acceptTimeOut.set("赏金已发放");
                 break;
-            case 3:
-                acceptStateDes.set(open ? "重新领取" : "已超时");
-                acceptTimeOut.set("已超过提交时限,任务已失效");
-                break;
             default:
-                acceptStateDes.set(open ? "重新领取" : "未通过");
-                acceptTimeOut.set("审核未通过");
+                boolean rejected = !TextUtils.isEmpty(task.getAuditRemark());
+                acceptStateDes.set(open ? "重新领取" : rejected ? "未通过" : "已超时");
+                acceptTimeOut.set(rejected ? "审核未通过:" + task.getAuditRemark() : "已超过提交时限,任务已失效");
                 break;
         }
         taskOk.set(state == 0 || (state != 1 && state != 2 && open));

@@ -17,6 +17,7 @@ public class TaskDetialEntity extends RewardEntity {
     private int acceptState = -1;
     private String acceptTime;
     private String submitEndTime;
+    private String auditRemark;
     private List<StepEntity> steps;
 
     public int getDevice() {
@@ -68,7 +69,7 @@ public class TaskDetialEntity extends RewardEntity {
         return acceptId;
     }
 
-    /** -1 not accepted, 0 accepted (to submit), 2 submitted (in audit), 1 passed, 3 lapsed, 4 rejected. */
+    /** -1 not accepted, 0 accepted (to submit), 2 submitted (in audit), 1 passed, 3 lapsed or rejected. */
     public int getAcceptState() {
         return acceptState;
     }
@@ -79,6 +80,11 @@ public class TaskDetialEntity extends RewardEntity {
 
     public String getSubmitEndTime() {
         return submitEndTime;
+    }
+
+    /** The publisher's reason when the submission was rejected, else null. */
+    public String getAuditRemark() {
+        return auditRemark;
     }
 
     public List<StepEntity> getSteps() {

@@ -89,6 +89,8 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
             @Override
             public void call() {
                 startActivity(TrackActivity.class);
+            }
+        });
         // 我的发布
         rewardCommand = new BindingCommand(new BindingAction() {
             @Override

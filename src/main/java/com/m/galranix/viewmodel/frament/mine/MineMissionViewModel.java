@@ -46,11 +46,9 @@ public class MineMissionViewModel extends MyBaseViewModel<AccountModel> {
                 case 1:
                     itemBinding.set(1, R.layout.mission_pass);
                     break;
-                case 3:
-                    itemBinding.set(1, R.layout.mission_overtime_submit);
-                    break;
                 default:
-                    itemBinding.set(1, R.layout.mission_unpass);
+                    boolean rejected = item.entity.get().getAuditRemark() != null;
+                    itemBinding.set(1, rejected ? R.layout.mission_unpass : R.layout.mission_overtime_submit);
                     break;
             }
         }
