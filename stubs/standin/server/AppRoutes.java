@@ -156,6 +156,11 @@ public final class AppRoutes {
         return true;
     }
 
+    /** The platform's moderators mute a user's chat (Chat/CheckChat then answers 118) or lift it. */
+    public synchronized void setMuted(long userId, boolean muted) {
+        user(userId).addProperty("muted", muted);
+    }
+
     // ---------------------------------------------------------------- envelope and gates
 
     static JsonObject answer(int code, String message, Object data) {

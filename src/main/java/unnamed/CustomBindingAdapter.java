@@ -326,6 +326,39 @@ public class CustomBindingAdapter {
         view.setLongClickable(canDelete != null && canDelete);
     }
 
+    /** A long press on a message offers copy (text), recall (own messages) and delete. */
+    public static void MsgOperation(final View view, final ChatItemViewModel item) {
+        view.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (item == null) {
+                    return false;
+                }
+                final List<String> menu = new ArrayList<>();
+                if (item.message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+                    menu.add("复制");
+                }
+                if (IMUtils.isSelf(item.message)) {
+                    menu.add("撤回");
+                }
+                menu.add("删除");
+                new com.lxj.xpopup.XPopup.Builder(view.getContext()).atView(view).asAttachList(menu.toArray(new String[0]), null, new OnSelectListener() {
+                    @Override
+                    public void onSelect(int position, String text) {
+                        if ("复制".equals(text)) {
+                            item.copyCommand.execute();
+                        } else if ("撤回".equals(text)) {
+                            item.recallCommand.execute();
+                        } else {
+                            item.deleteCommand.execute();
+                        }
+                    }
+                }).show();
+                return true;
+            }
+        });
+    }
+
     /** 1 when the item is attached to the window, 0 when it is detached. */
     public static void MsgsAttchCommond(View view, final BindingCommand<Integer> command) {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

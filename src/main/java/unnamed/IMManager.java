@@ -754,6 +754,19 @@ public class IMManager {
             return;
         }
         if (logined()) {
+            // Another user (the guest) is still logged in: log out first, then log in as loginUser.
+            if (!loginUser.getUserId().equals(V2TIMManager.getInstance().getLoginUser())) {
+                V2TIMManager.getInstance().logout(new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        login();
+                    }
+
+                    @Override
+                    public void onError(int i, String s) {
+                    }
+                });
+            }
             return;
         }
 

@@ -134,6 +134,7 @@ public class MsgImageRightBinding extends ViewDataBinding {
         ObservableField<String> viewModelImageUrl = viewModel != null ? viewModel.imageUrl : null;
         updateRegistration(0, viewModelImageUrl);
         CustomBindingAdapter.NullAbleUrl(this.contentImage, viewModelImageUrl != null ? viewModelImageUrl.get() : null);
+        CustomBindingAdapter.MsgOperation(this.contentImage, viewModel);
         this.sendTime.setViewModel(viewModel);
         this.head.setViewModel(viewModel);
         this.failed.setViewModel(viewModel);

@@ -126,6 +126,7 @@ public class MsgTextLeftBinding extends ViewDataBinding {
         ObservableField<String> viewModelText = viewModel != null ? viewModel.text : null;
         updateRegistration(0, viewModelText);
         TextViewBindingAdapter.setText(this.contentText, viewModelText != null ? viewModelText.get() : null);
+        CustomBindingAdapter.MsgOperation(this.contentText, viewModel);
         this.sendTime.setViewModel(viewModel);
         this.head.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(sendTime);

@@ -135,6 +135,7 @@ public class MsgTextRightBinding extends ViewDataBinding {
         ObservableField<String> viewModelText = viewModel != null ? viewModel.text : null;
         updateRegistration(0, viewModelText);
         TextViewBindingAdapter.setText(this.contentText, viewModelText != null ? viewModelText.get() : null);
+        CustomBindingAdapter.MsgOperation(this.contentText, viewModel);
         this.sendTime.setViewModel(viewModel);
         this.head.setViewModel(viewModel);
         this.failed.setViewModel(viewModel);

@@ -140,6 +140,7 @@ public class MsgVoiceRightBinding extends ViewDataBinding {
         updateRegistration(0, viewModelDuration);
         TextViewBindingAdapter.setText(this.durationText, viewModelDuration != null ? viewModelDuration.get() : null);
         ViewAdapter.onClickCommand(this.bubbleView, viewModel != null ? viewModel.voiceCommand : null, false);
+        CustomBindingAdapter.MsgOperation(this.bubbleView, viewModel);
         this.sendTime.setViewModel(viewModel);
         this.head.setViewModel(viewModel);
         this.failed.setViewModel(viewModel);

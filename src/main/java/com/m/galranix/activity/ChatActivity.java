@@ -1,13 +1,18 @@
 package com.m.galranix.activity;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galranix.R;
 import com.lxj.xpopup.XPopup;
@@ -17,16 +22,23 @@ import com.m.galranix.entity.RewardEntity;
 import com.m.galranix.entity.extend.QuerySure;
 import com.m.galranix.viewmodel.ChatViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import java.io.File;
+
 import unnamed.ActivityChatBinding;
-import unnamed.ChatItemViewModel;
 import unnamed.ConfirmCallback;
+import unnamed.ImageSelectUtil;
+import unnamed.ToastUtils;
 
 /**
  * Chat with one user (job G5.1): "chatId" the peer, "chatName" its name, "entity" a task to send
- * along, "viewType" where the chat was opened from.
+ * along. Text goes through the input, a picture through the image button, a voice message is
+ * recorded while the hold-to-talk button is pressed.
  */
 public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewModel> {
+
+    private MediaRecorder recorder;
+    private File voiceFile;
+    private long recordStart;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -50,21 +62,73 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         viewModel.setTitleText(extras.getString("chatName", ""));
         viewModel.initConvert();
-        RecyclerView list = findViewById(R.id.chat_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        BindingRecyclerViewAdapter<ChatItemViewModel> adapter = new BindingRecyclerViewAdapter<>(viewModel.itemBinding);
-        adapter.setItems(viewModel.messages);
-        list.setAdapter(adapter);
-        final EditText input = findViewById(R.id.chat_input);
-        findViewById(R.id.chat_send).setOnClickListener(new View.OnClickListener() {
+        viewModel.initTim(extras.getLong("chatId"), (RewardEntity) extras.getParcelable("entity"), null);
+        viewModel.QueryUserState();
+        binding.voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.inputText.set(input.getText().toString());
-                viewModel.sendTextCommand.execute();
-                input.setText("");
+                boolean toVoice = binding.recordButton.getVisibility() != View.VISIBLE;
+                binding.recordButton.setVisibility(toVoice ? View.VISIBLE : View.GONE);
+                binding.inputEdit.setVisibility(toVoice ? View.GONE : View.VISIBLE);
+                binding.voiceButton.setText(toVoice ? R.string.chat_keyboard : R.string.chat_voice);
             }
         });
-        viewModel.initTim(extras.getLong("chatId"), (RewardEntity) extras.getParcelable("entity"), null);
+        binding.recordButton.setOnTouchListener(new View.OnTouchListener() {
+            @SuppressLint("ClickableViewAccessibility")
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    startRecord();
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    stopRecord(event.getAction() == MotionEvent.ACTION_UP);
+                }
+                return true;
+            }
+        });
+    }
+
+    private void startRecord() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            return;
+        }
+        voiceFile = new File(getCacheDir(), "voice_" + System.currentTimeMillis() + ".aac");
+        recorder = new MediaRecorder();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(voiceFile.getPath());
+            recorder.prepare();
+            recorder.start();
+            recordStart = SystemClock.uptimeMillis();
+        } catch (Exception e) {
+            recorder.release();
+            recorder = null;
+            ToastUtils.errorShort("录音失败");
+        }
+    }
+
+    private void stopRecord(boolean send) {
+        if (recorder == null) {
+            return;
+        }
+        int seconds = (int) ((SystemClock.uptimeMillis() - recordStart) / 1000);
+        try {
+            recorder.stop();
+        } catch (Exception e) {
+            send = false;
+        }
+        recorder.release();
+        recorder = null;
+        if (!send) {
+            return;
+        }
+        if (seconds < 1) {
+            ToastUtils.infoShort("说话时间太短");
+            return;
+        }
+        viewModel.sendVoice(voiceFile.getPath(), seconds);
     }
 
     @Override
@@ -97,7 +161,34 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
         viewModel.uiEvents.scrollPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                ((RecyclerView) findViewById(R.id.chat_list)).scrollToPosition(position);
+                binding.chatList.scrollToPosition(position);
+            }
+        });
+        viewModel.uiEvents.insertMsgEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean self) {
+                // An own message has gone out: the input is emptied; the list shows the newest.
+                if (self) {
+                    viewModel.inputText.set("");
+                }
+                binding.chatList.scrollToPosition(viewModel.messages.size() - 1);
+            }
+        });
+        viewModel.uiEvents.voiceSelectEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean closeVoice) {
+                ImageSelectUtil.createSingleWhitPathImageSelector(ChatActivity.this, closeVoice, new ImageSelectUtil.SingleImageCallback() {
+                    @Override
+                    public void CallBack(String path, String fileUri) {
+                        viewModel.sendImage(path);
+                    }
+                });
+            }
+        });
+        viewModel.uiEvents.permissionDeniedEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean denied) {
+                ToastUtils.infoShort("管理员不能发送图片");
             }
         });
     }
@@ -106,7 +197,7 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
         if (isFinishing()) return;
         new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
-                .asConfirm("温馨提示", querySure.getTitle(), "取消", "确定", new ConfirmCallback() {
+                .asConfirm("温馨提示", querySure.getTitle() != null ? querySure.getTitle() : "请文明聊天,确定发送吗?", "取消", "确定", new ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         querySure.getiSure().Ok();

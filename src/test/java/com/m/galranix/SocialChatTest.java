@@ -1,0 +1,345 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.startAndLogIn;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.m.galranix.activity.ChatActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.MainRunActivity;
+import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.app.AppContainer;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+import unnamed.ActivityChatBinding;
+import unnamed.MineFrameFragment;
+
+/**
+ * G5.1: a member opens a conversation from the message centre and chats: text, voice, image,
+ * recall, block; the rules that sending rests on (a peer that blocked the user, a muted user).
+ * Also the drivers of the other social tests (the member's home, the mine tab, the peer's side).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class SocialChatTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void chatWithTextVoiceImageRecallAndBlock() throws Exception {
+        peerSends("10002", "老王工作室", "10001", "你好,任务还做吗");
+        ChatActivity chat = openChat(memberHome("13800000001", "123456"), "你好,任务还做吗");
+        ActivityChatBinding b = binding(chat);
+        waitFor(() -> find(chat, "[10002]老王工作室") != null);
+
+        b.inputEdit.setText("还做,马上提交");
+        click(b.sendButton);
+        confirm("确定");
+        waitFor(() -> find(chat, "还做,马上提交") != null);
+        assertEquals("", b.inputEdit.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(b.voiceButton);
+        assertEquals(View.VISIBLE, b.recordButton.getVisibility());
+        touch(b.recordButton, MotionEvent.ACTION_DOWN);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        touch(b.recordButton, MotionEvent.ACTION_UP);
+        waitFor(() -> find(chat, "3\"") != null);
+
+        pickImage(chat, b);
+        waitFor(() -> sent("10002").size() == 3);
+        List<V2TIMMessage> sent = sent("10002");
+        assertEquals("还做,马上提交", sent.get(0).getTextElem().getText());
+        assertEquals(3, sent.get(1).getSoundElem().getDuration());
+        assertNotNull(sent.get(2).getImageElem().getImageList().get(0).getUrl());
+
+        find(chat, "还做,马上提交").performLongClick();
+        shadowOf(getMainLooper()).idle();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "撤回"));
+        waitFor(() -> find(chat, "你撤回了一条消息") != null);
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, sent("10002").get(0).getStatus());
+
+        click(find(chat, "拉黑"));
+        confirm("确定");
+        waitFor(() -> find(chat, "移除黑名单") != null);
+        assertTrue(blackList().contains("10002"));
+        click(find(chat, "移除黑名单"));
+        confirm("确定");
+        waitFor(() -> find(chat, "拉黑") != null);
+        assertFalse(blackList().contains("10002"));
+    }
+
+    /** A peer that has blocked the user refuses the message: it stays marked failed on this side. */
+    @Test
+    public void messageToAPeerWhoBlockedTheUserFails() {
+        peerSends("10004", "新用户", "10001", "别再发了");
+        asPeer("10004", () -> V2TIMManager.getFriendshipManager().addToBlackList(list("10001"), noValue()));
+        ChatActivity chat = openChat(memberHome("13800000001", "123456"), "别再发了");
+        ActivityChatBinding b = binding(chat);
+        b.inputEdit.setText("为什么?");
+        click(b.sendButton);
+        confirm("确定");
+        waitFor(() -> find(chat, "为什么?") != null);
+        waitFor(() -> !sent("10004").isEmpty() && sent("10004").get(0).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL);
+        ViewGroup row = (ViewGroup) find(chat, "为什么?").getParent();
+        View failedMark = ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0);
+        waitFor(() -> failedMark.getVisibility() == View.VISIBLE);
+    }
+
+    /** State 118: a muted user is told so, and nothing goes out. */
+    @Test
+    public void mutedUserSendsNothing() {
+        AppRoutes.of(server).setMuted(10001, true);
+        peerSends("10002", "老王工作室", "10001", "在吗");
+        ChatActivity chat = openChat(memberHome("13800000001", "123456"), "在吗");
+        ActivityChatBinding b = binding(chat);
+        b.inputEdit.setText("在的");
+        click(b.sendButton);
+        confirm("确定");
+        waitFor(() -> "你已被禁言,无法再发送新的消息".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(texts(b.chatList).contains("在的"));
+        for (V2TIMMessage m : sent("10002")) {
+            assertFalse("在的".equals(m.getTextElem() == null ? null : m.getTextElem().getText()));
+        }
+    }
+
+    // ---------------------------------------------------------------- drivers of the social tests
+
+    /** The member's home: login from the app's start, then the main screen that the login opens. */
+    static MainActivity memberHome(String phone, String password) {
+        MainActivity main = open(startAndLogIn(phone, password), MainRunActivity.class);
+        waitFor(() -> find(main, "我的") != null && AppContainer.provideDemoRepository().getUser().getUserId()
+                .equals(V2TIMManager.getInstance().getLoginUser()));
+        return main;
+    }
+
+    /** Opens the 我的 tab and taps the row that the tab's binding holds in the named field. */
+    static void mineRow(MainActivity main, String field) throws Exception {
+        click(find(main, "我的"));
+        Fragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFrameFragment) {
+                mine = f;
+            }
+        }
+        Object binding = DataBindingUtil.getBinding(mine.getView());
+        java.lang.reflect.Field row = binding.getClass().getDeclaredField(field);
+        row.setAccessible(true);
+        click((View) row.get(binding));
+    }
+
+    /** 我的 → message centre → the conversation that shows the text → the chat. */
+    static ChatActivity openChat(MainActivity main, String lastText) {
+        try {
+            mineRow(main, "messageMenuLayout");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        MessageCenterActivity centre = open(main, MessageCenterActivity.class);
+        waitFor(() -> find(centre, lastText) != null);
+        click(find(centre, lastText));
+        return open(centre, ChatActivity.class);
+    }
+
+    /** The peer, on its own device, sets its name and sends a text. */
+    static void peerSends(String from, String nickName, String to, String text) {
+        asPeer(from, () -> {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname(nickName);
+            V2TIMManager.getInstance().setSelfInfo(info, noCallback());
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null,
+                    new V2TIMSendCallback<V2TIMMessage>() {
+                        @Override
+                        public void onSuccess(V2TIMMessage message) {
+                        }
+
+                        @Override
+                        public void onError(int code, String desc) {
+                        }
+
+                        @Override
+                        public void onProgress(int progress) {
+                        }
+                    });
+        });
+    }
+
+    /** Runs the action in the peer's IM session on its own device. */
+    static void asPeer(String id, Runnable action) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.initSDK(RuntimeEnvironment.getApplication(), 0, null, null);
+        im.login(id, "sig-" + id, noCallback());
+        shadowOf(getMainLooper()).idle();
+        action.run();
+        shadowOf(getMainLooper()).idle();
+        im.logout(noCallback());
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The binding of the activity's content view. */
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the button of the dialog shown last. */
+    static void confirm(String button) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(find(dialog.getWindow().getDecorView(), button));
+    }
+
+    static List<String> list(String... items) {
+        List<String> list = new ArrayList<>();
+        java.util.Collections.addAll(list, items);
+        return list;
+    }
+
+    /** The messages that the signed-in user sent to the peer, oldest first, as the IM service keeps them. */
+    private static List<V2TIMMessage> sent(String peer) {
+        List<V2TIMMessage> result = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 100, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                for (V2TIMMessage m : messages) {
+                    if (m.isSelf()) {
+                        result.add(0, m);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(getMainLooper()).idle();
+        return result;
+    }
+
+    private static List<String> blackList() {
+        List<String> ids = new ArrayList<>();
+        V2TIMManager.getFriendshipManager().getBlackList(new V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMFriendInfo>>() {
+            @Override
+            public void onSuccess(List<com.tencent.imsdk.v2.V2TIMFriendInfo> infos) {
+                for (com.tencent.imsdk.v2.V2TIMFriendInfo info : infos) {
+                    ids.add(info.getUserID());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(getMainLooper()).idle();
+        return ids;
+    }
+
+    /** The image button asks to confirm, then the system picker returns a picture. */
+    private static void pickImage(ChatActivity chat, ActivityChatBinding b) throws Exception {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.android.gallery";
+        gallery.activityInfo.name = "Gallery";
+        shadowOf(chat.getPackageManager()).addResolveInfoForIntent(pick, gallery);
+        click(b.imageButton);
+        confirm("确定");
+        waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File picture = new File(chat.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(chat).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static V2TIMCallback noCallback() {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+    }
+
+    private static <T> V2TIMValueCallback<T> noValue() {
+        return new V2TIMValueCallback<T>() {
+            @Override
+            public void onSuccess(T value) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+    }
+}
