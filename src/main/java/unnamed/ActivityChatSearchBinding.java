@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -17,7 +18,8 @@ import com.m.galranix.viewmodel.ChatSearchViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * Binding for the activity_chat_search layout: the views that the screen uses.
+ * Binding for the activity_chat_search layout: the views that the screen uses; the search bar's
+ * field feeds the view model's search value.
  * Dirty bits: 0x1 searchBar, 0x2 the view model, 0x4 everything.
  */
 public class ActivityChatSearchBinding extends ChatSearchBinding {
@@ -33,6 +35,16 @@ public class ActivityChatSearchBinding extends ChatSearchBinding {
         sViewsWithIds = null;
     }
     private final LinearLayout mboundView0;
+    // The bar's field is this screen's search value: each change runs the search.
+    private final InverseBindingListener searchEditWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ChatSearchViewModel viewModel = ActivityChatSearchBinding.this.viewModel;
+            if (viewModel != null) {
+                viewModel.seachValue.set(TextViewBindingAdapter.getTextString(searchBar.searchEdit));
+            }
+        }
+    };
     private long mDirtyFlags = -1L;
 
     public ActivityChatSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -122,5 +134,9 @@ public class ActivityChatSearchBinding extends ChatSearchBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         executeBindingsOn(searchBar);
+        if ((dirtyFlags & 0x4L) != 0) {
+            // After the bar's own pass, which sets its watcher on the same field.
+            TextViewBindingAdapter.setTextWatcher(this.searchBar.searchEdit, null, null, null, searchEditWatcher);
+        }
     }
 }

@@ -54,6 +54,8 @@ public class ChatSearchViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     private void openChat() {
         Bundle bundle = new Bundle();
         bundle.putLong("chatId", Long.parseLong(userInfo.get().getUserId()));
+        // a single hit opens the chat around that message
+        bundle.putString("msgId", userInfo.get().getLastMsgId());
         viewModel.startActivity(ChatActivity.class, bundle);
     }
 }

@@ -12,6 +12,9 @@ import com.m.galranix.entity.cache.CacheRetrievePasswordEntity;
 import com.m.galranix.entity.cache.CacheSmsLoginEntity;
 import com.m.galranix.entity.cache.CacheSystemNotifyEntity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import me.goldze.mvvmhabit.base.c_2;
@@ -308,6 +311,21 @@ public class DataManager extends c_2 {
         String list = sp.getString("systemNotify_" + userId, "[]");
         String item = gson.toJson(entity);
         put("systemNotify_" + userId, "[]".equals(list) ? "[" + item + "]" : list.substring(0, list.length() - 1) + "," + item + "]");
+    }
+
+    /** The user's system notices, oldest first. */
+    public List<CacheSystemNotifyEntity> getSystemNotify(String userId) {
+        CacheSystemNotifyEntity[] list = gson.fromJson(sp.getString("systemNotify_" + userId, "[]"), CacheSystemNotifyEntity[].class);
+        return new ArrayList<>(Arrays.asList(list));
+    }
+
+    /** Marks all of the user's system notices read. */
+    public void setSystemNotifyRead(String userId) {
+        List<CacheSystemNotifyEntity> list = getSystemNotify(userId);
+        for (CacheSystemNotifyEntity entity : list) {
+            entity.setHasRead(true);
+        }
+        put("systemNotify_" + userId, gson.toJson(list));
     }
 
     /** Ids of red bags the user opened, comma separated; replace starts the list afresh. */

@@ -754,11 +754,14 @@ public class IMManager {
             return;
         }
         if (logined()) {
-            // Another user (the guest) is still logged in: log out first, then log in as loginUser.
+            // Another user (the guest) is still logged in: log out first, then log in as loginUser,
+            // whose conversations are loaded afresh.
             if (!loginUser.getUserId().equals(V2TIMManager.getInstance().getLoginUser())) {
                 V2TIMManager.getInstance().logout(new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
+                        conversations = new ArrayList<>();
+                        conversationsLoaded = false;
                         login();
                     }
 

@@ -2,26 +2,42 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.m.galranix.entity.cache.CacheSystemNotifyEntity;
 
 /**
- * Binding for the item_system_notify layout: only the root is mapped and no variable is bound.
+ * Binding for the item_system_notify layout: the notice's title, content and time.
+ * Dirty bits: 0x1 the notice, 0x2 the view model, 0x4 everything.
  */
 public class ItemSystemNotifyBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
+    private final TextView titleText;
+    private final TextView contentText;
+    private final TextView timeText;
+    private SystemNotifyItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public ItemSystemNotifyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemSystemNotifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.contentText = (TextView) bindings[2];
+        this.contentText.setTag(null);
+        this.timeText = (TextView) bindings[3];
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -29,7 +45,7 @@ public class ItemSystemNotifyBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -43,11 +59,26 @@ public class ItemSystemNotifyBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            this.viewModel = (SystemNotifyItemViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -56,5 +87,11 @@ public class ItemSystemNotifyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ObservableField<CacheSystemNotifyEntity> entityField = viewModel != null ? viewModel.entity : null;
+        updateRegistration(0, entityField);
+        CacheSystemNotifyEntity entity = entityField != null ? entityField.get() : null;
+        TextViewBindingAdapter.setText(this.titleText, entity != null ? entity.getTitle() : null);
+        TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getContent() : null);
+        TextViewBindingAdapter.setText(this.timeText, entity != null ? entity.getNotifyTime() : null);
     }
 }

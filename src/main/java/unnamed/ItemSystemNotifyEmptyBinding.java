@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the item_system_notify_empty layout: only the root is mapped and no variable is bound.
+ * Binding for the item_system_notify_empty layout: only the root is mapped; the view model is taken and not shown.
  */
 public class ItemSystemNotifyEmptyBinding extends ViewDataBinding {
 
@@ -43,7 +43,8 @@ public class ItemSystemNotifyEmptyBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        // The empty row takes its view model and shows nothing of it.
+        return 1 == variableId;
     }
 
     @Override

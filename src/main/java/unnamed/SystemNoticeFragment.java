@@ -30,4 +30,11 @@ public class SystemNoticeFragment extends BaseFragment<BaseSystemNotifyBinding, 
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(SystemNotifyViewModel.class);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.initMessager();
+        viewModel.loadData();
+    }
 }

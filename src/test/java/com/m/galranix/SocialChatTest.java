@@ -59,6 +59,7 @@ import java.util.List;
 
 import standin.server.AppRoutes;
 import standin.server.StandInServer;
+import unnamed.Messenger;
 import unnamed.ActivityChatBinding;
 import unnamed.MineFrameFragment;
 
@@ -75,6 +76,8 @@ public class SocialChatTest {
 
     @Before
     public void startServer() throws Exception {
+        // A fresh app process: nothing of an earlier test's screens still listens.
+        Messenger.reset();
         server = new StandInServer().start(0);
         System.setProperty("galranix.server", server.url());
     }
@@ -319,7 +322,7 @@ public class SocialChatTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static V2TIMCallback noCallback() {
+    static V2TIMCallback noCallback() {
         return new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -331,7 +334,7 @@ public class SocialChatTest {
         };
     }
 
-    private static <T> V2TIMValueCallback<T> noValue() {
+    static <T> V2TIMValueCallback<T> noValue() {
         return new V2TIMValueCallback<T>() {
             @Override
             public void onSuccess(T value) {

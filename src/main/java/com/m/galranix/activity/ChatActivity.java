@@ -31,7 +31,7 @@ import unnamed.ToastUtils;
 
 /**
  * Chat with one user (job G5.1): "chatId" the peer, "chatName" its name, "entity" a task to send
- * along. Text goes through the input, a picture through the image button, a voice message is
+ * along, "msgId" a message found by search that the chat opens around. Text goes through the input, a picture through the image button, a voice message is
  * recorded while the hold-to-talk button is pressed.
  */
 public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewModel> {
@@ -62,7 +62,7 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         viewModel.setTitleText(extras.getString("chatName", ""));
         viewModel.initConvert();
-        viewModel.initTim(extras.getLong("chatId"), (RewardEntity) extras.getParcelable("entity"), null);
+        viewModel.initTim(extras.getLong("chatId"), (RewardEntity) extras.getParcelable("entity"), extras.getString("msgId"));
         viewModel.QueryUserState();
         binding.voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override

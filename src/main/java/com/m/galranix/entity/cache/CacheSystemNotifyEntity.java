@@ -31,4 +31,20 @@ public class CacheSystemNotifyEntity {
     public void setHasRead(boolean hasRead) {
         this.hasRead = hasRead;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getNotifyTime() {
+        return notifyTime;
+    }
+
+    public boolean isHasRead() {
+        return hasRead;
+    }
 }

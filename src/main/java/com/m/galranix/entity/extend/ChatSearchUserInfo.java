@@ -57,6 +57,10 @@ public class ChatSearchUserInfo {
         this.recordType = recordType;
     }
 
+    public String getLastMsgId() {
+        return lastMsgId;
+    }
+
     public void setLastMsgId(String lastMsgId) {
         this.lastMsgId = lastMsgId;
     }
