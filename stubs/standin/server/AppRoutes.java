@@ -2507,5 +2507,7 @@ public final class AppRoutes {
             return ok(found);
         });
         auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
+        // Banned users reach the service too: the contacts need no session.
+        open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));
     }
 }

@@ -16,6 +16,7 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -617,5 +618,9 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<PropEntity>> GetPrizeProps() {
         return api().GetPrizeProps();
+    }
+
+    public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices() {
+        return api().GetCustomerServices();
     }
 }

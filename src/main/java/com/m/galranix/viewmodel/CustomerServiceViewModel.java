@@ -9,17 +9,21 @@ import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
 import com.m.galranix.entity.LoginEntity;
+import com.m.galranix.entity.base.BaseArrayBean;
 import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.extend.QuerySure;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import io.reactivex.functions.Consumer;
 import unnamed.AccountModel;
+import unnamed.CustomerServiceItemViewModel;
+import unnamed.RxSchedulers;
 import unnamed.SingleLiveEvent;
 
 /**
- * Customer service contacts.
+ * Customer service contacts: staff to chat with and groups to join.
  */
 public class CustomerServiceViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
@@ -50,5 +54,23 @@ public class CustomerServiceViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void loadData() {
+        addSubscribe(model.GetCustomerServices()
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<CustomerServiceEntity>>() {
+                    @Override
+                    public void accept(BaseArrayBean<CustomerServiceEntity> bean) throws Exception {
+                        if (CheckResut(bean)) {
+                            items.clear();
+                            for (CustomerServiceEntity entity : bean.getInnerData()) {
+                                items.add(new CustomerServiceItemViewModel(CustomerServiceViewModel.this, entity));
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 }

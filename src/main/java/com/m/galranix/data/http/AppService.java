@@ -12,6 +12,7 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -536,4 +537,7 @@ public interface AppService {
 
     @POST("api/Prop/GetPrizeProps")
     Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
+
+    @POST("api/User/GetCustomerServices")
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices();
 }

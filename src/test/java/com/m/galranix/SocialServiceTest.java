@@ -1,0 +1,91 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static com.m.galranix.SocialChatTest.asPeer;
+import static com.m.galranix.SocialChatTest.binding;
+import static com.m.galranix.SocialChatTest.confirm;
+import static com.m.galranix.SocialChatTest.memberHome;
+import static com.m.galranix.SocialChatTest.mineRow;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.m.galranix.activity.ChatActivity;
+import com.m.galranix.activity.CustomerServiceActivity;
+import com.m.galranix.activity.MainActivity;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import standin.server.StandInServer;
+import unnamed.ActivityChatBinding;
+import unnamed.Messenger;
+
+/** G5.5: customer service lists its contacts; staff are chatted with, a group is joined through QQ. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class SocialServiceTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Messenger.reset();
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void customerServiceOpensTheStaffChatAndTheGroup() throws Exception {
+        // The staff's own app has set its IM profile: a manager.
+        asPeer("10000", () -> {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname("官方客服");
+            HashMap<String, byte[]> custom = new HashMap<>();
+            custom.put("IsMgr", "1".getBytes());
+            info.setCustomInfo(custom);
+            V2TIMManager.getInstance().setSelfInfo(info, SocialChatTest.noCallback());
+        });
+        MainActivity main = memberHome("13800000001", "123456");
+        mineRow(main, "supportMenuLayout");
+        CustomerServiceActivity service = open(main, CustomerServiceActivity.class);
+        waitFor(() -> find(service, "官方客服") != null && find(service, "用户交流群") != null);
+
+        click(find(service, "用户交流群"));
+        Intent join = shadowOf(service).getNextStartedActivity();
+        assertTrue(join.getData().toString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url="));
+        assertTrue(join.getData().toString().endsWith("standin-group-0001"));
+
+        click(find(service, "官方客服"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客服在线时间 9:00-22:00,请直接描述你的问题") != null);
+        confirm("确定");
+        ChatActivity chat = open(service, ChatActivity.class);
+        // A manager is titled by name alone; a chat with a manager skips the server's check.
+        waitFor(() -> find(chat, "官方客服") != null);
+        ActivityChatBinding b = binding(chat);
+        b.inputEdit.setText("提现没到账");
+        click(b.sendButton);
+        confirm("确定");
+        waitFor(() -> find(chat, "提现没到账") != null);
+    }
+}
