@@ -2373,8 +2373,13 @@ public final class AppRoutes {
     // ---------------------------------------------------------------- promotion, chat, props
 
     /** The month's invitation board: who brought in the most new users. */
-    JsonObject rank(JsonObject me, boolean lastMonth) {
-        String month = today().substring(0, 7);
+    /**
+     * A month's board of one type: 0 passed submissions (count), 1 passed submissions (money),
+     * 2 invitations, 3 published tasks, 4 games (no game data here). The running month is the
+     * setting rankMonth, or the server clock's month.
+     */
+    JsonObject rank(JsonObject me, boolean lastMonth, int type) {
+        String month = config.has("rankMonth") ? str(config, "rankMonth") : today().substring(0, 7);
         if (lastMonth) {
             int y = Integer.parseInt(month.substring(0, 4));
             int m = Integer.parseInt(month.substring(5));
@@ -2383,27 +2388,48 @@ public final class AppRoutes {
         double reward = config.get("inviteReward").getAsDouble();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : users) {
-            JsonObject inviter = e.getAsJsonObject();
+            JsonObject user = e.getAsJsonObject();
             int n = 0;
-            for (JsonElement f : users) {
-                JsonObject x = f.getAsJsonObject();
-                if (lng(x, "inviterId") == lng(inviter, "id") && String.valueOf(str(x, "createTime")).startsWith(month)) {
-                    n++;
+            double money = 0;
+            if (type == 0 || type == 1) {
+                for (JsonElement f : accepts) {
+                    JsonObject a = f.getAsJsonObject();
+                    if (lng(a, "userId") == lng(user, "id") && lng(a, "acceptState") == 1 && String.valueOf(str(a, "auditTime")).startsWith(month)) {
+                        n++;
+                        money += num(find(tasks, lng(a, "rewardTaskId")), "marketPrice");
+                    }
+                }
+            } else if (type == 2) {
+                for (JsonElement f : users) {
+                    JsonObject x = f.getAsJsonObject();
+                    if (lng(x, "inviterId") == lng(user, "id") && String.valueOf(str(x, "createTime")).startsWith(month)) {
+                        n++;
+                        money += reward;
+                    }
+                }
+            } else if (type == 3) {
+                for (JsonElement f : tasks) {
+                    JsonObject t = f.getAsJsonObject();
+                    if (lng(t, "userId") == lng(user, "id") && lng(t, "parentId") >= 0 && String.valueOf(str(t, "createTime")).startsWith(month)) {
+                        n++;
+                        money += num(t, "marketPrice") * lng(t, "rewardQuota");
+                    }
                 }
             }
             if (n > 0) {
                 JsonObject row = new JsonObject();
-                row.addProperty("userId", lng(inviter, "id"));
-                row.addProperty("nickName", str(inviter, "nickName"));
-                row.addProperty("headUrl", str(inviter, "headUrl"));
-                row.addProperty("vipType", lng(inviter, "vipType"));
+                row.addProperty("userId", lng(user, "id"));
+                row.addProperty("nickName", str(user, "nickName"));
+                row.addProperty("headUrl", str(user, "headUrl"));
+                row.addProperty("vipType", lng(user, "vipType"));
                 row.addProperty("userCount", n);
-                row.addProperty("userMoney", n * reward);
-                row.addProperty("dangerous", bool(inviter, "forbidden"));
+                row.addProperty("userMoney", money);
+                row.addProperty("dangerous", bool(user, "forbidden"));
                 rows.add(row);
             }
         }
-        rows.sort((x, y) -> Long.compare(lng(y, "userCount"), lng(x, "userCount")));
+        rows.sort((x, y) -> type == 1 ? Double.compare(num(y, "userMoney"), num(x, "userMoney"))
+                : Long.compare(lng(y, "userCount"), lng(x, "userCount")));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         o.addProperty("minePos", 0);
@@ -2442,8 +2468,8 @@ public final class AppRoutes {
             return ok(o);
         });
         auth(s, "Spread/GetSpreadBasicData", true, (r, u) -> ok(config.getAsJsonObject("spread")));
-        auth(s, "Spread/GetRank", false, (r, u) -> ok(rank(u, false)));
-        auth(s, "Spread/GetLastMonthRank", false, (r, u) -> ok(rank(u, true)));
+        auth(s, "Spread/GetRank", false, (r, u) -> ok(rank(u, false, r.getInt("type", 0))));
+        auth(s, "Spread/GetLastMonthRank", false, (r, u) -> ok(rank(u, true, r.getInt("type", 0))));
         auth(s, "Chat/GetIMQuickReplys", true, (r, u) -> ok(lists.getAsJsonArray("quickReplys")));
         auth(s, "Chat/CheckChat", true, (r, u) -> {
             JsonObject t = user(r.getLong("targetUserId", -1));

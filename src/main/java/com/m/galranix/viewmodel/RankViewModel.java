@@ -101,6 +101,8 @@ public class RankViewModel extends ToolbarViewModel<AccountModel> {
                         if (CheckResut(bean) && rankBottom.get() != null) {
                             rankBottom.get().rankType.set(rankType);
                             rankBottom.get().isLast.set(isLastData.get());
+                            rankBottom.get().currentUser.set(getUser());
+                            rankBottom.get().topRank.set(bean.getInnerData());
                             rankBottom.get().loadItem(bean.getInnerData());
                         }
                     }

@@ -1,0 +1,66 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static com.m.galranix.SocialChatTest.memberHome;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.server.StandInServer;
+import unnamed.Messenger;
+
+/** G5.9: the rankings from the home grid: each tab loads its board, the top three and the user's place; last month's board. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class SocialRankTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Messenger.reset();
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void rankTabsShowTheirBoardsTopThreeAndOwnPlace() {
+        MainActivity main = memberHome("13800000002", "abc12345");
+        waitFor(() -> find(main, "排行争霸") != null);
+        click(find(main, "排行争霸"));
+        RankActivity rank = open(main, RankActivity.class);
+
+        // 接单榜: the only passed submission of the month is the new user's; the publisher isn't on it.
+        waitFor(() -> find(rank, "新用户") != null);
+        waitFor(() -> find(rank, "未上榜") != null);
+
+        click(find(rank, "发单榜"));
+        waitFor(() -> find(rank, "老王工作室") != null && find(rank, "第1名") != null);
+        List<String> shown = texts(rank.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("ID：10002"));
+        assertFalse(shown.contains("新用户"));
+
+        click(find(rank, "查看上期"));
+        waitFor(() -> find(rank, "查看本期") != null && find(rank, "老王工作室") == null);
+    }
+}
