@@ -2455,6 +2455,19 @@ public final class AppRoutes {
         return o;
     }
 
+    /** The users the user invited (level 1), or that those invited (level 2). */
+    List<JsonObject> invited(JsonObject me, int level) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : users) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject inviter = user(lng(x, "inviterId"));
+            if (level == 1 ? lng(x, "inviterId") == lng(me, "id") : inviter != null && lng(inviter, "inviterId") == lng(me, "id")) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
     void socialRoutes(StandInServer s) {
         auth(s, "Spread/GetSpreadInviteInfo", true, (r, u) -> {
             int n = 0;
@@ -2533,6 +2546,62 @@ public final class AppRoutes {
             return ok(found);
         });
         auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
+        auth(s, "Spread/GetSpreadStatistics", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject friend : invited(u, 1)) {
+                int passed = 0;
+                for (JsonElement e : accepts) {
+                    JsonObject a = e.getAsJsonObject();
+                    passed += lng(a, "userId") == lng(friend, "id") && lng(a, "acceptState") == 1 ? 1 : 0;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("friendId", lng(friend, "id"));
+                o.addProperty("nickName", str(friend, "nickName"));
+                o.addProperty("headUrl", str(friend, "headUrl"));
+                o.addProperty("vipType", lng(friend, "vipType"));
+                o.addProperty("intimateLeave", 1);
+                o.addProperty("isSingIned", bool(friend, "guest") ? 0 : 1);
+                o.addProperty("createTime", str(friend, "createTime"));
+                // One step per reward rule: the first needs a passed submission, the second ten.
+                JsonArray steps = new JsonArray();
+                int need = 1;
+                for (JsonElement e : config.getAsJsonObject("spread").getAsJsonArray("spreadRules")) {
+                    JsonObject step = new JsonObject();
+                    step.addProperty("stepTitle", str(e.getAsJsonObject(), "spreadTitle"));
+                    step.addProperty("complete", passed >= need);
+                    steps.add(step);
+                    need *= 10;
+                }
+                o.add("spreadProcess", steps);
+                list.add(o);
+            }
+            return ok(list);
+        });
+        auth(s, "Spread/GetSpreadRewardTip", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("levelReward1", invited(u, 1).size() * config.get("inviteReward").getAsDouble());
+            o.addProperty("levelReward2", invited(u, 2).size() * config.get("inviteReward2").getAsDouble());
+            return ok(o);
+        });
+        auth(s, "Spread/GetSpreadRewards", true, (r, u) -> {
+            int level = r.getInt("level", 1);
+            String key = r.get("keyWord") == null ? "" : r.get("keyWord");
+            JsonArray list = new JsonArray();
+            for (JsonObject friend : invited(u, level)) {
+                if (!key.isEmpty() && !String.valueOf(lng(friend, "id")).contains(key) && !String.valueOf(str(friend, "nickName")).contains(key)) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("friendId", lng(friend, "id"));
+                o.addProperty("nickName", str(friend, "nickName"));
+                o.addProperty("headUrl", str(friend, "headUrl"));
+                o.addProperty("rewardMoney", config.get(level == 1 ? "inviteReward" : "inviteReward2").getAsDouble());
+                o.addProperty("createTime", str(friend, "createTime"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        auth(s, "Spread/GetSpreadTemplates", true, (r, u) -> ok(lists.getAsJsonArray("spreadTemplates")));
         // Banned users reach the service too: the contacts need no session.
         open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));
     }

@@ -62,8 +62,11 @@ import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.StepEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
+import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
+import com.m.galranix.entity.spread.SpreadFriendRewardTipEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
+import com.m.galranix.entity.spread.SpreadRewardEntity;
 import com.m.galranix.entity.reward.TaskTemplateEntity;
 import com.m.galranix.data.http.AppService;
 import com.m.galranix.request.appinfo.r_app;
@@ -622,5 +625,21 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices() {
         return api().GetCustomerServices();
+    }
+
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetSpreadStatistics() {
+        return api().GetSpreadStatistics();
+    }
+
+    public Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadRewardTip() {
+        return api().GetSpreadRewardTip();
+    }
+
+    public Observable<BaseArrayBean<SpreadRewardEntity>> GetSpreadRewards(int level, String keyWord) {
+        return api().GetSpreadRewards(level, keyWord);
+    }
+
+    public Observable<BaseArrayBean<String>> GetSpreadTemplates() {
+        return api().GetSpreadTemplates();
     }
 }

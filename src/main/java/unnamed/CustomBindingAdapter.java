@@ -428,12 +428,8 @@ public class CustomBindingAdapter {
 
     /** Shows the friend's progress steps under the statistics row. */
     public static void spreadProcess(LinearLayout container, SpreadStatisticsItemViewModel viewModel) {
-        container.removeAllViews();
-        if (viewModel == null || viewModel.itemSpreadProcessViewModelObservableField.get() == null) {
-            return;
-        }
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_spread_process_main, container, true);
-        binding.setVariable(1, viewModel.itemSpreadProcessViewModelObservableField.get());
+        // The included steps list shows only for a friend who has steps.
+        container.setVisibility(viewModel == null || viewModel.itemSpreadProcessViewModelObservableField.get() == null ? View.GONE : View.VISIBLE);
     }
 
     /** The reload action shows after a failed load (false). */

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.frament.spread.SpreadInvitationViewModel;
 
 import unnamed.ActivityPosterBinding;
 
 /**
  * The user's promotion poster.
  */
-public class PosterActivity extends MyBaseActivity<ActivityPosterBinding, ToolbarViewModel> {
+public class PosterActivity extends MyBaseActivity<ActivityPosterBinding, SpreadInvitationViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,9 +27,9 @@ public class PosterActivity extends MyBaseActivity<ActivityPosterBinding, Toolba
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public SpreadInvitationViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SpreadInvitationViewModel.class);
     }
 
     @Override

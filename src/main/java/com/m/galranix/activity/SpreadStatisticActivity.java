@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.SpreadStatisticsViewModel;
 
 import unnamed.ActivitySpreadStatisticsBinding;
 
 /**
  * Statistics of the users the user invited.
  */
-public class SpreadStatisticActivity extends MyBaseActivity<ActivitySpreadStatisticsBinding, ToolbarViewModel> {
+public class SpreadStatisticActivity extends MyBaseActivity<ActivitySpreadStatisticsBinding, SpreadStatisticsViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,14 @@ public class SpreadStatisticActivity extends MyBaseActivity<ActivitySpreadStatis
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public SpreadStatisticsViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SpreadStatisticsViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
-        viewModel.setTitleText("推广统计");
+        viewModel.loadData();
     }
 }

@@ -36,5 +36,7 @@ public class SpreadTemplateActivity extends MyBaseActivity<SpreadTemplateBinding
     public void initData() {
         super.initData();
         viewModel.setTitleText("推广模板");
+        Bundle extras = getIntent().getExtras();
+        viewModel.loadData(extras != null ? extras.getString("spreadUrl", "") : "");
     }
 }

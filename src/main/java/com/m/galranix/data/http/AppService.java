@@ -57,8 +57,11 @@ import com.m.galranix.entity.reward.ExportEntity;
 import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
+import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
+import com.m.galranix.entity.spread.SpreadFriendRewardTipEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
+import com.m.galranix.entity.spread.SpreadRewardEntity;
 
 import java.util.Map;
 
@@ -540,4 +543,17 @@ public interface AppService {
 
     @POST("api/User/GetCustomerServices")
     Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices();
+
+    @POST("api/Spread/GetSpreadStatistics")
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetSpreadStatistics();
+
+    @POST("api/Spread/GetSpreadRewardTip")
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadRewardTip();
+
+    @FormUrlEncoded
+    @POST("api/Spread/GetSpreadRewards")
+    Observable<BaseArrayBean<SpreadRewardEntity>> GetSpreadRewards(@Field("level") int level, @Field("keyWord") String keyWord);
+
+    @POST("api/Spread/GetSpreadTemplates")
+    Observable<BaseArrayBean<String>> GetSpreadTemplates();
 }

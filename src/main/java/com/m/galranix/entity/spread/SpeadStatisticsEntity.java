@@ -1,5 +1,7 @@
 package com.m.galranix.entity.spread;
 
+import java.util.List;
+
 public class SpeadStatisticsEntity {
     private long friendId;
     private String nickName;
@@ -8,6 +10,7 @@ public class SpeadStatisticsEntity {
     private int intimateLeave;
     private int isSingIned;
     private String createTime;
+    private List<SpreadProcessEntity> spreadProcess;
 
     public long getFriendId() {
         return friendId;
@@ -35,5 +38,9 @@ public class SpeadStatisticsEntity {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public List<SpreadProcessEntity> getSpreadProcess() {
+        return spreadProcess;
     }
 }
