@@ -69,6 +69,8 @@ public final class AppRoutes {
     final JsonArray notices;
     final JsonArray notifys;
     final JsonArray reports;
+    final JsonArray scoreRecords;
+    final JsonArray punishments;
     final JsonObject lists;
     private final List<String> bannedDevices = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -92,6 +94,8 @@ public final class AppRoutes {
         notices = seed.getAsJsonArray("notices");
         notifys = seed.getAsJsonArray("notifys");
         reports = seed.getAsJsonArray("reports");
+        scoreRecords = seed.getAsJsonArray("scoreRecords");
+        punishments = seed.getAsJsonArray("punishments");
         lists = seed.getAsJsonObject("lists");
         for (JsonElement e : seed.getAsJsonArray("bannedDevices")) {
             bannedDevices.add(e.getAsString());
@@ -2455,6 +2459,18 @@ public final class AppRoutes {
         return o;
     }
 
+    /** The user's entries of a list, newest first; with type 0 or 1 only entries of that type. */
+    JsonArray ofUser(JsonArray list, JsonObject me, int type) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject x = e.getAsJsonObject();
+            if (lng(x, "userId") == lng(me, "id") && (type < 0 || lng(x, "type") == type)) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
     /** The users the user invited (level 1), or that those invited (level 2). */
     List<JsonObject> invited(JsonObject me, int level) {
         List<JsonObject> result = new ArrayList<>();
@@ -2602,6 +2618,14 @@ public final class AppRoutes {
             return ok(list);
         });
         auth(s, "Spread/GetSpreadTemplates", true, (r, u) -> ok(lists.getAsJsonArray("spreadTemplates")));
+        auth(s, "User/GetUserScore", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("creditScore", lng(u, "creditScore"));
+            return ok(o);
+        });
+        auth(s, "User/GetScoreRecords", true, (r, u) -> ok(ofUser(scoreRecords, u, -1)));
+        // state -1 all, 1 rewards, 0 punishments
+        auth(s, "User/GetPunishments", true, (r, u) -> ok(ofUser(punishments, u, r.getInt("state", -1))));
         // Banned users reach the service too: the contacts need no session.
         open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));
     }

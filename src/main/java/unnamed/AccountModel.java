@@ -16,6 +16,9 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.PunishmentEntity;
+import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.extend.ScoreDetail;
 import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
@@ -641,5 +644,17 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<String>> GetSpreadTemplates() {
         return api().GetSpreadTemplates();
+    }
+
+    public Observable<BaseObjectBean<ScoreDetail>> GetUserScore() {
+        return api().GetUserScore();
+    }
+
+    public Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords() {
+        return api().GetScoreRecords();
+    }
+
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(int state) {
+        return api().GetPunishments(state);
     }
 }

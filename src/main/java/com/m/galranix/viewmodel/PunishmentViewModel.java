@@ -8,14 +8,20 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.entity.PunishmentEntity;
+import com.m.galranix.entity.base.BaseArrayBean;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import io.reactivex.functions.Consumer;
 import unnamed.AccountModel;
+import unnamed.PunishmentItemViewModel;
+import unnamed.RxSchedulers;
 
 /**
- * Punishments of the user, filtered by state.
+ * Rewards and punishments of the user, filtered by state: 0 punishments (the first load), 1
+ * rewards, -1 all.
  */
 public class PunishmentViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
@@ -32,6 +38,26 @@ public class PunishmentViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void loadData() {
+        addSubscribe(model.GetPunishments(state)
+                .compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new Consumer<BaseArrayBean<PunishmentEntity>>() {
+                    @Override
+                    public void accept(BaseArrayBean<PunishmentEntity> bean) throws Exception {
+                        uc.getfinishRefreshing().setValue(true);
+                        if (CheckResut(bean)) {
+                            items.clear();
+                            for (PunishmentEntity entity : bean.getInnerData()) {
+                                items.add(new PunishmentItemViewModel(PunishmentViewModel.this, entity));
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        uc.getfinishRefreshing().setValue(true);
+                        handleError(throwable);
+                    }
+                }));
     }
 
     public void reset(int state) {

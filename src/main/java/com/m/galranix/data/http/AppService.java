@@ -12,6 +12,9 @@ import com.m.galranix.entity.CalculationPayBillEntity;
 import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
+import com.m.galranix.entity.PunishmentEntity;
+import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.extend.ScoreDetail;
 import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
@@ -556,4 +559,14 @@ public interface AppService {
 
     @POST("api/Spread/GetSpreadTemplates")
     Observable<BaseArrayBean<String>> GetSpreadTemplates();
+
+    @POST("api/User/GetUserScore")
+    Observable<BaseObjectBean<ScoreDetail>> GetUserScore();
+
+    @POST("api/User/GetScoreRecords")
+    Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords();
+
+    @FormUrlEncoded
+    @POST("api/User/GetPunishments")
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(@Field("state") int state);
 }

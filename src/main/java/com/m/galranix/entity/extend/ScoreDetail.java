@@ -3,16 +3,24 @@ package com.m.galranix.entity.extend;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/** The user's credit score. */
 public class ScoreDetail implements Parcelable {
+    private int creditScore;
 
     public ScoreDetail() {
     }
 
     protected ScoreDetail(Parcel in) {
+        creditScore = in.readInt();
+    }
+
+    public int getCreditScore() {
+        return creditScore;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(creditScore);
     }
 
     @Override
