@@ -38,6 +38,8 @@ public final class MallRoutes {
     static final int NO_USER = 105;
     static final int NOT_FOUND = 104;
     static final int REFUSED = 120;
+    /** The user hasn't authorised the Pinduoduo promotion yet (user/checkPddAuth). */
+    static final int PDD_UNAUTHORISED = 601;
 
     private static final Map<StandInServer, MallRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -92,6 +94,7 @@ public final class MallRoutes {
         mall.linkRoutes(server);
         mall.userRoutes(server);
         mall.moneyRoutes(server);
+        mall.h5Routes(server);
     }
 
     // ---------------------------------------------------------------- what a test may do from outside
@@ -127,6 +130,18 @@ public final class MallRoutes {
         u.addProperty("unsettleCommission", round(dbl(u, "unsettleCommission") + commission));
         u.addProperty("totalCommission", round(dbl(u, "totalCommission") + commission));
         return o;
+    }
+
+    /**
+     * Whether the user has authorised the Pinduoduo promotion, as the platform reports it: given on
+     * the authorisation page that the 601 answer names, or not (yet). Users are authorised unless
+     * the platform says otherwise.
+     */
+    public synchronized void pddAuthorisation(String userId, boolean given) {
+        JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
+        if (u != null) {
+            u.addProperty("pddAuth", given ? 1 : 0);
+        }
     }
 
     // ---------------------------------------------------------------- envelope and helpers
@@ -316,8 +331,8 @@ public final class MallRoutes {
             return ok(nav);
         });
         route(server, "merchantAppCustom/getAppPageTemplate", r -> {
-            String id = r.get("templateId", "home");
-            if ("null".equals(id)) {
+            String id = r.get("templateId");
+            if (id == null || "null".equals(id)) {
                 id = "home";
             }
             JsonObject t = seed.getAsJsonObject("pageTemplates").getAsJsonObject(id);
@@ -341,6 +356,10 @@ public final class MallRoutes {
                     w.addProperty("moduleId", str(m, "moduleId"));
                     boolean seen = u != null && popupsSeen.contains(str(u, "userId") + "/" + key);
                     w.addProperty("recordId", k.equals("popupWindow") && seen ? "" : "rec-" + key);
+                }
+                JsonObject flashSale = c.getAsJsonObject("flashSale");
+                if (flashSale != null) {
+                    flashSale.add("flashSaleList", flashSaleSessions());
                 }
             }
             return ok(t);
@@ -442,7 +461,13 @@ public final class MallRoutes {
         imgs.add(str(g, "mainPic"));
         d.add("imgs", imgs);
         d.add("detailPics", imgs.deepCopy());
-        d.add("videoUrlList", new JsonArray());
+        JsonArray videos = new JsonArray();
+        JsonElement video = seed.has("goodsVideos") ? seed.getAsJsonObject("goodsVideos").get(str(g, "id")) : null;
+        if (video != null) {
+            videos.add(video.getAsString());
+            d.addProperty("videoThumbnailUrl", str(g, "mainPic"));
+        }
+        d.add("videoUrlList", videos);
         d.addProperty("allow", true);
         d.addProperty("subsidyTotalAmount", str(g, "couponPrice"));
         d.addProperty("shareEarnAmount", str(g, "commission"));
@@ -450,6 +475,10 @@ public final class MallRoutes {
         d.addProperty("couponStartTimeStr", str(g, "couponStartDate"));
         d.addProperty("couponEndTimeStr", str(g, "couponEndDate"));
         d.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(g, "id"));
+        if ("2".equals(str(g, "goodsType")) && str(g, "perFace").isEmpty()) {
+            // A subsidised goods' subsidy, which its coupon amount stands for.
+            d.addProperty("perFace", str(g, "couponPrice"));
+        }
         JsonObject coupon = new JsonObject();
         for (String k : new String[]{"couponLink", "couponPrice", "couponStartDate", "couponEndDate"}) {
             coupon.addProperty(k, str(g, k));
@@ -511,7 +540,9 @@ public final class MallRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(hit, "id"));
                 item.addProperty("type", "1");
-                item.add("goods", hit.deepCopy());
+                JsonObject found = hit.deepCopy();
+                found.addProperty("tljUrl", "https://mall.standin.test/tlj/" + str(hit, "id"));
+                item.add("goods", found);
                 list.add(item);
             }
             d.add("goodsList", list);
@@ -581,7 +612,7 @@ public final class MallRoutes {
         });
         route(server, "goods/shopFlashSale", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject g : all(goods, g -> dbl(g, "couponPrice") > 0)) {
+            for (JsonObject g : flashSaleGoods(r.get("couponStart", ""))) {
                 JsonObject o = g.deepCopy();
                 o.addProperty("couponCount", "100");
                 o.addProperty("progress", String.valueOf(Math.min(100, num(str(g, "salesNum"), 0) / 200)));
@@ -589,16 +620,7 @@ public final class MallRoutes {
             }
             return ok(page(r, list));
         });
-        route(server, "goods/getFlashSaleTime", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("time", day(0) + " " + e.getAsString());
-                o.addProperty("title", e.getAsString());
-                out.add(o);
-            }
-            return ok(out);
-        });
+        route(server, "goods/getFlashSaleTime", r -> ok(flashSaleSessions()));
         route(server, "hotSale/getRankingType", r -> {
             JsonObject d = new JsonObject();
             d.add("cpsTypeList", seed.getAsJsonArray("rankingTypes").deepCopy());
@@ -655,6 +677,39 @@ public final class MallRoutes {
             }
             return fail(NOT_FOUND, "品牌不存在");
         });
+    }
+
+    /** Today's flash-sale sessions ("yyyy-MM-dd HH:mm"), as the template's flash-sale module lists them. */
+    JsonArray flashSaleSessions() {
+        JsonArray out = new JsonArray();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        for (JsonElement e : seed.getAsJsonArray("flashSaleTimes")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("time", day(0) + " " + e.getAsString());
+            o.addProperty("title", e.getAsString());
+            o.addProperty("remark", now.compareTo(str(o, "time")) >= 0 ? "已开抢" : "即将开抢");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The goods of the session starting at couponStart: the coupon goods taken in turn by today's sessions. */
+    List<JsonObject> flashSaleGoods(String couponStart) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray times = seed.getAsJsonArray("flashSaleTimes");
+        int session = -1;
+        for (int i = 0; i < times.size(); i++) {
+            if (couponStart.equals(day(0) + " " + times.get(i).getAsString())) {
+                session = i;
+            }
+        }
+        List<JsonObject> coupons = all(goods, g -> dbl(g, "couponPrice") > 0);
+        for (int i = 0; i < coupons.size(); i++) {
+            if (i % times.size() == session) {
+                out.add(coupons.get(i));
+            }
+        }
+        return out;
     }
 
     List<JsonObject> brands(String catId) {
@@ -745,9 +800,16 @@ public final class MallRoutes {
         userRoute(server, "kl/goods/genByGoodsId", (r, u) -> platformLink(r, "7"));
         userRoute(server, "user/checkPddAuth", (r, u) -> {
             JsonObject d = new JsonObject();
-            d.addProperty("url", "");
+            boolean authorised = !"0".equals(str(u, "pddAuth"));
+            d.addProperty("url", authorised ? "" : "https://mall.standin.test/h5/pdd-auth?u=" + str(u, "userId"));
             d.addProperty("schemaUrl", "");
-            return ok(d);
+            if (!authorised) {
+                JsonObject w = new JsonObject();
+                w.addProperty("appId", "wx-standin-3");
+                w.addProperty("path", "pages/auth?u=" + str(u, "userId"));
+                d.add("wechatApp", w);
+            }
+            return authorised ? ok(d) : answer(PDD_UNAUTHORISED, "请先授权拼多多", d);
         });
         userRoute(server, "goods/checkUserAuthorizeStatus", (r, u) -> {
             JsonObject d = new JsonObject();
@@ -889,7 +951,14 @@ public final class MallRoutes {
                     && (from.isEmpty() || str(o, "orderDate").compareTo(from) >= 0)
                     && (to.isEmpty() || str(o, "orderDate").substring(0, 10).compareTo(to) <= 0));
             list.sort(Comparator.comparing((JsonObject o) -> str(o, "orderDate")).reversed());
-            return ok(pageOfCopies(r, list));
+            JsonObject data = pageOfCopies(r, list);
+            for (JsonElement e : data.getAsJsonArray("records")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject g = goodsById(str(o, "goodsId"));
+                o.addProperty("orderTime", str(o, "orderDate"));
+                o.addProperty("goodsSource", g == null ? "" : str(g, "goodsSource"));
+            }
+            return ok(data);
         });
         userRoute(server, "userMessage/pagingUserMessage", (r, u) -> {
             List<JsonObject> list = all(messages, m -> str(u, "userId").equals(str(m, "userId")));
@@ -1088,6 +1157,69 @@ public final class MallRoutes {
         });
         userRoute(server, "redPacketWithdraw/applyWithdraw", (r, u) -> withdraw(r, u, "redPacket", redPacketRecords, "红包提现"));
         userRoute(server, "redPacketWithdraw/pagingWithdrawRecord", (r, u) -> ok(page(r, withdrawals(u, "红包提现"))));
+    }
+
+    // ---------------------------------------------------------------- H5 pages of the module's web views
+
+    /**
+     * The pages that the module's links and agreements name, at their paths under /h5/: plain HTML
+     * whose scripts call the module's bridge (window.android, JavascriptHandler) with values of the
+     * state. Absolute links point back at this server, as the request's Host gives it.
+     */
+    void h5Routes(StandInServer server) {
+        String[] agreements = {"用户协议", "隐私政策"};
+        for (int i = 0; i < agreements.length; i++) {
+            String title = agreements[i];
+            server.route("h5/ymsh-agreement-" + (i + 1) + ".html", r -> html(title, "<p>使用本商城即表示您已阅读并同意《" + title + "》。</p>"));
+        }
+        List<String> pages = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> a : seed.getAsJsonObject("activities").entrySet()) {
+            pages.add(a.getValue().getAsString());
+        }
+        pages.add(str(apps.get(0).getAsJsonObject().getAsJsonObject("window"), "pageUrl"));
+        for (String url : pages) {
+            String path = url.substring(url.indexOf("/h5/") + 1);
+            server.route(path, r -> {
+                synchronized (this) {
+                    return activityPage(r, path.endsWith("tlj"));
+                }
+            });
+        }
+        server.route("h5/tb-auth-done", r -> html("授权成功", "<script>android.isTbAuthSuccess('');</script>"));
+    }
+
+    static StandInServer.Page html(String title, String body) {
+        return new StandInServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>");
+    }
+
+    /** An activity page: the goods (the coupon-gift goods on the tlj page) and the bridge's buttons. */
+    StandInServer.Page activityPage(StandInServer.Request r, boolean tlj) {
+        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1");
+        JsonObject settings = apps.get(0).getAsJsonObject().getAsJsonObject("settings");
+        StringBuilder b = new StringBuilder();
+        b.append("<input placeholder=\"搜索商品\" onblur=\"android.isHideInput()\">");
+        b.append("<img src=\"/img/banner.png\" onclick=\"android.homeImgClick('', 'banner', 'activity', '1')\">");
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject();
+            String ids = "'" + str(g, "id") + "', '" + str(g, "goodsId") + "', '" + str(g, "tbGoodsId") + "', '" + str(g, "thirdSource") + "', '" + str(g, "goodsSource") + "'";
+            if (!tlj) {
+                b.append("<p onclick=\"android.goGoodsDetail(" + ids + ")\">" + str(g, "goodsName") + " ¥" + str(g, "finalPrice") + "</p>");
+            } else if ("1".equals(str(g, "tljActivityType"))) {
+                b.append("<p onclick=\"android.goTljGoodsDetail(" + ids + ", '1')\">" + str(g, "goodsName") + " 礼金¥" + str(g, "couponPrice") + "</p>");
+            }
+        }
+        b.append("<button onclick=\"android.copyText('" + str(settings, "shareText") + " " + str(settings, "shareLink") + "')\">复制分享</button>");
+        b.append("<button onclick=\"android.jumpToNativeForHead('" + host + "/h5/act2', false)\">更多活动</button>");
+        b.append("<button onclick=\"android.toCpsApp('pdd', '', '" + host + "/h5/act2', '')\">拼多多</button>");
+        b.append("<button onclick=\"android.goJumpApp('jd', '', '', '', '" + host + "/h5/act2')\">京东</button>");
+        b.append("<button onclick=\"android.goLaunchLittleApp('', '', '" + host + "/h5/act2')\">京喜</button>");
+        b.append("<button onclick=\"android.openTbAuthEx('" + host + "/h5/act1', '" + host + "/h5/tb-auth-done')\">淘宝授权</button>");
+        b.append("<button onclick=\"android.openPddAuth()\">拼多多授权</button>");
+        b.append("<button onclick=\"android.isBack()\">返回</button><button onclick=\"android.isClose()\">关闭</button>");
+        b.append("<script>document.body.style.paddingTop = android.getStatusBarHeight() + 'px';"
+                + " var located = android.GpsLocation(); var user = JSON.parse(android.pubrep());</script>");
+        return html(tlj ? "淘礼金" : "活动", b.toString());
     }
 
     /** Takes the amount off the balance into the Alipay account on file; the payout itself is not made here. */
