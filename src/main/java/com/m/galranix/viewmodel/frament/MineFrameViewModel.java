@@ -9,6 +9,8 @@ import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.ReportActivity;
+import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.VipActivity;
 import com.m.galranix.base.MyBaseViewModel;
 import com.m.galranix.entity.mine.MineBaseEntity;
@@ -65,6 +67,20 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     public MineFrameViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
+        // The header's level badge opens the credit score; the row that shows the reports to
+        // defend and to judge opens the report centre.
+        bottomMenuCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(ScoreActivity.class);
+            }
+        });
+        inviteCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(ReportActivity.class);
+            }
+        });
     }
 
     public BindingCommand messageCommand = new BindingCommand(new BindingAction() {
