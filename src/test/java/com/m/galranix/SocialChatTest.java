@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
-import static com.m.galranix.AppDriver.startAndLogIn;
 import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +29,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.m.galranix.activity.ChatActivity;
+import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MainRunActivity;
 import com.m.galranix.activity.MessageCenterActivity;
@@ -45,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -62,6 +63,8 @@ import standin.server.StandInServer;
 import unnamed.Messenger;
 import unnamed.ActivityChatBinding;
 import unnamed.MineFrameFragment;
+import unnamed.PasswordFragmentBindingBase;
+import unnamed.PasswordLoginFragment;
 
 /**
  * G5.1: a member opens a conversation from the message centre and chats: text, voice, image,
@@ -170,7 +173,25 @@ public class SocialChatTest {
 
     /** The member's home: login from the app's start, then the main screen that the login opens. */
     static MainActivity memberHome(String phone, String password) {
-        MainActivity main = open(startAndLogIn(phone, password), MainRunActivity.class);
+        return logIn(AppDriver.start(), phone, password);
+    }
+
+    /** The password login of the started app, then the main screen that the login opens. */
+    static MainActivity logIn(MainActivity started, String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor(() -> find(login, "密码登录") != null);
+        click(find(login, "密码登录"));
+        PasswordFragmentBindingBase form = null;
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PasswordLoginFragment) {
+                form = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        form.etUserName.setText(phone);
+        form.etPassword.setText(password);
+        form.tvLogin.performClick();
+        waitFor(login::isFinishing);
+        MainActivity main = open(login, MainRunActivity.class);
         waitFor(() -> find(main, "我的") != null && AppContainer.provideDemoRepository().getUser().getUserId()
                 .equals(V2TIMManager.getInstance().getLoginUser()));
         return main;
