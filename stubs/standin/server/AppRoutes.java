@@ -2617,6 +2617,18 @@ public final class AppRoutes {
         return result;
     }
 
+    /** The reports the user made (sourceType 0) or that were made against the user (1). */
+    List<JsonObject> reportsOf(JsonObject me, int sourceType) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : reports) {
+            JsonObject x = e.getAsJsonObject();
+            if (lng(x, sourceType == 0 ? "userId" : "counselId") == lng(me, "id")) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
     /** The users the user invited (level 1), or that those invited (level 2). */
     List<JsonObject> invited(JsonObject me, int level) {
         List<JsonObject> result = new ArrayList<>();
@@ -2772,6 +2784,41 @@ public final class AppRoutes {
         auth(s, "User/GetScoreRecords", true, (r, u) -> ok(ofUser(scoreRecords, u, -1)));
         // state -1 all, 1 rewards, 0 punishments
         auth(s, "User/GetPunishments", true, (r, u) -> ok(ofUser(punishments, u, r.getInt("state", -1))));
+        // sourceType 0: reports the user made; 1: reports against the user. States: 0 to defend, 1 to judge, 2 finished.
+        auth(s, "Report/GetMineReport", true, (r, u) -> {
+            int[] counts = new int[3];
+            for (JsonObject x : reportsOf(u, r.getInt("sourceType", 0))) {
+                counts[(int) lng(x, "state")]++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("unDefend", counts[0]);
+            o.addProperty("unSentence", counts[1]);
+            o.addProperty("finished", counts[2]);
+            return ok(o);
+        });
+        auth(s, "Report/GetReportList", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : reportsOf(u, r.getInt("sourceType", 0))) {
+                if (lng(x, "state") == r.getInt("state", 0)) {
+                    list.add(x);
+                }
+            }
+            return ok(list);
+        });
+        auth(s, "Report/DefendReport", true, (r, u) -> {
+            JsonObject x = find(reports, r.getLong("id", -1));
+            if (x == null || lng(x, "counselId") != lng(u, "id") || lng(x, "state") != 0) {
+                return fail(400, "该举报不可辩护");
+            }
+            String defence = r.get("defence");
+            if (defence == null || defence.trim().isEmpty()) {
+                return fail(400, "请填写辩护理由");
+            }
+            x.addProperty("defence", defence.trim());
+            x.addProperty("counselTime", time(now()));
+            x.addProperty("state", 1);
+            return ok(new JsonObject());
+        });
         // Banned users reach the service too: the contacts need no session.
         open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));
         auth(s, "Prop/GetUserProps", true, (r, u) -> {

@@ -64,6 +64,7 @@ import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
+import com.m.galranix.entity.mine.MineReportEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
@@ -711,5 +712,17 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(int state) {
         return api().GetPunishments(state);
+    }
+
+    public Observable<BaseObjectBean<MineReportEntity>> GetMineReport(int sourceType) {
+        return api().GetMineReport(sourceType);
+    }
+
+    public Observable<BaseArrayBean<ReportTipEntity>> GetReportList(int sourceType, int state) {
+        return api().GetReportList(sourceType, state);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DefendReport(long id, String defence) {
+        return api().DefendReport(id, defence);
     }
 }

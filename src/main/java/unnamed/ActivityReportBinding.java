@@ -19,7 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * Binding for the activity_report layout: the views that the screen uses.
+ * Binding for the activity_report layout: the views that the screen uses; the header shows the
+ * view model's title.
  * Dirty bits: 0x1 header, 0x2 the view model, 0x4 everything.
  */
 public class ActivityReportBinding extends ReportBinding {
@@ -123,6 +124,7 @@ public class ActivityReportBinding extends ReportBinding {
             if (viewModel != null) {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.itemBinding, viewModel.items, null, null, null, null);
             }
+            header.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());

@@ -60,6 +60,7 @@ import com.m.galranix.entity.prop.PropEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
+import com.m.galranix.entity.mine.MineReportEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
@@ -620,4 +621,16 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/User/GetPunishments")
     Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(@Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("api/Report/GetMineReport")
+    Observable<BaseObjectBean<MineReportEntity>> GetMineReport(@Field("sourceType") int sourceType);
+
+    @FormUrlEncoded
+    @POST("api/Report/GetReportList")
+    Observable<BaseArrayBean<ReportTipEntity>> GetReportList(@Field("sourceType") int sourceType, @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("api/Report/DefendReport")
+    Observable<BaseObjectBean<CommonEntity>> DefendReport(@Field("id") long id, @Field("defence") String defence);
 }
