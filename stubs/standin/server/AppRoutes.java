@@ -2629,6 +2629,63 @@ public final class AppRoutes {
         return result;
     }
 
+    /** The publishers, the most successful trades first. */
+    List<JsonObject> topShops() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : users) {
+            JsonObject x = e.getAsJsonObject();
+            for (JsonElement t : tasks) {
+                if (lng(t.getAsJsonObject(), "userId") == lng(x, "id")) {
+                    result.add(x);
+                    break;
+                }
+            }
+        }
+        result.sort((a, b) -> Long.compare(lng(shop(b, null), "tradeSuccessCount"), lng(shop(a, null), "tradeSuccessCount")));
+        return result;
+    }
+
+    /** A user's shop as the viewer sees it: trades on the user's tasks, and whether the viewer follows it. */
+    JsonObject shop(JsonObject x, JsonObject viewer) {
+        int trades = 0;
+        int passed = 0;
+        int failed = 0;
+        for (JsonElement e : accepts) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+            if (t != null && lng(t, "userId") == lng(x, "id")) {
+                trades++;
+                passed += lng(a, "acceptState") == 1 ? 1 : 0;
+                failed += lng(a, "acceptState") == -1 ? 1 : 0;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", lng(x, "id"));
+        o.addProperty("vipType", lng(x, "vipType"));
+        o.addProperty("nickName", str(x, "nickName"));
+        o.addProperty("headUrl", str(x, "headUrl"));
+        o.addProperty("leave", lng(x, "vipType"));
+        o.addProperty("manager", bool(x, "manger"));
+        o.addProperty("tradeCount", trades);
+        o.addProperty("tradeSuccessCount", passed);
+        o.addProperty("loseCount", failed);
+        o.addProperty("appraisCount", 0);
+        o.addProperty("appraisGodCount", 0);
+        JsonElement f = x.get("forbidden");
+        o.addProperty("forbiddenType", f == null || f.isJsonNull() ? 0 : lng(f.getAsJsonObject(), "type"));
+        o.addProperty("follow", viewer != null && viewer.has("follows")
+                && viewer.getAsJsonArray("follows").contains(new com.google.gson.JsonPrimitive(lng(x, "id"))));
+        if (viewer != null) {
+            List<JsonObject> top = topShops();
+            int place = 0;
+            for (int i = 0; i < top.size(); i++) {
+                place = lng(top.get(i), "id") == lng(x, "id") ? i + 1 : place;
+            }
+            o.addProperty("place", place > 0 ? String.valueOf(place) : "未上榜");
+        }
+        return o;
+    }
+
     /** The users the user invited (level 1), or that those invited (level 2). */
     List<JsonObject> invited(JsonObject me, int level) {
         List<JsonObject> result = new ArrayList<>();
@@ -2818,6 +2875,44 @@ public final class AppRoutes {
             x.addProperty("counselTime", time(now()));
             x.addProperty("state", 1);
             return ok(new JsonObject());
+        });
+        auth(s, "Shop/GetTopShops", false, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : topShops()) {
+                list.add(shop(x, u));
+            }
+            return ok(list);
+        });
+        auth(s, "Shop/GetFocusShops", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            if (u.has("follows")) {
+                for (JsonElement e : u.getAsJsonArray("follows")) {
+                    list.add(shop(user(e.getAsLong()), u));
+                }
+            }
+            return ok(list);
+        });
+        auth(s, "Shop/GetShopInfo", false, (r, u) -> {
+            JsonObject x = user(r.getLong("shopId", -1));
+            return x == null ? fail(400, "店铺不存在") : ok(shop(x, u));
+        });
+        // Follows the shop, or stops following it; answers whether the user follows it now.
+        auth(s, "Shop/FollowShop", true, (r, u) -> {
+            long shopId = r.getLong("shopId", -1);
+            if (user(shopId) == null || shopId == lng(u, "id")) {
+                return fail(400, "不能关注该店铺");
+            }
+            if (!u.has("follows")) {
+                u.add("follows", new JsonArray());
+            }
+            JsonArray follows = u.getAsJsonArray("follows");
+            boolean follow = !follows.contains(new com.google.gson.JsonPrimitive(shopId));
+            if (follow) {
+                follows.add(shopId);
+            } else {
+                follows.remove(new com.google.gson.JsonPrimitive(shopId));
+            }
+            return ok(value(follow));
         });
         // Banned users reach the service too: the contacts need no session.
         open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));

@@ -18,6 +18,8 @@ import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
 import com.m.galranix.entity.PunishmentEntity;
 import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.SimpleShopEntity;
+import com.m.galranix.entity.ShopTopEntity;
 import com.m.galranix.entity.extend.ScoreDetail;
 import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
@@ -724,5 +726,21 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> DefendReport(long id, String defence) {
         return api().DefendReport(id, defence);
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops() {
+        return api().GetTopShops();
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops() {
+        return api().GetFocusShops();
+    }
+
+    public Observable<BaseObjectBean<ShopTopEntity>> GetShopInfo(long shopId) {
+        return api().GetShopInfo(shopId);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> FollowShop(long shopId) {
+        return api().FollowShop(shopId);
     }
 }

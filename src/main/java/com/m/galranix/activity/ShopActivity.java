@@ -27,6 +27,13 @@ public class ShopActivity extends MyBaseActivity<ShopViewBinding, ShopViewModel>
     }
 
     @Override
+    public void initData() {
+        super.initData();
+        Bundle extras = getIntent().getExtras();
+        viewModel.loadData(extras != null ? extras.getLong("shopId") : 0);
+    }
+
+    @Override
     public ShopViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(ShopViewModel.class);

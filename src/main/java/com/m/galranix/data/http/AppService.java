@@ -14,6 +14,8 @@ import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
 import com.m.galranix.entity.PunishmentEntity;
 import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.SimpleShopEntity;
+import com.m.galranix.entity.ShopTopEntity;
 import com.m.galranix.entity.extend.ScoreDetail;
 import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
@@ -633,4 +635,18 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Report/DefendReport")
     Observable<BaseObjectBean<CommonEntity>> DefendReport(@Field("id") long id, @Field("defence") String defence);
+
+    @POST("api/Shop/GetTopShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops();
+
+    @POST("api/Shop/GetFocusShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops();
+
+    @FormUrlEncoded
+    @POST("api/Shop/GetShopInfo")
+    Observable<BaseObjectBean<ShopTopEntity>> GetShopInfo(@Field("shopId") long shopId);
+
+    @FormUrlEncoded
+    @POST("api/Shop/FollowShop")
+    Observable<BaseObjectBean<CommonEntity>> FollowShop(@Field("shopId") long shopId);
 }

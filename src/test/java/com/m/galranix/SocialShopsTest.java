@@ -1,0 +1,75 @@
+package com.m.galranix;
+
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.waitFor;
+import static com.m.galranix.SocialChatTest.memberHome;
+
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.ShopActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import org.robolectric.annotation.Config;
+
+import androidx.fragment.app.Fragment;
+
+import standin.server.StandInServer;
+import unnamed.FocusShopsFragment;
+import unnamed.ShopsFragment;
+import unnamed.Messenger;
+
+/** G5.12: the 店铺 tab ranks the shops; a shop is followed from its page and listed under 我的关注. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class SocialShopsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Messenger.reset();
+        server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The view of the page of followed shops, once it exists. */
+    private static android.view.View focusPage(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ShopsFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof FocusShopsFragment) {
+                        return page.getView();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopsTabRanksShopsAndListsTheFollowedOne() {
+        MainActivity main = memberHome("13800000001", "123456");
+        click(find(main, "店铺"));
+        waitFor(() -> find(main, "老王工作室") != null);
+
+        click(find(main, "老王工作室"));
+        ShopActivity shop = open(main, ShopActivity.class);
+        waitFor(() -> find(shop, "+ 关注") != null);
+        click(find(shop, "+ 关注"));
+        waitFor(() -> find(shop, "已关注") != null && find(shop, "+ 关注") == null);
+
+        click(find(main, "我的关注"));
+        waitFor(() -> focusPage(main) != null && find(focusPage(main), "老王工作室") != null);
+    }
+}
