@@ -16,6 +16,8 @@ import android.content.Intent;
 
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.CustomerServiceActivity;
+import com.m.galranix.activity.CustomerServiveForbiddenActivity;
+import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.activity.MainActivity;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -25,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +37,7 @@ import java.util.HashMap;
 
 import standin.server.StandInServer;
 import unnamed.ActivityChatBinding;
+import unnamed.GsonUtils;
 import unnamed.Messenger;
 
 /** G5.5: customer service lists its contacts; staff are chatted with, a group is joined through QQ. */
@@ -87,5 +92,18 @@ public class SocialServiceTest {
         click(b.sendButton);
         confirm("确定");
         waitFor(() -> find(chat, "提现没到账") != null);
+    }
+
+    /**
+     * The banned user's way to the service (from the ban dialog, which hands over the user the
+     * server answered with): the contacts load without a session, and IM and push run as that user.
+     */
+    @Test
+    public void bannedUserReachesTheServiceAsHimself() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerServiveForbiddenActivity.class);
+        intent.putExtra("entity", GsonUtils.GsonToBean("{\"userId\":\"10003\",\"nickName\":\"违规用户\",\"IMSign\":\"sig\","
+                + "\"forbiddenType\":2,\"forbiddenRes\":\"多次提交虚假任务截图\"}", LoginEntity.class));
+        CustomerServiveForbiddenActivity service = Robolectric.buildActivity(CustomerServiveForbiddenActivity.class, intent).setup().get();
+        waitFor(() -> find(service, "官方客服") != null && "10003".equals(V2TIMManager.getInstance().getLoginUser()));
     }
 }
