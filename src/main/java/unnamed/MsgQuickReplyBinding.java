@@ -6,28 +6,33 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galranix.R;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 /**
- * Binding for the msg_quick_reply layout: the quick reply offer with its time and avatar.
+ * Binding for the msg_quick_reply layout: the quick reply offer with its time and avatar, and its
+ * groups and questions.
  */
 public class MsgQuickReplyBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"msg_common_sendtime", "msg_common_head"}, new int[] {1, 2}, new int[] {R.layout.msg_common_sendtime, R.layout.msg_common_head});
     }
 
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
+    private final RecyclerView repliesList;
     private QuickReplyGroupItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public MsgQuickReplyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MsgQuickReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +42,8 @@ public class MsgQuickReplyBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[2];
         setContainedBinding(this.head);
+        this.repliesList = (RecyclerView) bindings[3];
+        this.repliesList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +117,12 @@ public class MsgQuickReplyBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         QuickReplyGroupItemViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+            RecyclerViewBindingAdapter.setLayoutManager(this.repliesList, LayoutManagers.linear());
+        }
+        if (viewModel != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.repliesList, viewModel.itemBinding, viewModel.items, null, null, null, null);
+        }
         this.sendTime.setViewModel(viewModel);
         this.head.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(sendTime);

@@ -85,8 +85,10 @@ public class SocialServiceTest {
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客服在线时间 9:00-22:00,请直接描述你的问题") != null);
         confirm("确定");
         ChatActivity chat = open(service, ChatActivity.class);
-        // A manager is titled by name alone; a chat with a manager skips the server's check.
-        waitFor(() -> find(chat, "官方客服") != null);
+        // A manager is titled by name alone and offers the quick replies; a question is answered at once.
+        waitFor(() -> find(chat, "官方客服") != null && find(chat, "任务问题") != null);
+        click(find(chat, "提现多久到账?"));
+        waitFor(() -> find(chat, "提现申请提交后 24 小时内到账。") != null);
         ActivityChatBinding b = binding(chat);
         b.inputEdit.setText("提现没到账");
         click(b.sendButton);
