@@ -1,0 +1,553 @@
+package com.m.galranix;
+
+import static android.os.Looper.getMainLooper;
+import static com.m.galranix.AppDriver.click;
+import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.next;
+import static com.m.galranix.AppDriver.open;
+import static com.m.galranix.AppDriver.texts;
+import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.galranix.R;
+import com.m.galranix.activity.AdminCenterActivity;
+import com.m.galranix.activity.BiddingActivity;
+import com.m.galranix.activity.BiddingRecordActivity;
+import com.m.galranix.activity.ChoiceProjectnameActivity;
+import com.m.galranix.activity.CommonActivity;
+import com.m.galranix.activity.InputReasonCommonActivity;
+import com.m.galranix.activity.MissionAuditActivity;
+import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RefreshPlanActivity;
+import com.m.galranix.activity.RefreshRecordActivity;
+import com.m.galranix.activity.ReleaseActivity;
+import com.m.galranix.activity.ReleaseGroupActivity;
+import com.m.galranix.activity.ReleaseTaskStepActivity;
+import com.m.galranix.activity.ReleaseTemplateActivity;
+import com.m.galranix.activity.SameReleaseActivity;
+import com.m.galranix.activity.TaskDetialActivity;
+import com.m.galranix.activity.TaskPublishTypeActivity;
+import com.m.galranix.activity.TaskRecordActivity;
+import com.m.galranix.viewmodel.AdminCenterViewModel;
+import com.m.galranix.viewmodel.BiddingViewModel;
+import com.m.galranix.viewmodel.dialog.PayBottomViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.AppRoutes;
+import standin.server.StandInServer;
+import unnamed.ActivityBiddingBinding;
+import unnamed.BaseReleaseTaskBinding;
+import unnamed.ChoiceProjectnameBinding;
+import unnamed.GeneratedDataBindingBase;
+import unnamed.ReleaseTaskStepBinding;
+import unnamed.SameReleaseBindingBase;
+import unnamed.ToBiddingBindingBase;
+
+/**
+ * G3 and G4.2: a verified user publishes tasks from the 我的 tab and manages them, against the
+ * stand-in server. The publisher is the seed user 13800000005 (face-verified, balance 100).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class PublishTest {
+
+    private static final long PUBLISHER = 10005;
+    private static final long OWNER = 10002;
+    private StandInServer server;
+    private AppRoutes routes;
+
+    @Before
+    public void startServer() throws Exception {
+        // Screens that earlier tests left open in this JVM still listen on the app's buses.
+        unnamed.Messenger.reset();
+        java.lang.reflect.Field bus = unnamed.EventBusHelper.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        server = new StandInServer().start(0);
+        routes = AppRoutes.of(server);
+        System.setProperty("galranix.server", server.url());
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        gallery.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        java.util.TimeZone.setDefault(zone);
+    }
+
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
+    /** The phone (and the server beside it) is in a time zone where it is ten in the morning. */
+    private static void morning() {
+        long utcMinutes = System.currentTimeMillis() / 60_000 % 1440;
+        long offset = ((600 - utcMinutes) % 1440 + 1440) % 1440;
+        if (offset > 720) {
+            offset -= 1440;
+        }
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) offset * 60_000, "morning"));
+    }
+
+    /** G3.11, G3.1, G3.3, G3.4, G3.6, G4.2: publish a 关注 task, pay from the balance, find it. */
+    @Test
+    public void publishesATaskPaidFromTheBalanceAndFindsItInMyReleases() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        ReleaseActivity release = chooseCategory(mine, "关注");
+        ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "1", "10");
+        addScreenshotStep(steps, "关注后截图");
+        click(find(steps, "提交"));
+        Dialog order = latestDialog();
+        assertTrue(texts(order.getWindow().getDecorView()).contains("11.00"));
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "余额支付") != null);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("100.00"));
+        payFromBalance();
+        waitFor(() -> steps.isFinishing());
+
+        assertEquals(89.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        waitFor(() -> find(mine, "关注我们的公众号") != null);
+    }
+
+    /** G3.8: in the admin centre the owner adds quota (paid from the balance), suspends and shares. */
+    @Test
+    public void managesATaskInTheAdminCentre() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "增加名额"));
+        View sheet = latestDialog().getWindow().getDecorView();
+        click(find(sheet, "确定追加"));
+        assertEquals("请输入追加的数量", ShadowToast.getTextOfLatestToast());
+        ((TextView) sheet.findViewById(R.id.et_count)).setText("2");
+        click(find(sheet, "确定追加"));
+        payFromBalance();
+        waitFor(() -> "增加名额成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(994.6, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        click(find(admin, "逾期暂停"));
+        AdminCenterViewModel centre = (AdminCenterViewModel) value(admin, "viewModel");
+        waitFor(() -> centre.overSuspend.get());
+        click(find(admin, "逾期暂停"));
+        waitFor(() -> !centre.overSuspend.get());
+
+        click(find(admin, "暂停任务"));
+        View share = latestDialog().getWindow().getDecorView();
+        assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
+    }
+
+    /**
+     * G3.9: the owner audits the submission waiting on a task and rejects it with a reason and a
+     * picture; a reason is required.
+     */
+    @Test
+    public void rejectsASubmissionWithAReason() {
+        submittedJustNow(3001);
+        MissionAuditActivity audit = openAudit("下载注册领福利");
+        click(find(audit, "驳回"));
+        InputReasonCommonActivity reason = open(audit, InputReasonCommonActivity.class);
+        waitFor(() -> find(reason, "截图不完整") != null);
+        click(find(reason, "提交"));
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+
+        click(find(reason, "截图不完整"));
+        ViewGroup pictures = (ViewGroup) value(binding(reason), "mboundView2");
+        click(pictures.getChildAt(0).findViewById(R.id.roundedImage));
+        pickImage(reason);
+        waitFor(() -> pictures.getChildCount() == 2);
+        click(find(reason, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(reason::isFinishing);
+        assertEquals(3, routes.accept(3001).get("acceptState").getAsInt());
+        assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
+    }
+
+    /** G3.9: passing a submission pays the worker from the task's escrow. */
+    @Test
+    public void passesASubmission() {
+        submittedJustNow(3001);
+        MissionAuditActivity audit = openAudit("下载注册领福利");
+        click(find(audit, "审核通过"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(() -> "审核通过成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
+        assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
+    }
+
+    /** G3.10: the admin centre's records list the task's submissions by state. */
+    @Test
+    public void listsTheSubmissionRecordsByState() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "提交记录"));
+        TaskRecordActivity records = open(admin, TaskRecordActivity.class);
+        waitFor(() -> find(records, "待审核") != null);
+        assertTrue(texts(records.getWindow().getDecorView()).contains("小明"));
+        click(find(records, "已通过"));
+        waitFor(() -> find(records, "新用户") != null);
+        assertEquals(null, find(records, "小明"));
+    }
+
+    /** G3.13: the refresh plan runs a refresh with a refresh card, and its records show the run. */
+    @Test
+    public void refreshesATaskAndListsTheRun() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "刷新计划"));
+        RefreshPlanActivity plan = open(admin, RefreshPlanActivity.class);
+        ObservableField<?> loaded = (ObservableField<?>) value(value(plan, "viewModel"), "currentPlan");
+        waitFor(() -> loaded.get() != null);
+        click(find(plan, "立即执行"));
+        waitFor(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
+        click(find(plan, "执行记录"));
+        RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
+        waitFor(() -> find(records, "刷新") != null);
+        assertEquals(null, find(records, "暂无执行记录"));
+    }
+
+    /**
+     * G3.12: from the admin centre the owner bids for tomorrow's top place with one of the tasks,
+     * paid from the balance, and finds the bid in the records. The phone's clock is set to the
+     * morning, when bidding is open.
+     */
+    @Test
+    public void bidsForATopPlaceAndFindsTheBidInTheRecords() {
+        morning();
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        click(find(admin, "竞价置顶"));
+        BiddingActivity bidding = open(admin, BiddingActivity.class);
+        BiddingViewModel board = (BiddingViewModel) value(bidding, "viewModel");
+        waitFor(() -> board.mineBiddings.get() != null);
+        // the board loads twice at the start (its type is set, then the screen resumes)
+        long loaded = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        click(find(bidding, "添加竞价"));
+        click(find(bidding, "出价"));
+        assertEquals("请先选择竞价任务", ShadowToast.getTextOfLatestToast());
+        click(find(bidding, "选择任务"));
+        View chooser = latestDialog().getWindow().getDecorView();
+        waitFor(() -> find(chooser, "关注公众号") != null);
+        click(find(chooser, "关注公众号"));
+        waitFor(() -> find(bidding, "城市生活(2002)") != null);
+        ToBiddingBindingBase row = DataBindingUtil.getBinding(PublishTest.<ActivityBiddingBinding>binding(bidding).mineLayout.getChildAt(0));
+        row.etBiddingFee.setText("12");
+        click(find(bidding, "出价"));
+        waitFor(() -> "此次竞价完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(988.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        click(find(bidding, "竞价记录"));
+        BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
+        waitFor(() -> find(records, "城市生活") != null);
+    }
+
+    /** G3.5: a saved template fills the task form, steps included. */
+    @Test
+    public void fillsTheTaskFromATemplate() {
+        ReleaseActivity release = chooseCategory(openMyReleases("13800000005", "123456"), "关注");
+        click(find(release, "使用模板"));
+        ReleaseTemplateActivity templates = open(release, ReleaseTemplateActivity.class);
+        waitFor(() -> find(templates, "城市生活") != null);
+        click(find(templates, "城市生活"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        BaseReleaseTaskBinding form = binding(release);
+        waitFor(() -> "关注公众号领红包".equals(form.rewardTitleEdit.getText().toString()));
+        assertEquals("城市生活", form.projectNameView.getText().toString());
+        assertEquals("20", form.rewardQuotaEdit.getText().toString());
+        click(find(release, "下一步"));
+        ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
+        waitFor(() -> find(steps, "关注后截图") != null);
+    }
+
+    /** G3.2: same-kind release finds the hall's tasks of a project; one opens its detail. */
+    @Test
+    public void findsTasksOfTheSameKind() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        click(PublishTest.<GeneratedDataBindingBase>binding(type).secondGearPriceButton);
+        SameReleaseActivity same = open(type, SameReleaseActivity.class);
+        PublishTest.<SameReleaseBindingBase>binding(same).search.searchInput.setText("乐读");
+        waitFor(() -> find(same, "下载注册领福利") != null);
+        assertEquals(null, find(same, "关注公众号"));
+        click(find(same, "下载注册领福利"));
+        assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
+    }
+
+    /** G3.7: a ladder task made of two of the user's published tasks. */
+    @Test
+    public void publishesALadderOfTwoPublishedTasks() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        waitFor(() -> find(type, "阶梯任务") != null);
+        click(find(type, "阶梯任务"));
+        ReleaseGroupActivity ladder = open(type, ReleaseGroupActivity.class);
+        click(find(ladder, "发布"));
+        assertEquals("阶梯任务最少包含2个子任务", ShadowToast.getTextOfLatestToast());
+        click(find(ladder, "选择项目名称"));
+        ChoiceProjectnameActivity projects = open(ladder, ChoiceProjectnameActivity.class);
+        ChoiceProjectnameBinding names = binding(projects);
+        names.searchLayout.searchInput.setText("趣味");
+        waitFor(() -> find(names.recyclerView, "趣味答题") != null);
+        click(find(names.recyclerView, "趣味答题"));
+        waitFor(() -> find(ladder, "趣味答题") != null);
+        for (String task : new String[]{"答题第一关", "答题第二关"}) {
+            click(find(ladder, "添加已有任务"));
+            View chooser = latestDialog().getWindow().getDecorView();
+            waitFor(() -> find(chooser, task) != null);
+            click(find(chooser, task));
+            waitFor(() -> find(ladder, task) != null);
+        }
+        Object group = value(ladder, "viewModel");
+        waitFor(() -> value(group, "apiRatios") != null);
+        click(find(ladder, "发布"));
+        Dialog order = latestDialog();
+        waitFor(() -> find(order.getWindow().getDecorView(), "确认支付") != null);
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        waitFor(() -> ladder.isFinishing());
+        assertEquals(routes.task(2007).get("parentId").getAsLong(), routes.task(2008).get("parentId").getAsLong());
+        assertEquals(-1, routes.task(routes.task(2007).get("parentId").getAsLong()).get("parentId").getAsLong());
+    }
+
+    /**
+     * G4.2 with too little balance: the pay sheet offers the payment channels only, and the
+     * payment (which answers unpaid) cancels the order; nothing is published. The forms first
+     * refuse an empty title and a task without steps.
+     */
+    @Test
+    public void tooLittleBalanceLeavesTheOrderUnpaid() {
+        routes.user(PUBLISHER).addProperty("amount", 5);
+        ReleaseActivity release = chooseCategory(openMyReleases("13800000005", "123456"), "关注");
+        click(find(release, "下一步"));
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        ReleaseTaskStepActivity steps = fillTask(release, "", "1", "10");
+        assertEquals("请输入项目标题", ShadowToast.getTextOfLatestToast());
+        PublishTest.<BaseReleaseTaskBinding>binding(release).rewardTitleEdit.setText("关注我们");
+        click(find(release, "下一步"));
+        steps = open(release, ReleaseTaskStepActivity.class);
+        click(find(steps, "提交"));
+        assertEquals("当前分类步骤数最少为1", ShadowToast.getTextOfLatestToast());
+        addScreenshotStep(steps, "关注后截图");
+        click(find(steps, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
+        View pay = latestDialog().getWindow().getDecorView();
+        waitFor(() -> texts(pay).contains("5.00"));
+        assertEquals(null, find(pay, "余额支付"));
+        PayBottomViewModel sheet = (PayBottomViewModel) value(value(steps, "payUtil"), "viewModel");
+        waitFor(() -> sheet.canPayType.get().getWeChatPayType() == 2);
+        click(find(pay, "微信支付"));
+        waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(5.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        assertTrue(!steps.isFinishing());
+    }
+
+    /**
+     * G3.11 and G3.3 (edit): the owner pauses a task from its row in 我的发布, then raises its quota
+     * from the admin centre and pays the difference and the modify fee from the balance.
+     */
+    @Test
+    public void pausesAndEditsAPublishedTask() {
+        CommonActivity mine = openMyReleases("13800000005", "123456");
+        waitFor(() -> find(mine, "答题第一关") != null);
+        click(inRow(find(mine, "答题第一关"), "暂停"));
+        waitFor(() -> "任务已暂停".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> inRow(find(mine, "答题第一关"), "开启") != null);
+        assertEquals(0, routes.task(2007).get("isOpenTask").getAsInt());
+
+        click(find(mine, "答题第一关"));
+        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
+        waitFor(() -> find(admin, "答题第一关") != null);
+        click(find(admin, "修改任务"));
+        ReleaseActivity release = open(admin, ReleaseActivity.class);
+        BaseReleaseTaskBinding form = binding(release);
+        waitFor(() -> "10".equals(form.rewardQuotaEdit.getText().toString()));
+        Object editor = value(release, "viewModel");
+        waitFor(() -> value(editor, "taskModify") != null);
+        form.rewardQuotaEdit.setText("12");
+        click(find(release, "下一步"));
+        ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
+        waitFor(() -> find(steps, "关注后截图") != null);
+        click(find(steps, "提交"));
+        Dialog order = latestDialog();
+        assertTrue(texts(order.getWindow().getDecorView()).contains("3.20"));
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        payFromBalance();
+        waitFor(steps::isFinishing);
+        assertEquals(12, routes.task(2007).get("compNum").getAsInt());
+        assertEquals(96.8, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+    }
+
+    // ---------------------------------------------------------------- the user's way there
+
+    /** Opens the audit of the owner's task from its row in 我的发布. */
+    private MissionAuditActivity openAudit(String title) {
+        CommonActivity mine = openMyReleases("13800000002", "abc12345");
+        waitFor(() -> find(mine, title) != null);
+        click(inRow(find(mine, title), "审核"));
+        MissionAuditActivity audit = open(mine, MissionAuditActivity.class);
+        waitFor(() -> find(audit, "驳回") != null);
+        return audit;
+    }
+
+    /** The worker of the seed submission sent it just now, so its audit time hasn't run out. */
+    private void submittedJustNow(long acceptId) {
+        routes.accept(acceptId).addProperty("submitTime",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+    }
+
+    /** The view showing the text in the list row of the given view. */
+    private static View inRow(View inside, String text) {
+        View row = inside;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return find(row, text);
+    }
+
+    /** Logs the owner of the seed tasks in and opens the admin centre of the task. */
+    private AdminCenterActivity openAdminCentre(String title) {
+        CommonActivity mine = openMyReleases("13800000002", "abc12345");
+        waitFor(() -> find(mine, title) != null);
+        click(find(mine, title));
+        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
+        waitFor(() -> find(admin, title) != null);
+        return admin;
+    }
+
+    /** Pays the order of the pay sheet that is showing from the balance. */
+    private static void payFromBalance() {
+        Dialog pay = latestDialog();
+        waitFor(() -> find(pay.getWindow().getDecorView(), "余额支付") != null);
+        click(find(pay.getWindow().getDecorView(), "余额支付"));
+    }
+
+    /** Logs the publisher in, opens 我的 and its 我的发布 row. */
+    private CommonActivity openMyReleases(String phone, String password) {
+        MainActivity main = AppDriver.startAndLogIn(phone, password);
+        click(find(main, "我的"));
+        Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof unnamed.MineFrameFragment) {
+                tab = f;
+            }
+        }
+        click((View) value(DataBindingUtil.getBinding(tab.getView()), "rewardMenuLayout"));
+        CommonActivity mine = open(main, CommonActivity.class);
+        waitFor(() -> find(mine, "我的发布") != null);
+        return mine;
+    }
+
+    /** From 我的发布: 发布, then the category. */
+    private ReleaseActivity chooseCategory(CommonActivity mine, String category) {
+        click(find(mine, "发布"));
+        TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
+        waitFor(() -> find(type, category) != null);
+        click(find(type, category));
+        return open(type, ReleaseActivity.class);
+    }
+
+    /** Fills the task form, picks the project name and goes on to the steps (null if refused). */
+    private ReleaseTaskStepActivity fillTask(ReleaseActivity release, String title, String price, String quota) {
+        BaseReleaseTaskBinding form = binding(release);
+        click(form.projectNameView);
+        ChoiceProjectnameActivity projects = open(release, ChoiceProjectnameActivity.class);
+        ChoiceProjectnameBinding names = binding(projects);
+        names.searchLayout.searchInput.setText("城市");
+        waitFor(() -> find(names.recyclerView, "城市生活") != null);
+        click(find(names.recyclerView, "城市生活"));
+        waitFor(() -> "城市生活".equals(form.projectNameView.getText().toString()));
+        form.rewardTitleEdit.setText(title);
+        form.taskDescriptionEdit.setText("关注后截图上传");
+        form.marketPriceEdit.setText(price);
+        form.rewardQuotaEdit.setText(quota);
+        click(find(release, "下一步"));
+        return title.isEmpty() ? null : open(release, ReleaseTaskStepActivity.class);
+    }
+
+    /** Adds a 收集截图 step with a picked image. */
+    private void addScreenshotStep(ReleaseTaskStepActivity steps, String remark) {
+        click(PublishTest.<ReleaseTaskStepBinding>binding(steps).titleLayout.moreButton);
+        click(find(latestDialog().getWindow().getDecorView(), "收集截图"));
+        View sheet = latestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.et_remark)).setText(remark);
+        click(sheet.findViewById(R.id.image));
+        pickImage(steps);
+        View editor = (View) sheet.findViewById(R.id.image).getParent();
+        while (!editor.getClass().getName().startsWith("com.m.galranix.ui.publishstep.")) {
+            editor = (View) editor.getParent();
+        }
+        View picked = editor;
+        waitFor(() -> value(picked, "serverPath") != null);
+        click(sheet.findViewById(R.id.submit));
+        waitFor(() -> find(steps, remark) != null);
+    }
+
+    /** Answers the gallery that the activity asked for a picture with a small picture file. */
+    private static void pickImage(Activity activity) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sample.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    private static Dialog latestDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The binding of the activity's layout. */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A field that an object holds but doesn't publish, looked up along its class's parents. */
+    private static Object value(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(name);
+    }
+}
