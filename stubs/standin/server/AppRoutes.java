@@ -97,6 +97,7 @@ public final class AppRoutes {
         notices = seed.getAsJsonArray("notices");
         notifys = seed.getAsJsonArray("notifys");
         reports = seed.getAsJsonArray("reports");
+        reports.addAll(seed.getAsJsonArray("reportCases"));
         scoreRecords = seed.getAsJsonArray("scoreRecords");
         punishments = seed.getAsJsonArray("punishments");
         lists = seed.getAsJsonObject("lists");

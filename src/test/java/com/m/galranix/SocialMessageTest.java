@@ -22,8 +22,8 @@ import com.m.galranix.activity.ChatSerachActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.MyMsgBlackActivity;
-import com.m.galranix.entity.extend.TPNSCustomMessager;
 import com.m.galranix.ui.MessageTabLayout;
+import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,8 +43,6 @@ import java.util.List;
 import standin.server.StandInServer;
 import unnamed.Messenger;
 import unnamed.ChatSearchBinding;
-import unnamed.EventBusHelper;
-import unnamed.GsonUtils;
 import unnamed.MessageCenterBindingBase;
 
 /**
@@ -78,8 +77,9 @@ public class SocialMessageTest {
         MessageTabLayout tabs = b.tabLayout;
         waitFor(() -> tabs.getNumber(0) == 1);
 
-        EventBusHelper.getDefault().post(GsonUtils.GsonToBean("{\"messageType\":\"sys_message\",\"title\":\"提现通道维护\","
-                + "\"content\":\"今晚22点至24点暂停提现\",\"time\":\"2024-05-01 12:00\",\"dialog\":false}", TPNSCustomMessager.class));
+        // The push service delivers a system notice.
+        XGPushManager.pushTextMessage(RuntimeEnvironment.getApplication(), "", "{\"messageType\":\"sys_message\",\"title\":\"提现通道维护\","
+                + "\"content\":\"今晚22点至24点暂停提现\",\"time\":\"2024-05-01 12:00\",\"dialog\":false}", "");
         waitFor(() -> tabs.getNumber(1) == 1);
         b.viewPager.setCurrentItem(1);
         waitFor(() -> find(centre, "今晚22点至24点暂停提现") != null);
