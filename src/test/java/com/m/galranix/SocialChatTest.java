@@ -251,7 +251,16 @@ public class SocialChatTest {
     /** Runs the action in the peer's IM session on its own device. */
     static void asPeer(String id, Runnable action) {
         V2TIMManager im = V2TIMManager.getInstance();
-        im.initSDK(RuntimeEnvironment.getApplication(), 0, null, null);
+        // The SDK of this process is set up once (the app's own setup keeps its listener).
+        try {
+            java.lang.reflect.Field initialized = V2TIMManager.class.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            if (!initialized.getBoolean(im)) {
+                im.initSDK(RuntimeEnvironment.getApplication(), 0, null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         im.login(id, "sig-" + id, noCallback());
         shadowOf(getMainLooper()).idle();
         action.run();
