@@ -70,6 +70,8 @@ public final class AppRoutes {
     final JsonArray notices;
     final JsonArray notifys;
     final JsonArray reports;
+    final JsonArray scoreRecords;
+    final JsonArray punishments;
     final JsonObject lists;
     private final List<String> bannedDevices = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -95,6 +97,9 @@ public final class AppRoutes {
         notices = seed.getAsJsonArray("notices");
         notifys = seed.getAsJsonArray("notifys");
         reports = seed.getAsJsonArray("reports");
+        reports.addAll(seed.getAsJsonArray("reportCases"));
+        scoreRecords = seed.getAsJsonArray("scoreRecords");
+        punishments = seed.getAsJsonArray("punishments");
         lists = seed.getAsJsonObject("lists");
         if (seed.has("templates")) {
             templates.addAll(seed.getAsJsonArray("templates"));
@@ -190,6 +195,11 @@ public final class AppRoutes {
         }
         check.addProperty("passed", true);
         return true;
+    }
+
+    /** The platform's moderators mute a user's chat (Chat/CheckChat then answers 118) or lift it. */
+    public synchronized void setMuted(long userId, boolean muted) {
+        user(userId).addProperty("muted", muted);
     }
 
     // ---------------------------------------------------------------- envelope and gates
@@ -2937,8 +2947,13 @@ public final class AppRoutes {
     // ---------------------------------------------------------------- promotion, chat, props
 
     /** The month's invitation board: who brought in the most new users. */
-    JsonObject rank(JsonObject me, boolean lastMonth) {
-        String month = today().substring(0, 7);
+    /**
+     * A month's board of one type: 0 passed submissions (count), 1 passed submissions (money),
+     * 2 invitations, 3 published tasks, 4 games (no game data here). The running month is the
+     * setting rankMonth, or the server clock's month.
+     */
+    JsonObject rank(JsonObject me, boolean lastMonth, int type) {
+        String month = config.has("rankMonth") ? str(config, "rankMonth") : today().substring(0, 7);
         if (lastMonth) {
             int y = Integer.parseInt(month.substring(0, 4));
             int m = Integer.parseInt(month.substring(5));
@@ -2947,27 +2962,48 @@ public final class AppRoutes {
         double reward = config.get("inviteReward").getAsDouble();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : users) {
-            JsonObject inviter = e.getAsJsonObject();
+            JsonObject user = e.getAsJsonObject();
             int n = 0;
-            for (JsonElement f : users) {
-                JsonObject x = f.getAsJsonObject();
-                if (lng(x, "inviterId") == lng(inviter, "id") && String.valueOf(str(x, "createTime")).startsWith(month)) {
-                    n++;
+            double money = 0;
+            if (type == 0 || type == 1) {
+                for (JsonElement f : accepts) {
+                    JsonObject a = f.getAsJsonObject();
+                    if (lng(a, "userId") == lng(user, "id") && lng(a, "acceptState") == 1 && String.valueOf(str(a, "auditTime")).startsWith(month)) {
+                        n++;
+                        money += num(find(tasks, lng(a, "rewardTaskId")), "marketPrice");
+                    }
+                }
+            } else if (type == 2) {
+                for (JsonElement f : users) {
+                    JsonObject x = f.getAsJsonObject();
+                    if (lng(x, "inviterId") == lng(user, "id") && String.valueOf(str(x, "createTime")).startsWith(month)) {
+                        n++;
+                        money += reward;
+                    }
+                }
+            } else if (type == 3) {
+                for (JsonElement f : tasks) {
+                    JsonObject t = f.getAsJsonObject();
+                    if (lng(t, "userId") == lng(user, "id") && lng(t, "parentId") >= 0 && String.valueOf(str(t, "createTime")).startsWith(month)) {
+                        n++;
+                        money += num(t, "marketPrice") * lng(t, "rewardQuota");
+                    }
                 }
             }
             if (n > 0) {
                 JsonObject row = new JsonObject();
-                row.addProperty("userId", lng(inviter, "id"));
-                row.addProperty("nickName", str(inviter, "nickName"));
-                row.addProperty("headUrl", str(inviter, "headUrl"));
-                row.addProperty("vipType", lng(inviter, "vipType"));
+                row.addProperty("userId", lng(user, "id"));
+                row.addProperty("nickName", str(user, "nickName"));
+                row.addProperty("headUrl", str(user, "headUrl"));
+                row.addProperty("vipType", lng(user, "vipType"));
                 row.addProperty("userCount", n);
-                row.addProperty("userMoney", n * reward);
-                row.addProperty("dangerous", bool(inviter, "forbidden"));
+                row.addProperty("userMoney", money);
+                row.addProperty("dangerous", bool(user, "forbidden"));
                 rows.add(row);
             }
         }
-        rows.sort((x, y) -> Long.compare(lng(y, "userCount"), lng(x, "userCount")));
+        rows.sort((x, y) -> type == 1 ? Double.compare(num(y, "userMoney"), num(x, "userMoney"))
+                : Long.compare(lng(y, "userCount"), lng(x, "userCount")));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         o.addProperty("minePos", 0);
@@ -2993,6 +3029,100 @@ public final class AppRoutes {
         return o;
     }
 
+    /** The user's entries of a list, newest first; with type 0 or 1 only entries of that type. */
+    JsonArray ofUser(JsonArray list, JsonObject me, int type) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject x = e.getAsJsonObject();
+            if (lng(x, "userId") == lng(me, "id") && (type < 0 || lng(x, "type") == type)) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
+    /** The reports the user made (sourceType 0) or that were made against the user (1). */
+    List<JsonObject> reportsOf(JsonObject me, int sourceType) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : reports) {
+            JsonObject x = e.getAsJsonObject();
+            if (lng(x, sourceType == 0 ? "userId" : "counselId") == lng(me, "id")) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
+    /** The publishers, the most successful trades first. */
+    List<JsonObject> topShops() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : users) {
+            JsonObject x = e.getAsJsonObject();
+            for (JsonElement t : tasks) {
+                if (lng(t.getAsJsonObject(), "userId") == lng(x, "id")) {
+                    result.add(x);
+                    break;
+                }
+            }
+        }
+        result.sort((a, b) -> Long.compare(lng(shop(b, null), "tradeSuccessCount"), lng(shop(a, null), "tradeSuccessCount")));
+        return result;
+    }
+
+    /** A user's shop as the viewer sees it: trades on the user's tasks, and whether the viewer follows it. */
+    JsonObject shop(JsonObject x, JsonObject viewer) {
+        int trades = 0;
+        int passed = 0;
+        int failed = 0;
+        for (JsonElement e : accepts) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+            if (t != null && lng(t, "userId") == lng(x, "id")) {
+                trades++;
+                passed += lng(a, "acceptState") == 1 ? 1 : 0;
+                failed += lng(a, "acceptState") == -1 ? 1 : 0;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", lng(x, "id"));
+        o.addProperty("vipType", lng(x, "vipType"));
+        o.addProperty("nickName", str(x, "nickName"));
+        o.addProperty("headUrl", str(x, "headUrl"));
+        o.addProperty("leave", lng(x, "vipType"));
+        o.addProperty("manager", bool(x, "manger"));
+        o.addProperty("tradeCount", trades);
+        o.addProperty("tradeSuccessCount", passed);
+        o.addProperty("loseCount", failed);
+        o.addProperty("appraisCount", 0);
+        o.addProperty("appraisGodCount", 0);
+        JsonElement f = x.get("forbidden");
+        o.addProperty("forbiddenType", f == null || f.isJsonNull() ? 0 : lng(f.getAsJsonObject(), "type"));
+        o.addProperty("follow", viewer != null && viewer.has("follows")
+                && viewer.getAsJsonArray("follows").contains(new com.google.gson.JsonPrimitive(lng(x, "id"))));
+        if (viewer != null) {
+            List<JsonObject> top = topShops();
+            int place = 0;
+            for (int i = 0; i < top.size(); i++) {
+                place = lng(top.get(i), "id") == lng(x, "id") ? i + 1 : place;
+            }
+            o.addProperty("place", place > 0 ? String.valueOf(place) : "未上榜");
+        }
+        return o;
+    }
+
+    /** The users the user invited (level 1), or that those invited (level 2). */
+    List<JsonObject> invited(JsonObject me, int level) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : users) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject inviter = user(lng(x, "inviterId"));
+            if (level == 1 ? lng(x, "inviterId") == lng(me, "id") : inviter != null && lng(inviter, "inviterId") == lng(me, "id")) {
+                result.add(x);
+            }
+        }
+        return result;
+    }
+
     void socialRoutes(StandInServer s) {
         auth(s, "Spread/GetSpreadInviteInfo", true, (r, u) -> {
             int n = 0;
@@ -3006,8 +3136,8 @@ public final class AppRoutes {
             return ok(o);
         });
         auth(s, "Spread/GetSpreadBasicData", true, (r, u) -> ok(config.getAsJsonObject("spread")));
-        auth(s, "Spread/GetRank", false, (r, u) -> ok(rank(u, false)));
-        auth(s, "Spread/GetLastMonthRank", false, (r, u) -> ok(rank(u, true)));
+        auth(s, "Spread/GetRank", false, (r, u) -> ok(rank(u, false, r.getInt("type", 0))));
+        auth(s, "Spread/GetLastMonthRank", false, (r, u) -> ok(rank(u, true, r.getInt("type", 0))));
         auth(s, "Chat/GetIMQuickReplys", true, (r, u) -> ok(lists.getAsJsonArray("quickReplys")));
         auth(s, "Chat/CheckChat", true, (r, u) -> {
             JsonObject t = user(r.getLong("targetUserId", -1));
@@ -3071,6 +3201,145 @@ public final class AppRoutes {
             return ok(found);
         });
         auth(s, "Prop/GetPrizeProps", true, (r, u) -> ok(lists.getAsJsonArray("prizeProps")));
+        auth(s, "Spread/GetSpreadStatistics", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject friend : invited(u, 1)) {
+                int passed = 0;
+                for (JsonElement e : accepts) {
+                    JsonObject a = e.getAsJsonObject();
+                    passed += lng(a, "userId") == lng(friend, "id") && lng(a, "acceptState") == 1 ? 1 : 0;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("friendId", lng(friend, "id"));
+                o.addProperty("nickName", str(friend, "nickName"));
+                o.addProperty("headUrl", str(friend, "headUrl"));
+                o.addProperty("vipType", lng(friend, "vipType"));
+                o.addProperty("intimateLeave", 1);
+                o.addProperty("isSingIned", bool(friend, "guest") ? 0 : 1);
+                o.addProperty("createTime", str(friend, "createTime"));
+                // One step per reward rule: the first needs a passed submission, the second ten.
+                JsonArray steps = new JsonArray();
+                int need = 1;
+                for (JsonElement e : config.getAsJsonObject("spread").getAsJsonArray("spreadRules")) {
+                    JsonObject step = new JsonObject();
+                    step.addProperty("stepTitle", str(e.getAsJsonObject(), "spreadTitle"));
+                    step.addProperty("complete", passed >= need);
+                    steps.add(step);
+                    need *= 10;
+                }
+                o.add("spreadProcess", steps);
+                list.add(o);
+            }
+            return ok(list);
+        });
+        auth(s, "Spread/GetSpreadRewardTip", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("levelReward1", invited(u, 1).size() * config.get("inviteReward").getAsDouble());
+            o.addProperty("levelReward2", invited(u, 2).size() * config.get("inviteReward2").getAsDouble());
+            return ok(o);
+        });
+        auth(s, "Spread/GetSpreadRewards", true, (r, u) -> {
+            int level = r.getInt("level", 1);
+            String key = r.get("keyWord") == null ? "" : r.get("keyWord");
+            JsonArray list = new JsonArray();
+            for (JsonObject friend : invited(u, level)) {
+                if (!key.isEmpty() && !String.valueOf(lng(friend, "id")).contains(key) && !String.valueOf(str(friend, "nickName")).contains(key)) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("friendId", lng(friend, "id"));
+                o.addProperty("nickName", str(friend, "nickName"));
+                o.addProperty("headUrl", str(friend, "headUrl"));
+                o.addProperty("rewardMoney", config.get(level == 1 ? "inviteReward" : "inviteReward2").getAsDouble());
+                o.addProperty("createTime", str(friend, "createTime"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        auth(s, "Spread/GetSpreadTemplates", true, (r, u) -> ok(lists.getAsJsonArray("spreadTemplates")));
+        auth(s, "User/GetUserScore", true, (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("creditScore", lng(u, "creditScore"));
+            return ok(o);
+        });
+        auth(s, "User/GetScoreRecords", true, (r, u) -> ok(ofUser(scoreRecords, u, -1)));
+        // state -1 all, 1 rewards, 0 punishments
+        auth(s, "User/GetPunishments", true, (r, u) -> ok(ofUser(punishments, u, r.getInt("state", -1))));
+        // sourceType 0: reports the user made; 1: reports against the user. States: 0 to defend, 1 to judge, 2 finished.
+        auth(s, "Report/GetMineReport", true, (r, u) -> {
+            int[] counts = new int[3];
+            for (JsonObject x : reportsOf(u, r.getInt("sourceType", 0))) {
+                counts[(int) lng(x, "state")]++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("unDefend", counts[0]);
+            o.addProperty("unSentence", counts[1]);
+            o.addProperty("finished", counts[2]);
+            return ok(o);
+        });
+        auth(s, "Report/GetReportList", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : reportsOf(u, r.getInt("sourceType", 0))) {
+                if (lng(x, "state") == r.getInt("state", 0)) {
+                    list.add(x);
+                }
+            }
+            return ok(list);
+        });
+        auth(s, "Report/DefendReport", true, (r, u) -> {
+            JsonObject x = find(reports, r.getLong("id", -1));
+            if (x == null || lng(x, "counselId") != lng(u, "id") || lng(x, "state") != 0) {
+                return fail(400, "该举报不可辩护");
+            }
+            String defence = r.get("defence");
+            if (defence == null || defence.trim().isEmpty()) {
+                return fail(400, "请填写辩护理由");
+            }
+            x.addProperty("defence", defence.trim());
+            x.addProperty("counselTime", time(now()));
+            x.addProperty("state", 1);
+            return ok(new JsonObject());
+        });
+        auth(s, "Shop/GetTopShops", false, (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : topShops()) {
+                list.add(shop(x, u));
+            }
+            return ok(list);
+        });
+        auth(s, "Shop/GetFocusShops", true, (r, u) -> {
+            JsonArray list = new JsonArray();
+            if (u.has("follows")) {
+                for (JsonElement e : u.getAsJsonArray("follows")) {
+                    list.add(shop(user(e.getAsLong()), u));
+                }
+            }
+            return ok(list);
+        });
+        auth(s, "Shop/GetShopInfo", false, (r, u) -> {
+            JsonObject x = user(r.getLong("shopId", -1));
+            return x == null ? fail(400, "店铺不存在") : ok(shop(x, u));
+        });
+        // Follows the shop, or stops following it; answers whether the user follows it now.
+        auth(s, "Shop/FollowShop", true, (r, u) -> {
+            long shopId = r.getLong("shopId", -1);
+            if (user(shopId) == null || shopId == lng(u, "id")) {
+                return fail(400, "不能关注该店铺");
+            }
+            if (!u.has("follows")) {
+                u.add("follows", new JsonArray());
+            }
+            JsonArray follows = u.getAsJsonArray("follows");
+            boolean follow = !follows.contains(new com.google.gson.JsonPrimitive(shopId));
+            if (follow) {
+                follows.add(shopId);
+            } else {
+                follows.remove(new com.google.gson.JsonPrimitive(shopId));
+            }
+            return ok(value(follow));
+        });
+        // Banned users reach the service too: the contacts need no session.
+        open(s, "User/GetCustomerServices", r -> ok(lists.getAsJsonArray("customerServices")));
         auth(s, "Prop/GetUserProps", true, (r, u) -> {
             boolean invalid = yes(r, "invalid");
             JsonArray out = new JsonArray();

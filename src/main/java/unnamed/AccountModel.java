@@ -18,6 +18,12 @@ import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
 import com.m.galranix.entity.DailyTaskEntity;
+import com.m.galranix.entity.PunishmentEntity;
+import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.SimpleShopEntity;
+import com.m.galranix.entity.ShopTopEntity;
+import com.m.galranix.entity.extend.ScoreDetail;
+import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -67,6 +73,7 @@ import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
+import com.m.galranix.entity.mine.MineReportEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AppraiseEntity;
@@ -77,8 +84,11 @@ import com.m.galranix.entity.reward.RefreshRecordEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.StepEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
+import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
+import com.m.galranix.entity.spread.SpreadFriendRewardTipEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
+import com.m.galranix.entity.spread.SpreadRewardEntity;
 import com.m.galranix.entity.reward.TaskTemplateEntity;
 import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.data.http.AppService;
@@ -774,5 +784,65 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseArrayBean<PropEntity>> GetPrizeProps() {
         return api().GetPrizeProps();
+    }
+
+    public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices() {
+        return api().GetCustomerServices();
+    }
+
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetSpreadStatistics() {
+        return api().GetSpreadStatistics();
+    }
+
+    public Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadRewardTip() {
+        return api().GetSpreadRewardTip();
+    }
+
+    public Observable<BaseArrayBean<SpreadRewardEntity>> GetSpreadRewards(int level, String keyWord) {
+        return api().GetSpreadRewards(level, keyWord);
+    }
+
+    public Observable<BaseArrayBean<String>> GetSpreadTemplates() {
+        return api().GetSpreadTemplates();
+    }
+
+    public Observable<BaseObjectBean<ScoreDetail>> GetUserScore() {
+        return api().GetUserScore();
+    }
+
+    public Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords() {
+        return api().GetScoreRecords();
+    }
+
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(int state) {
+        return api().GetPunishments(state);
+    }
+
+    public Observable<BaseObjectBean<MineReportEntity>> GetMineReport(int sourceType) {
+        return api().GetMineReport(sourceType);
+    }
+
+    public Observable<BaseArrayBean<ReportTipEntity>> GetReportList(int sourceType, int state) {
+        return api().GetReportList(sourceType, state);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DefendReport(long id, String defence) {
+        return api().DefendReport(id, defence);
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops() {
+        return api().GetTopShops();
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops() {
+        return api().GetFocusShops();
+    }
+
+    public Observable<BaseObjectBean<ShopTopEntity>> GetShopInfo(long shopId) {
+        return api().GetShopInfo(shopId);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> FollowShop(long shopId) {
+        return api().FollowShop(shopId);
     }
 }

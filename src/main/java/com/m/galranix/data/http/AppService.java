@@ -14,6 +14,12 @@ import com.m.galranix.entity.CanPayTypeEntity;
 import com.m.galranix.entity.CheckCodeEntity;
 import com.m.galranix.entity.CommonEntity;
 import com.m.galranix.entity.DailyTaskEntity;
+import com.m.galranix.entity.PunishmentEntity;
+import com.m.galranix.entity.ScoreRecordEntity;
+import com.m.galranix.entity.SimpleShopEntity;
+import com.m.galranix.entity.ShopTopEntity;
+import com.m.galranix.entity.extend.ScoreDetail;
+import com.m.galranix.entity.CustomerServiceEntity;
 import com.m.galranix.entity.IMQuickReplyGroup;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.MaintenaceEntity;
@@ -63,6 +69,7 @@ import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
 import com.m.galranix.entity.redEnvelopes.RewardRedTipEntity;
+import com.m.galranix.entity.mine.MineReportEntity;
 import com.m.galranix.entity.report.ReportTipEntity;
 import com.m.galranix.entity.reward.AdminCenterEntity;
 import com.m.galranix.entity.reward.AppraiseEntity;
@@ -72,10 +79,13 @@ import com.m.galranix.entity.reward.RefreshPlanEntity;
 import com.m.galranix.entity.reward.RefreshRecordEntity;
 import com.m.galranix.entity.reward.ReleaseTaskEntity;
 import com.m.galranix.entity.reward.TaskDetialEntity;
+import com.m.galranix.entity.spread.SpeadStatisticsEntity;
 import com.m.galranix.entity.reward.TaskTemplateEntity;
 import com.m.galranix.entity.reward.TaskTipEntity;
 import com.m.galranix.entity.spread.SpreadBasicDataEntity;
+import com.m.galranix.entity.spread.SpreadFriendRewardTipEntity;
 import com.m.galranix.entity.spread.SpreadInviteEntity;
+import com.m.galranix.entity.spread.SpreadRewardEntity;
 
 import java.util.Map;
 
@@ -683,4 +693,56 @@ public interface AppService {
 
     @POST("api/Prop/GetPrizeProps")
     Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
+
+    @POST("api/User/GetCustomerServices")
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices();
+
+    @POST("api/Spread/GetSpreadStatistics")
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetSpreadStatistics();
+
+    @POST("api/Spread/GetSpreadRewardTip")
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadRewardTip();
+
+    @FormUrlEncoded
+    @POST("api/Spread/GetSpreadRewards")
+    Observable<BaseArrayBean<SpreadRewardEntity>> GetSpreadRewards(@Field("level") int level, @Field("keyWord") String keyWord);
+
+    @POST("api/Spread/GetSpreadTemplates")
+    Observable<BaseArrayBean<String>> GetSpreadTemplates();
+
+    @POST("api/User/GetUserScore")
+    Observable<BaseObjectBean<ScoreDetail>> GetUserScore();
+
+    @POST("api/User/GetScoreRecords")
+    Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords();
+
+    @FormUrlEncoded
+    @POST("api/User/GetPunishments")
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(@Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("api/Report/GetMineReport")
+    Observable<BaseObjectBean<MineReportEntity>> GetMineReport(@Field("sourceType") int sourceType);
+
+    @FormUrlEncoded
+    @POST("api/Report/GetReportList")
+    Observable<BaseArrayBean<ReportTipEntity>> GetReportList(@Field("sourceType") int sourceType, @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("api/Report/DefendReport")
+    Observable<BaseObjectBean<CommonEntity>> DefendReport(@Field("id") long id, @Field("defence") String defence);
+
+    @POST("api/Shop/GetTopShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops();
+
+    @POST("api/Shop/GetFocusShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops();
+
+    @FormUrlEncoded
+    @POST("api/Shop/GetShopInfo")
+    Observable<BaseObjectBean<ShopTopEntity>> GetShopInfo(@Field("shopId") long shopId);
+
+    @FormUrlEncoded
+    @POST("api/Shop/FollowShop")
+    Observable<BaseObjectBean<CommonEntity>> FollowShop(@Field("shopId") long shopId);
 }

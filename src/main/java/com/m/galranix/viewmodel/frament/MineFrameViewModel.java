@@ -14,6 +14,8 @@ import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.MineMissionActivity;
 import com.m.galranix.activity.TrackActivity;
 import com.m.galranix.activity.PropCountActivity;
+import com.m.galranix.activity.ReportActivity;
+import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.activity.SpreadStatisticActivity;
 import com.m.galranix.activity.VipActivity;
@@ -89,6 +91,18 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
             @Override
             public void call() {
                 startActivity(TrackActivity.class);
+        // The header's level badge opens the credit score; the row that shows the reports to
+        // defend and to judge opens the report centre.
+        bottomMenuCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(ScoreActivity.class);
+            }
+        });
+        inviteCommand = new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                startActivity(ReportActivity.class);
             }
         });
         // 我的发布
