@@ -79,18 +79,9 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     public MineFrameViewModel(@NonNull Application application, AccountModel model) {
         super(application, model);
-        // 我的任务: the tasks the user accepted.
-        orderCommand = new BindingCommand(new BindingAction() {
-            @Override
-            public void call() {
-                startActivity(MineMissionActivity.class);
-            }
-        });
-        // 足迹: the tasks the user looked at.
-        favoriteCommand = new BindingCommand(new BindingAction() {
-            @Override
-            public void call() {
-                startActivity(TrackActivity.class);
+        // 我的任务: the tasks the user accepted; 足迹: the tasks the user looked at.
+        orderCommand = startCommand(MineMissionActivity.class);
+        favoriteCommand = startCommand(TrackActivity.class);
         // The header's level badge opens the credit score; the row that shows the reports to
         // defend and to judge opens the report centre.
         bottomMenuCommand = new BindingCommand(new BindingAction() {
