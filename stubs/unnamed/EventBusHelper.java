@@ -20,6 +20,11 @@ public class EventBusHelper {
         return defaultInstance;
     }
 
+    /** Drops the default instance with all its subscribers. */
+    public static synchronized void reset() {
+        defaultInstance = null;
+    }
+
     public void post(Object event) {
         bus.onNext(event);
     }

@@ -95,6 +95,7 @@ public class StandInServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
 
     public StandInServer() {
         AppRoutes.register(this);
@@ -109,7 +110,14 @@ public class StandInServer {
     /** Starts on loopback; port 0 takes a free one. */
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", exchange -> {
+            answering.incrementAndGet();
+            try {
+                serve(exchange);
+            } finally {
+                answering.decrementAndGet();
+            }
+        });
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return this;
@@ -118,6 +126,11 @@ public class StandInServer {
     /** The base URL the clients' one server setting takes, e.g. http://127.0.0.1:41234 */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Whether no request is being answered. */
+    public boolean idle() {
+        return answering.get() == 0;
     }
 
     public void stop() {

@@ -27,7 +27,7 @@ public class V2TIMManager {
     static final int ERR_SVR_MSG_IN_PEER_BLACKLIST = 20007;
     static final int ERR_SVR_MSG_REVOKE_TIME_LIMIT = 20016;
 
-    private static final V2TIMManager instance = new V2TIMManager();
+    private static V2TIMManager instance = new V2TIMManager();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private static final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
@@ -53,6 +53,11 @@ public class V2TIMManager {
 
     public static V2TIMManager getInstance() {
         return instance;
+    }
+
+    /** A new service with a new client: what a test that begins anew starts from. */
+    public static synchronized void reset() {
+        instance = new V2TIMManager();
     }
 
     public static V2TIMMessageManager getMessageManager() {

@@ -21,13 +21,13 @@ import com.dorrivik.ymsh.ui.activity.RedPkgMoneyActivity;
 import com.dorrivik.ymsh.ui.activity.UpdateAliypayActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalCenterActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalRecordActivity;
+import com.m.galranix.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HomeFragment3;
 
@@ -72,7 +72,7 @@ public class MallCentrePointsTest extends MallCentreTest {
 
         // Not enough points for a second red packet.
         tapItem(mall.changeMoneyRecycler, 0);
-        waitFor(() -> "积分不足100，无法兑换红包".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("积分不足100，无法兑换红包"));
 
         // A second visit on the same day signs in no more.
         PointsMallActivity again = pointsMall(home);
@@ -114,7 +114,7 @@ public class MallCentrePointsTest extends MallCentreTest {
         tapItem(center.moneyRecyclerView, 1);
         assertEquals("5", center.selectedAmount);
         center.submitText.performClick();
-        waitFor(() -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("请先绑定支付宝账号"));
 
         UpdateAliypayActivity alipay = tap(center.findViewById(R.id.bd_text), UpdateAliypayActivity.class);
         waitFor(() -> "设置支付宝账号".equals(text(alipay.titleText)));
@@ -126,7 +126,7 @@ public class MallCentrePointsTest extends MallCentreTest {
         waitFor(() -> center.accountLayout.getVisibility() == View.VISIBLE);
 
         center.submitText.performClick();
-        waitFor(() -> "可提现金额不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("可提现金额不足"));
         tapItem(center.moneyRecyclerView, 0);
         center.submitText.performClick();
         waitFor(() -> center.successDialog.isShowing() && "¥1.50".equals(text(center.moneyText)));

@@ -16,14 +16,13 @@ import com.dorrivik.ymsh.ui.activity.HomeActivity;
 
 import common.util.StringUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.m.galranix.StandInTest;
 import standin.server.MallRoutes;
-import standin.server.StandInServer;
 import unnamed.ApiService;
 import unnamed.MeFragment;
 
@@ -32,22 +31,13 @@ import unnamed.MeFragment;
  * refused verification as the seed's user "seed-user" (orders, messages, points, balances) or as a
  * new one, the personal-centre tab, and the screens its taps start.
  */
-public abstract class MallCentreTest {
+public abstract class MallCentreTest extends StandInTest {
 
-    protected StandInServer server;
     private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
+    public void emptyTheClipboard() {
         MallDriver.copy("");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
     }
 
     protected MallRoutes mall() {

@@ -1,6 +1,5 @@
 package com.dorrivik.ymsh;
 
-import static com.dorrivik.ymsh.MallContentTemplateTest.homeModules;
 import static com.dorrivik.ymsh.MallContentTemplateTest.opened;
 import static com.dorrivik.ymsh.MallContentTemplateTest.started;
 import static com.dorrivik.ymsh.MallContentTemplateTest.tapItem;
@@ -12,51 +11,26 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
-import com.dorrivik.ymsh.ui.activity.HomeActivity;
-import com.dorrivik.ymsh.ui.activity.SecondLevelActivity;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandCategoryActivity;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import unnamed.BigBrandFragment;
 import unnamed.HomeFragment2;
-import unnamed.HomeFragment3;
 
 /** Big brands behind the refused verification: categories, a category's brands, a brand's goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallContentBrandTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallContentBrandTest extends StandInTest {
 
     @Test
     public void theBigBrandBlockListsCategoriesBrandsAndABrandsGoods() throws Exception {
-        HomeActivity home = enterBehindTheCheck();
-        tapItem(homeModules(home).itemLayout.getChildAt(1), 2);
-        SecondLevelActivity second = opened(SecondLevelActivity.class);
-        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> page.dataLoaded);
-        HomeFragment2 more = (HomeFragment2) page.fragments.get(0);
-        waitFor(() -> more.itemLayout != null);
+        HomeFragment2 more = MallContentLinkTest.brandSalePage(enterBehindTheCheck());
         more.itemLayout.findViewById(R.id.big_brand_layout).performClick();
 
         BigBrandCategoryActivity brands = opened(BigBrandCategoryActivity.class);

@@ -34,38 +34,22 @@ import common.util.StringUtils;
 import java.time.Duration;
 import java.util.HashMap;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
+import com.m.galranix.AppDriver;
 import unnamed.ApiService;
 import unnamed.AppConfig;
 
 /** The clipboard's smart search behind the refused verification: its dialogs and the buy step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallContentClipboardTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallContentClipboardTest extends StandInTest {
 
     /** Copies the text, lets the screen look at the clipboard and buys the goods it found. */
     private static Intent buy(HomeActivity home, String text) throws InterruptedException {
@@ -112,7 +96,7 @@ public class MallContentClipboardTest {
         // A Pinduoduo goods with a lower price elsewhere is collected for comparing.
         Intent collected = buy(home, "拼多多 抽纸24包 百亿补贴");
         assertEquals(CollectionListActivity.class.getName(), collected.getComponent().getClassName());
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.toast("收藏成功").getAsBoolean());
     }
 
     @Test
@@ -123,11 +107,8 @@ public class MallContentClipboardTest {
         waitFor(() -> home.navTemplate != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         home.checkClipboardSearch();
-        for (int i = 0; i < 40; i++) {
-            // time for an answer, had anything been asked
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        // the answer, had anything been asked
+        AppDriver.settle(server);
         assertNull(home.goodsDialog);
         assertNull(home.platformDialog);
     }

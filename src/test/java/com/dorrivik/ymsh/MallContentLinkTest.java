@@ -1,6 +1,8 @@
 package com.dorrivik.ymsh;
 
+import static com.dorrivik.ymsh.MallContentTemplateTest.brandSaleTemplate;
 import static com.dorrivik.ymsh.MallContentTemplateTest.homeModules;
+import static com.dorrivik.ymsh.MallContentTemplateTest.modules;
 import static com.dorrivik.ymsh.MallContentTemplateTest.opened;
 import static com.dorrivik.ymsh.MallContentTemplateTest.started;
 import static com.dorrivik.ymsh.MallContentTemplateTest.tapItem;
@@ -26,14 +28,12 @@ import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 import com.dorrivik.ymsh.ui.activity.SecondLevelActivity;
 import com.dorrivik.ymsh.views.banner.ConvenientBanner;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import unnamed.HomeFragment2;
 import unnamed.HomeFragment3;
 import unnamed.MeFragment;
@@ -42,21 +42,7 @@ import unnamed.AppConfig;
 /** Where the template's links lead, by link type, and the "more" menu of the module's pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallContentLinkTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallContentLinkTest extends StandInTest {
 
     static void tapBanner(ConvenientBanner banner) {
         banner.viewPager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -77,13 +63,7 @@ public class MallContentLinkTest {
 
     /** The brand-sale page, opened from the home page's icon (link type 2: a template page). */
     static HomeFragment2 brandSalePage(HomeActivity home) throws InterruptedException {
-        tapItem(homeModules(home).itemLayout.getChildAt(1), 2);
-        SecondLevelActivity second = opened(SecondLevelActivity.class);
-        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> page.dataLoaded);
-        HomeFragment2 more = (HomeFragment2) page.fragments.get(0);
-        waitFor(() -> more.itemLayout != null);
-        return more;
+        return modules(brandSaleTemplate(home));
     }
 
     @Test

@@ -14,15 +14,13 @@ import com.dorrivik.ymsh.ui.MainActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import unnamed.GuessLikeFragment;
 import unnamed.GuessLikeFragment2;
 import unnamed.HomeFragment;
@@ -31,21 +29,7 @@ import unnamed.ShopFragment;
 /** The module's own main screen (ui/MainActivity) with its two template pages, behind the check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallContentMainTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallContentMainTest extends StandInTest {
 
     /** Waits for the page's template, given half a second to ask for it as the screen does. */
     private static void waitForTemplate(HomeFragment page, String templateId) throws InterruptedException {

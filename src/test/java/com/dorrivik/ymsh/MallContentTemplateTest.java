@@ -22,8 +22,7 @@ import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.PageActivity;
 import com.dorrivik.ymsh.ui.activity.SecondLevelActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
+import com.m.galranix.AppDriver;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import org.robolectric.shadows.ShadowToast;
@@ -47,29 +46,28 @@ import unnamed.HomeFragment3;
 /** The module's page templates behind the refused verification: every module type, flash sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallContentTemplateTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallContentTemplateTest extends StandInTest {
 
     /** The home page's first tab, once its modules are built. */
     static HomeFragment2 homeModules(HomeActivity home) throws InterruptedException {
-        HomeFragment3 page = (HomeFragment3) home.fragments.get(0);
+        return modules((HomeFragment3) home.fragments.get(0));
+    }
+
+    /** The first tab of a template page, once its modules are built. */
+    static HomeFragment2 modules(HomeFragment3 page) throws InterruptedException {
         waitFor(() -> page.dataLoaded);
         HomeFragment2 modules = (HomeFragment2) page.fragments.get(0);
         waitFor(() -> modules.itemLayout != null);
         return modules;
+    }
+
+    /** The brand-sale page, opened from the home page's icon (link type 2: a template page), loaded. */
+    static HomeFragment3 brandSaleTemplate(HomeActivity home) throws InterruptedException {
+        tapItem(homeModules(home).itemLayout.getChildAt(1), 2);
+        SecondLevelActivity second = opened(SecondLevelActivity.class);
+        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.dataLoaded);
+        return page;
     }
 
     /** Starts the activity that the last tap asked for. */
@@ -142,11 +140,7 @@ public class MallContentTemplateTest {
 
     @Test
     public void theCategoryTabsLoadTheFeedOfEachPlatform() throws Exception {
-        HomeActivity home = enterBehindTheCheck();
-        tapItem(homeModules(home).itemLayout.getChildAt(1), 2);
-        SecondLevelActivity second = opened(SecondLevelActivity.class);
-        HomeFragment3 page = (HomeFragment3) second.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> page.dataLoaded);
+        HomeFragment3 page = brandSaleTemplate(enterBehindTheCheck());
         assertEquals(5, page.fragments.size());
 
         // The first tab's own feed: the guess-like goods.
@@ -176,7 +170,7 @@ public class MallContentTemplateTest {
         waitFor(() -> page.disableDialog != null && page.disableDialog.isShowing());
         register(page);
 
-        waitFor(() -> "页面不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("页面不存在"));
         HomeFragment3 content = (HomeFragment3) page.fragments.get(0);
         assertTrue(!content.dataLoaded);
         assertTrue(content.fragments.isEmpty());

@@ -20,38 +20,21 @@ import com.dorrivik.ymsh.ui.activity.VideoImageActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
+import com.m.galranix.AppDriver;
+import com.m.galranix.StandInTest;
 import unnamed.BaseQuickAdapter;
 
 /** The goods page behind the refused verification: each platform's detail, similar goods, collecting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallGoodsDetailTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-        CommodityActivity290.lastClickTime = 0;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallGoodsDetailTest extends StandInTest {
 
     /** Taps the first goods of a list and opens the goods page it starts. */
     static CommodityActivity290 tapFirst(RecyclerView list) throws InterruptedException {
@@ -86,7 +69,7 @@ public class MallGoodsDetailTest {
         assertTrue(!detail.collected);
 
         detail.findViewById(R.id.commodity_collection).performClick();
-        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("收藏成功"));
         assertTrue(detail.collected);
         detail.findViewById(R.id.commodity_collection).performClick();
         waitFor(() -> !detail.collected && detail.loadingDialog != null && !detail.loadingDialog.isShowing());
@@ -145,7 +128,7 @@ public class MallGoodsDetailTest {
                 .putExtra("id", "jd9999").putExtra("goodsId", "g9999").putExtra("tbGoodsId", "")
                 .putExtra("thirdSource", "").putExtra("goodsSource", "2");
         CommodityActivity290 detail = Robolectric.buildActivity(CommodityActivity290.class, intent).setup().get();
-        waitFor(() -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("商品不存在或已下架"));
         assertTrue(detail.goodsData == null);
         assertEquals(View.VISIBLE, detail.backIcon.getVisibility());
     }

@@ -20,18 +20,16 @@ import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
 
 import common.util.StringUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import com.m.galranix.AppDriver;
 import standin.server.MallRoutes;
-import standin.server.StandInServer;
 import unnamed.RankingListFragment;
 
 /**
@@ -40,21 +38,7 @@ import unnamed.RankingListFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallGoodsPurchaseTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallGoodsPurchaseTest extends StandInTest {
 
     /** Taps a view of the goods page as a user would, past the page's two-second guard against double taps. */
     static void tap(CommodityActivity290 page, int id) {
@@ -148,7 +132,7 @@ public class MallGoodsPurchaseTest {
 
         // No longer a new user: the page says so instead of offering it again.
         tap(detail, R.id.jintie_buy_text);
-        waitFor(() -> "您现已不是新人，无法领取了哦~".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("您现已不是新人，无法领取了哦~"));
     }
 
     @Test

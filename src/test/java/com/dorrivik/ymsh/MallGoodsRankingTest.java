@@ -15,15 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.StandInServer;
 import unnamed.RankingFragment;
 import unnamed.RankingListFragment;
 import unnamed.RankingTabFragment;
@@ -32,21 +30,7 @@ import unnamed.RankingThreeLevelFragment;
 /** The rankings tab behind the refused verification: the lists of each category and the category popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallGoodsRankingTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallGoodsRankingTest extends StandInTest {
 
     /** The rankings tab of the module's home: the categories of its first ranking type. */
     static RankingThreeLevelFragment openRankings() throws InterruptedException {

@@ -28,8 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +39,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
+import com.m.galranix.AppDriver;
 import standin.server.MallRoutes;
-import standin.server.StandInServer;
 import unnamed.BaseQuickAdapter;
 import unnamed.HomeFragment3;
 
@@ -51,21 +50,7 @@ import unnamed.HomeFragment3;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallGoodsSearchTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallGoodsSearchTest extends StandInTest {
 
     /** The module's home behind the check, then its search box: the search entry. */
     static ActivityController<HomeSearchActivity> openSearch() throws InterruptedException {
@@ -183,7 +168,9 @@ public class MallGoodsSearchTest {
         Intent auth = next(results, WebPagePJWActivity.class);
         assertTrue(auth.getStringExtra("url").startsWith("https://mall.standin.test/h5/pdd-auth"));
 
-        // Authorised on that page, back on the results the tab lists the Pinduoduo goods.
+        // Authorised on that page (once every tab's answer to the searches is in), back on the
+        // results the tab lists the Pinduoduo goods.
+        AppDriver.settle(server);
         MallRoutes.of(server).pddAuthorisation(user, true);
         controller.pause().resume();
         waitFor(() -> names(results.pddFragment.adapter).equals(Arrays.asList("拼多多 抽纸24包")));

@@ -20,8 +20,7 @@ import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.PageActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import unnamed.HomeFragment2;
 import unnamed.HomeFragment3;
 import unnamed.MeFragment;
@@ -41,21 +39,7 @@ import unnamed.RankingFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MallHomeTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("galranix.server");
-    }
+public class MallHomeTest extends StandInTest {
 
     @Test
     public void theVerificationIsRefusedAndTheDialogClosesTheModule() throws Exception {

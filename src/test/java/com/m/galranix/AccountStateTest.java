@@ -2,6 +2,7 @@ package com.m.galranix;
 
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.logIn;
 import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.startAndLogIn;
 import static com.m.galranix.AppDriver.waitFor;

@@ -16,72 +16,28 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.AppManager;
-
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
-import unnamed.Messenger;
-import unnamed.PasswordFragmentBindingBase;
-import unnamed.PasswordLoginFragment;
 
 /** What the account tests share: the stand-in server and the taps that reach the account screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public abstract class AccountTest {
-
-    protected StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        endTheLastRun();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        endTheLastRun();
-    }
-
-    /**
-     * The tests share one process: what a run left (screens never destroyed, their view models on the
-     * process-wide message bus) ends here, as it would with the process.
-     */
-    private static void endTheLastRun() {
-        AppManager screens = AppManager.getAppManager();
-        for (Activity screen; (screen = screens.currentActivity()) != null; ) {
-            try {
-                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
-            } catch (RuntimeException e) {
-                // a screen of an earlier run may no longer take its lifecycle calls
-            }
-            screens.removeActivity(screen);
-        }
-        Messenger.reset();
-    }
+public abstract class AccountTest extends StandInTest {
 
     protected AppRoutes routes() {
         return AppRoutes.of(server);
@@ -98,22 +54,6 @@ public abstract class AccountTest {
         agreement.getWindow().getDecorView().findViewById(com.galranix.R.id.tv_confirm).performClick();
         waitFor(() -> find(main, "首页") != null);
         return controller;
-    }
-
-    /** Logs in on the password tab of a login screen. */
-    protected static void logIn(LoginActivity login, String phone, String password) {
-        waitFor(() -> find(login, "密码登录") != null);
-        click(find(login, "密码登录"));
-        PasswordFragmentBindingBase form = null;
-        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PasswordLoginFragment) {
-                form = DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
-        form.etUserName.setText(phone);
-        form.etPassword.setText(password);
-        form.tvLogin.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Opens the mine tab and waits for the user's id to show. */
@@ -137,7 +77,7 @@ public abstract class AccountTest {
     }
 
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast(text));
     }
 
     /** The visible text field of the activity that shows the hint, or null. */

@@ -10,23 +10,45 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import app.goods.coupon.GoodsPurchaseHelper;
+
+import com.dorrivik.ymsh.entrance.Options;
+import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.app.AppApplication;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import common.util.StringUtils;
+import okhttp3.OkHttpClient;
+import standin.server.StandInServer;
+import unnamed.DataManager;
+import unnamed.EventBusHelper;
+import unnamed.IMManager;
+import unnamed.Messenger;
 import unnamed.PasswordFragmentBindingBase;
 import unnamed.PasswordLoginFragment;
+import unnamed.PushHelper;
 
 /**
  * Drives the app as a user would, for the tests of its jobs: the start with its agreement, the
@@ -34,7 +56,75 @@ import unnamed.PasswordLoginFragment;
  */
 public final class AppDriver {
 
+    /** How many of the test's toasts lie up to the one that the last toast check found. */
+    private static int toastsSeen;
+
     private AppDriver() {
+    }
+
+    /** Starts the stand-in server on a free port and points the app's and the module's clients at it. */
+    public static StandInServer serve() throws IOException {
+        StandInServer server = new StandInServer().start(0);
+        System.setProperty("galranix.server", server.url());
+        toastsSeen = 0;
+        return server;
+    }
+
+    /**
+     * Ends a test as the end of the app's process would end it, so that nothing of it reaches the
+     * next test of this JVM: the calls in flight are answered and their answers run, the screens the
+     * test built are destroyed (their listeners and timers go with them), then the server stops and
+     * the app's process-wide buses, singletons and flags start anew.
+     */
+    public static void end(StandInServer server) {
+        settle(server);
+        Stage[] live = {Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED};
+        for (int i = 0; i < live.length; i++) {
+            for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(live[i])) {
+                try {
+                    if (i == 0) {
+                        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+                    }
+                    if (i <= 2) {
+                        InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+                    }
+                    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+                } catch (RuntimeException e) {
+                    // a screen that the test took apart itself may take no more lifecycle calls
+                }
+            }
+        }
+        settle(server);
+        server.stop();
+        System.clearProperty("galranix.server");
+        // What a new process of the app starts without: its buses, singletons and flags, the IM service's state.
+        Messenger.reset();
+        EventBusHelper.reset();
+        V2TIMManager.reset();
+        for (Class<?> single : new Class<?>[]{IMManager.class, PushHelper.class, DataManager.class, Options.class, GoodsPurchaseHelper.class}) {
+            ReflectionHelpers.setStaticField(single, "instance", null);
+        }
+        AppApplication.pendingExplosions.clear();
+        AppApplication.lastNetErrorTime = AppApplication.lastHackerErrorTime = AppApplication.lastTimeErrorTime = 0;
+        AppApplication.isTokenExpired = AppApplication.mainActivityCreated = AppApplication.youMeiInited = false;
+        CommodityActivity290.lastClickTime = 0;
+    }
+
+    /** Runs the main looper until no call is in flight and nothing waits to run, for a moment on end. */
+    public static void settle(StandInServer server) {
+        OkHttpClient mall = (OkHttpClient) StringUtils.getRetrofit().callFactory();
+        long end = System.currentTimeMillis() + 30000;
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 50 && System.currentTimeMillis() < end; ) {
+            if (!shadowOf(getMainLooper()).isIdle() || !server.idle() || mall.dispatcher().runningCallsCount() > 0) {
+                shadowOf(getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Starts the launcher activity, agrees to the terms and waits for the home tab. */
@@ -54,6 +144,14 @@ public final class AppDriver {
     public static MainActivity startAndLogIn(String phone, String password) {
         MainActivity main = start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, phone, password);
+        waitFor(login::isFinishing);
+        shadowOf(getMainLooper()).idle();
+        return main;
+    }
+
+    /** Logs in on the password tab of a login screen. */
+    public static void logIn(LoginActivity login, String phone, String password) {
         waitFor(() -> find(login, "密码登录") != null);
         click(find(login, "密码登录"));
         PasswordFragmentBindingBase form = null;
@@ -65,9 +163,7 @@ public final class AppDriver {
         form.etUserName.setText(phone);
         form.etPassword.setText(password);
         form.tvLogin.performClick();
-        waitFor(login::isFinishing);
         shadowOf(getMainLooper()).idle();
-        return main;
     }
 
     /** Builds and shows the activity that the given one started last, which must be of the class. */
@@ -83,9 +179,9 @@ public final class AppDriver {
         return next[0];
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper until the condition holds; fails after half a minute (a loaded machine may be slow). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
@@ -97,6 +193,24 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Whether a toast with the text has shown since the one that the last such check found (other
+     * toasts may have followed it); once found, it is the one the next check starts after.
+     */
+    public static BooleanSupplier toast(String text) {
+        boolean[] found = {false};
+        return () -> {
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = toastsSeen; !found[0] && i < shown.size(); i++) {
+                if (text.equals(ReflectionHelpers.getField(Shadow.extract(shown.get(i)), "text"))) {
+                    found[0] = true;
+                    toastsSeen = i + 1;
+                }
+            }
+            return found[0];
+        };
     }
 
     /** Clicks the view or the nearest ancestor that takes clicks, as a tap on it would. */

@@ -19,7 +19,6 @@ import com.m.galranix.viewmodel.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -47,7 +46,7 @@ public class MoneyAdTest extends MoneyTest {
         assertEquals(35.5, app.user(10001).get("commission").getAsDouble(), 0.001);
 
         AdUtils.reportFinished();
-        waitFor(() -> "双倍奖励领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("双倍奖励领取成功"));
         assertEquals(35.55, app.user(10001).get("commission").getAsDouble(), 0.001);
     }
 

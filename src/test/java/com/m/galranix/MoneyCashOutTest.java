@@ -14,7 +14,6 @@ import com.m.galranix.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCashoutBinding;
 
@@ -60,7 +59,7 @@ public class MoneyCashOutTest extends MoneyTest {
         waitFor(() -> find(screen, "佣金提现手续费5.0%，24小时内到账,\n今日剩余提现次数：3 次") != null);
         cashOut(screen, "微信", "20");
         tapInDialog("小明的微信");
-        waitFor(() -> "您已申请提现成功,将在24小时内到账".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("您已申请提现成功,将在24小时内到账"));
         assertEquals(15.5, app.user(10001).get("commission").getAsDouble(), 0.001);
         waitFor(() -> find(screen, "可提现余额：15.50") != null);
 
@@ -78,7 +77,7 @@ public class MoneyCashOutTest extends MoneyTest {
         cashOut(screen, "支付宝", "50");
         dialogWith("支付宝提现信息");
         tapInDialog("确认提现");
-        waitFor(() -> "您已申请提现成功,将在24小时内到账".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("您已申请提现成功,将在24小时内到账"));
         assertEquals(150.0, app.user(10001).get("amount").getAsDouble(), 0.001);
         waitFor(() -> find(screen, "可提现余额：150.00") != null);
     }
@@ -87,7 +86,7 @@ public class MoneyCashOutTest extends MoneyTest {
     public void commissionIntoTheRechargeBalance() {
         CashOutActivity screen = openCashOut("佣金提现", "35.50");
         cashOut(screen, "站内转账", "10");
-        waitFor(() -> "转账成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("转账成功"));
         assertEquals(25.5, app.user(10001).get("commission").getAsDouble(), 0.001);
         assertEquals(210.0, app.user(10001).get("amount").getAsDouble(), 0.001);
     }
@@ -97,9 +96,9 @@ public class MoneyCashOutTest extends MoneyTest {
     public void anAmountAboveTheBalanceOrNotAboveZeroIsRefused() {
         CashOutActivity screen = openCashOut("佣金提现", "35.50");
         cashOut(screen, "站内转账", "35.51");
-        waitFor(() -> "提现金额不能大于余额".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("提现金额不能大于余额"));
         cashOut(screen, "支付宝", "0");
-        waitFor(() -> "提现金额需大于0".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("提现金额需大于0"));
         assertEquals(35.5, app.user(10001).get("commission").getAsDouble(), 0.001);
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
     }

@@ -11,7 +11,6 @@ import com.m.galranix.activity.PropInvalidActivity;
 import com.m.galranix.activity.SaleActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * G4.6 and G4.7: from the mine tab the user sees the props, learns where a top card is used, buys
@@ -41,7 +40,7 @@ public class MoneyPropTest extends MoneyTest {
         click(inRowOf(shop, "置顶卡", "购买"));
         tapInDialog("5张9元");
         tapInDialog("立即购买");
-        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("购买成功"));
         assertEquals(191.0, app.user(10001).get("amount").getAsDouble(), 0.001);
         assertEquals(11, app.user(10001).getAsJsonObject("props").get("topCard").getAsInt());
     }
@@ -51,7 +50,7 @@ public class MoneyPropTest extends MoneyTest {
         PropCountActivity props = openProps();
         click(find(props, "签到领奖"));
         tapInDialog("签到领取");
-        waitFor(() -> "请选择一个你要领取的道具哦~".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("请选择一个你要领取的道具哦~"));
         tapInDialog("VIP体验卡");
         tapInDialog("签到领取");
         dialogWith("你帅气的操作爆出了一张【VIP体验卡】，不愧是人品帝本帝,是否现在进入我的道具查看?");
@@ -61,7 +60,7 @@ public class MoneyPropTest extends MoneyTest {
         click(inRowOf(props, "VIP体验卡", "立即使用"));
         dialogWith("VIP体验卡使用时，如果目前正处于会员状态，将延期对应会员状态，非会员则直接享受月会员权益，如你已知晓，请点击【立即使用】");
         tapInDialog("立即使用");
-        waitFor(() -> "使用成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("使用成功"));
         assertEquals(1, app.user(10001).get("vipType").getAsInt());
         waitFor(() -> find(props, "VIP体验卡") == null);
 
@@ -78,7 +77,7 @@ public class MoneyPropTest extends MoneyTest {
         click(find(props, "签到领奖"));
         tapInDialog("刷新卡");
         tapInDialog("签到领取");
-        waitFor(() -> "今日已领取过奖励,明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("今日已领取过奖励,明天再来吧"));
         assertEquals(5, app.user(10001).getAsJsonObject("props").get("refreshCard").getAsInt());
     }
 }

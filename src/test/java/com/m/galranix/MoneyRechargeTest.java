@@ -17,7 +17,6 @@ import com.m.galranix.activity.RechargeRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -60,7 +59,7 @@ public class MoneyRechargeTest extends MoneyTest {
         assertEquals(102.0, order.get("amount").getAsDouble(), 0.001);
 
         // Back from the browser the screen asks; the server answers unpaid and the app asks again.
-        waitFor(() -> "正在发起支付....".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("正在发起支付...."));
         controller.pause().resume();
         tapInDialog("已付款");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
@@ -68,7 +67,7 @@ public class MoneyRechargeTest extends MoneyTest {
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
 
         app.markPaid(order.get("billNo").getAsString());
-        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("支付成功"));
         wallet.pause().resume();
         waitFor(() -> find(wallet.get(), "充值余额：302.00") != null);
         click(find(wallet.get(), "余额明细"));

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.m.galranix.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
 import unnamed.MineFrameFragment;
 
 /**
@@ -33,21 +31,13 @@ import unnamed.MineFrameFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public abstract class MoneyTest {
+public abstract class MoneyTest extends StandInTest {
 
-    protected StandInServer server;
     protected AppRoutes app;
 
     @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
+    public void reachTheRoutes() {
         app = AppRoutes.of(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Starts the app, logs in as 10001 and opens the 我的 tab. */

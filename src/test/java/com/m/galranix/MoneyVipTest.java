@@ -10,7 +10,6 @@ import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.VipActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * G4.5: from the mine tab the user opens the membership page and buys a month of VIP from the
@@ -30,7 +29,7 @@ public class MoneyVipTest extends MoneyTest {
     public void aMonthIsBoughtFromTheRechargeBalanceOnceTheAgreementIsTicked() {
         VipActivity vip = openVip();
         click(find(vip, "立即开通月会员（30.00元）"));
-        waitFor(() -> "请先阅读并同意会员协议".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("请先阅读并同意会员协议"));
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
 
         click(find(vip, "我已阅读并同意《会员服务协议》"));

@@ -61,7 +61,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
 import unnamed.ActivityBiddingBinding;
 import unnamed.BaseReleaseTaskBinding;
 import unnamed.ChoiceProjectnameBinding;
@@ -76,23 +75,15 @@ import unnamed.ToBiddingBindingBase;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class PublishTest {
+public class PublishTest extends StandInTest {
 
     private static final long PUBLISHER = 10005;
     private static final long OWNER = 10002;
-    private StandInServer server;
     private AppRoutes routes;
 
     @Before
-    public void startServer() throws Exception {
-        // Screens that earlier tests left open in this JVM still listen on the app's buses.
-        unnamed.Messenger.reset();
-        java.lang.reflect.Field bus = unnamed.EventBusHelper.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server = new StandInServer().start(0);
+    public void offerAGallery() {
         routes = AppRoutes.of(server);
-        System.setProperty("galranix.server", server.url());
         android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
         gallery.activityInfo = new android.content.pm.ActivityInfo();
         gallery.activityInfo.packageName = "gallery";
@@ -103,8 +94,7 @@ public class PublishTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void restoreTheZone() {
         java.util.TimeZone.setDefault(zone);
     }
 
@@ -151,7 +141,7 @@ public class PublishTest {
         ((TextView) sheet.findViewById(R.id.et_count)).setText("2");
         click(find(sheet, "确定追加"));
         payFromBalance();
-        waitFor(() -> "增加名额成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("增加名额成功"));
         assertEquals(994.6, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
 
         click(find(admin, "逾期暂停"));
@@ -198,7 +188,7 @@ public class PublishTest {
         MissionAuditActivity audit = openAudit("下载注册领福利");
         click(find(audit, "审核通过"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
-        waitFor(() -> "审核通过成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("审核通过成功"));
         assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
     }
@@ -225,7 +215,7 @@ public class PublishTest {
         ObservableField<?> loaded = (ObservableField<?>) value(value(plan, "viewModel"), "currentPlan");
         waitFor(() -> loaded.get() != null);
         click(find(plan, "立即执行"));
-        waitFor(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("执行成功"));
         assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
         click(find(plan, "执行记录"));
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
@@ -247,8 +237,7 @@ public class PublishTest {
         BiddingViewModel board = (BiddingViewModel) value(bidding, "viewModel");
         waitFor(() -> board.mineBiddings.get() != null);
         // the board loads twice at the start (its type is set, then the screen resumes)
-        long loaded = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > loaded);
+        AppDriver.settle(server);
         click(find(bidding, "添加竞价"));
         click(find(bidding, "出价"));
         assertEquals("请先选择竞价任务", ShadowToast.getTextOfLatestToast());
@@ -260,7 +249,7 @@ public class PublishTest {
         ToBiddingBindingBase row = DataBindingUtil.getBinding(PublishTest.<ActivityBiddingBinding>binding(bidding).mineLayout.getChildAt(0));
         row.etBiddingFee.setText("12");
         click(find(bidding, "出价"));
-        waitFor(() -> "此次竞价完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("此次竞价完成"));
         assertEquals(988.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
@@ -363,7 +352,7 @@ public class PublishTest {
         PayBottomViewModel sheet = (PayBottomViewModel) value(value(steps, "payUtil"), "viewModel");
         waitFor(() -> sheet.canPayType.get().getWeChatPayType() == 2);
         click(find(pay, "微信支付"));
-        waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("取消付款"));
         shadowOf(getMainLooper()).idle();
         assertEquals(5.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
         assertTrue(!steps.isFinishing());
@@ -378,7 +367,7 @@ public class PublishTest {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         waitFor(() -> find(mine, "答题第一关") != null);
         click(inRow(find(mine, "答题第一关"), "暂停"));
-        waitFor(() -> "任务已暂停".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("任务已暂停"));
         waitFor(() -> inRow(find(mine, "答题第一关"), "开启") != null);
         assertEquals(0, routes.task(2007).get("isOpenTask").getAsInt());
 
@@ -413,7 +402,8 @@ public class PublishTest {
         waitFor(() -> find(mine, title) != null);
         click(inRow(find(mine, title), "审核"));
         MissionAuditActivity audit = open(mine, MissionAuditActivity.class);
-        waitFor(() -> find(audit, "驳回") != null);
+        // the buttons act on the loaded submission
+        waitFor(() -> find(audit, "驳回") != null && !((java.util.List<?>) value(value(audit, "viewModel"), "items")).isEmpty());
         return audit;
     }
 

@@ -22,8 +22,6 @@ import com.m.galranix.activity.GameActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import standin.server.StandInServer;
 import unnamed.PasswordFragmentBindingBase;
 import unnamed.PasswordLoginFragment;
 
@@ -45,20 +42,7 @@ import unnamed.PasswordLoginFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class ShopEntryTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class ShopEntryTest extends StandInTest {
 
     @Test
     public void theShopEntryOpensTheModuleThatStopsAtTheRefusedVerification() {

@@ -41,8 +41,6 @@ import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,12 +56,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
-import unnamed.Messenger;
 import unnamed.ActivityChatBinding;
 import unnamed.MineFrameFragment;
-import unnamed.PasswordFragmentBindingBase;
-import unnamed.PasswordLoginFragment;
 
 /**
  * G5.1: a member opens a conversation from the message centre and chats: text, voice, image,
@@ -73,22 +66,7 @@ import unnamed.PasswordLoginFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialChatTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // A fresh app process: nothing of an earlier test's screens still listens.
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialChatTest extends StandInTest {
 
     @Test
     public void chatWithTextVoiceImageRecallAndBlock() throws Exception {
@@ -100,8 +78,8 @@ public class SocialChatTest {
         b.inputEdit.setText("还做,马上提交");
         click(b.sendButton);
         confirm("确定");
-        waitFor(() -> find(chat, "还做,马上提交") != null);
-        assertEquals("", b.inputEdit.getText().toString());
+        // the message shows and the input is emptied (on the binding's next frame)
+        waitFor(() -> find(chat, "还做,马上提交") != null && "".equals(b.inputEdit.getText().toString()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(b.voiceButton);
@@ -161,7 +139,7 @@ public class SocialChatTest {
         b.inputEdit.setText("在的");
         click(b.sendButton);
         confirm("确定");
-        waitFor(() -> "你已被禁言,无法再发送新的消息".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("你已被禁言,无法再发送新的消息"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(texts(b.chatList).contains("在的"));
         for (V2TIMMessage m : sent("10002")) {
@@ -179,17 +157,7 @@ public class SocialChatTest {
     /** The password login of the started app, then the main screen that the login opens. */
     static MainActivity logIn(MainActivity started, String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> find(login, "密码登录") != null);
-        click(find(login, "密码登录"));
-        PasswordFragmentBindingBase form = null;
-        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PasswordLoginFragment) {
-                form = DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
-        form.etUserName.setText(phone);
-        form.etPassword.setText(password);
-        form.tvLogin.performClick();
+        AppDriver.logIn(login, phone, password);
         waitFor(login::isFinishing);
         MainActivity main = open(login, MainRunActivity.class);
         waitFor(() -> find(main, "我的") != null && AppContainer.provideDemoRepository().getUser().getUserId()

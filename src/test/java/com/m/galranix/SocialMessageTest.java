@@ -27,8 +27,6 @@ import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +38,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import standin.server.StandInServer;
-import unnamed.Messenger;
 import unnamed.ChatSearchBinding;
 import unnamed.MessageCenterBindingBase;
 
@@ -51,22 +47,7 @@ import unnamed.MessageCenterBindingBase;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialMessageTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // A fresh app process: nothing of an earlier test's screens still listens.
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialMessageTest extends StandInTest {
 
     @Test
     public void messageCentreShowsBadgesNoticesAndReadsAll() throws Exception {

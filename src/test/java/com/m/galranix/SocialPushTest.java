@@ -9,8 +9,6 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.app.AppContainer;
 import com.tencent.android.tpush.XGPushManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,27 +17,10 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import standin.server.StandInServer;
-import unnamed.Messenger;
-
 /** G5.13: the device's push registration is bound to the guest at the start, then to the member who logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialPushTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialPushTest extends StandInTest {
 
     @Test
     public void pushIsBoundToTheGuestThenToTheMember() throws Exception {

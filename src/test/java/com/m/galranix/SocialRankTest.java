@@ -12,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RankActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,27 +19,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import standin.server.StandInServer;
-import unnamed.Messenger;
-
 /** G5.9: the rankings from the home grid: each tab loads its board, the top three and the user's place; last month's board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialRankTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialRankTest extends StandInTest {
 
     @Test
     public void rankTabsShowTheirBoardsTopThreeAndOwnPlace() {
@@ -55,7 +36,7 @@ public class SocialRankTest {
         waitFor(() -> find(rank, "未上榜") != null);
 
         click(find(rank, "发单榜"));
-        waitFor(() -> find(rank, "老王工作室") != null && find(rank, "第1名") != null);
+        waitFor(() -> find(rank, "老王工作室") != null && find(rank, "第1名") != null && find(rank, "ID：10002") != null);
         List<String> shown = texts(rank.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("ID：10002"));
         assertFalse(shown.contains("新用户"));

@@ -14,16 +14,11 @@ import android.widget.EditText;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ReportActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.server.StandInServer;
-import unnamed.Messenger;
 
 /**
  * G5.6: the report centre from the mine tab: the user's reports and those against the user by
@@ -31,21 +26,7 @@ import unnamed.Messenger;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialReportTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialReportTest extends StandInTest {
 
     @Test
     public void reportsByStateAndADefence() throws Exception {

@@ -14,34 +14,15 @@ import com.m.galranix.activity.PunishMentActivity;
 import com.m.galranix.activity.ScoreActivity;
 import com.m.galranix.activity.ScoreRecordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
-import unnamed.Messenger;
-
 /** G5.7 / G5.8: the credit score from the mine tab, its records, and the rewards and punishments by state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialScoreTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialScoreTest extends StandInTest {
 
     @Test
     public void creditScoreRecordsAndPunishments() throws Exception {

@@ -23,8 +23,6 @@ import com.m.galranix.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,29 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
-import standin.server.StandInServer;
 import unnamed.ActivityChatBinding;
 import unnamed.GsonUtils;
-import unnamed.Messenger;
 
 /** G5.5: customer service lists its contacts; staff are chatted with, a group is joined through QQ. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialServiceTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialServiceTest extends StandInTest {
 
     @Test
     public void customerServiceOpensTheStaffChatAndTheGroup() throws Exception {

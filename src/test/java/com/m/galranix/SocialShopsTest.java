@@ -9,8 +9,6 @@ import static com.m.galranix.SocialChatTest.memberHome;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ShopActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,29 +17,13 @@ import org.robolectric.annotation.Config;
 
 import androidx.fragment.app.Fragment;
 
-import standin.server.StandInServer;
 import unnamed.FocusShopsFragment;
 import unnamed.ShopsFragment;
-import unnamed.Messenger;
 
 /** G5.12: the 店铺 tab ranks the shops; a shop is followed from its page and listed under 我的关注. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialShopsTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialShopsTest extends StandInTest {
 
     /** The view of the page of followed shops, once it exists. */
     private static android.view.View focusPage(MainActivity main) {

@@ -22,8 +22,6 @@ import com.m.galranix.activity.SpreadRewardAcitivty;
 import com.m.galranix.activity.SpreadStatisticActivity;
 import com.m.galranix.activity.SpreadTemplateActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import standin.server.StandInServer;
 import unnamed.InviteFriendFragment;
-import unnamed.Messenger;
 
 /**
  * G5.10: the 推广 tab: the invite page (promo code copied, statistics, rewards, templates, poster)
@@ -42,21 +38,7 @@ import unnamed.Messenger;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SocialSpreadTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        Messenger.reset();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SocialSpreadTest extends StandInTest {
 
     @Test
     public void invitePageAndItsScreensAndTheSpreadRank() throws Exception {

@@ -19,8 +19,6 @@ import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.app.AppContainer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
 
 /**
  * G0: the app starts from its manifest (AppApplication, launcher MainActivity) against the stand-in
@@ -44,20 +40,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class StartTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class StartTest extends StandInTest {
 
     /** G0.1: launch, the agreement dialog, agree, the bottom tabs of the server's app type. */
     @Test
@@ -112,10 +95,9 @@ public class StartTest {
         first.pause().stop().destroy();
 
         server.stop();
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
+        server = AppDriver.serve();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "账号信息已经失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("账号信息已经失效,请重新登录"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         waitFor(() -> AppContainer.provideDemoRepository().getUser() == null);
         Intent[] next = new Intent[1];

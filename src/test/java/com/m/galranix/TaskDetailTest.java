@@ -16,8 +16,6 @@ import android.widget.EditText;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
 
 /**
  * G2.4: from the home list a user opens a task, accepts it, fills in the step that asks for
@@ -36,20 +33,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskDetailTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskDetailTest extends StandInTest {
 
     /** Logs in, taps the home row of the task and shows its detail once loaded. */
     static TaskDetialActivity openFromHome(String title) {
@@ -109,7 +93,7 @@ public class TaskDetailTest {
         tap(first, "立即领取");
         waitFor(() -> find(first, "提交任务") != null);
         tap(second, "立即领取");
-        waitFor(() -> "你已经领取过该任务".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("你已经领取过该任务"));
     }
 
     @Test
@@ -123,7 +107,7 @@ public class TaskDetailTest {
 
         field(detail.getWindow().getDecorView()).setText("QW-778899");
         tap(detail, "提交任务");
-        waitFor(() -> "已超过提交时限,任务已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("已超过提交时限,任务已失效"));
         waitFor(() -> find(detail, "重新领取") != null);
     }
 

@@ -28,8 +28,6 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,25 +35,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AppRoutes;
-import standin.server.StandInServer;
 
 /** G2.10: the entry screens of the home grid and bar load their lists from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskEntryTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskEntryTest extends StandInTest {
 
     static MainActivity home() {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
@@ -105,7 +89,7 @@ public class TaskEntryTest {
         TaskDetialActivity detail = open(browse, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
-        waitFor(() -> "浏览奖励已到账".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("浏览奖励已到账"));
         assertEquals(35.55, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
     }
 

@@ -9,15 +9,12 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskGroupDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.StandInServer;
 
 /**
  * G2.5 and G2.8: a ladder task on the home list opens its own detail with its appraisals in the
@@ -25,20 +22,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskGroupTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskGroupTest extends StandInTest {
 
     @Test
     public void aLadderShowsItsStepsAndAStepIsAccepted() {

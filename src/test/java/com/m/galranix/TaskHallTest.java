@@ -9,32 +9,16 @@ import static org.junit.Assert.assertNull;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 
 /** G2.3: the 大厅 tab lists the open tasks, a task kind narrows them, a row opens the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskHallTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskHallTest extends StandInTest {
 
     @Test
     public void theHallListsTasksByKind() {

@@ -19,8 +19,6 @@ import com.m.galranix.activity.WebActivity;
 import com.m.galranix.activity.WenJuanActivity;
 import com.m.galranix.data.wechat.WechatApi;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.StandInServer;
 
 /**
  * G2.1: the home tab's banner leads to its page; 购物返利 enters the shop module with the user.
@@ -36,20 +33,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskHomeTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskHomeTest extends StandInTest {
 
     @Test
     public void theBannerAndTheShoppingRebateEntryLeadOn() {

@@ -15,14 +15,11 @@ import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TrackActivity;
 import com.m.galranix.viewmodel.frament.MineFrameViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import unnamed.MineFrameBinding;
 import unnamed.MineFrameFragment;
 
@@ -32,20 +29,7 @@ import unnamed.MineFrameFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskMissionTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskMissionTest extends StandInTest {
 
     /** The 我的 tab's view model, whose commands its rows carry. */
     static MineFrameViewModel mineTab(MainActivity main) {

@@ -11,33 +11,16 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.SeachActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
 
 /** G2.2: the home bar opens the search; a term finds the open tasks it names, by the chosen type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class TaskSearchTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty("galranix.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TaskSearchTest extends StandInTest {
 
     @Test
     public void aTermFindsTasksByTheChosenType() {
@@ -47,7 +30,7 @@ public class TaskSearchTest {
         TaskDetailTest.field(search.getWindow().getDecorView()).setText("乐读小说");
         click(find(search, "标题"));
         click(find(search, "搜索"));
-        waitFor(() -> "没有找到相关任务".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(AppDriver.toast("没有找到相关任务"));
         assertNull(find(search, "下载注册领福利"));
 
         click(find(search, "项目名"));
