@@ -145,7 +145,10 @@ public class AccountProfileTest extends AccountTest {
         Dialog prompt = dialog("3.每个账号只有3次认证机会，请谨慎填写实名信息.剩余3次认证机会");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
         prompt.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> routes().faceCheckOf(10001) != null);
+        long end = System.currentTimeMillis() + 30000;
+        while (routes().faceCheckOf(10001) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         routes().markFacePassed(routes().faceCheckOf(10001));
         waitFor(() -> routes().user(10001).get("idCardCertificationType").getAsInt() == 2);
     }

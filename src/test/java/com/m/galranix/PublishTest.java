@@ -379,7 +379,7 @@ public class PublishTest extends StandInTest {
         BaseReleaseTaskBinding form = binding(release);
         waitFor(() -> "10".equals(form.rewardQuotaEdit.getText().toString()));
         Object editor = value(release, "viewModel");
-        waitFor(() -> value(editor, "taskModify") != null);
+        waitFor(() -> value(editor, "taskModify") != null && value(editor, "vipCategoryRatio") != null);
         form.rewardQuotaEdit.setText("12");
         click(find(release, "下一步"));
         ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
