@@ -27,7 +27,7 @@ public class V2TIMManager {
     static final int ERR_SVR_MSG_IN_PEER_BLACKLIST = 20007;
     static final int ERR_SVR_MSG_REVOKE_TIME_LIMIT = 20016;
 
-    private static V2TIMManager instance = new V2TIMManager();
+    private static volatile V2TIMManager instance = new V2TIMManager();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private static final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
