@@ -22,6 +22,9 @@ import common.util.StringUtils;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,10 +82,17 @@ public final class MallDriver {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
-    /** Runs the main looper until the condition holds; fails after half a minute (a loaded machine may be slow). */
+    /**
+     * Runs the main looper until the condition holds, each time once none of the module's calls is in
+     * flight, so that the answers to calls made together all run before any call that they start;
+     * fails after half a minute (a loaded machine may be slow).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) StringUtils.getRetrofit().callFactory()).dispatcher();
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (calls.runningCallsCount() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();

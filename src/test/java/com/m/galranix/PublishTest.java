@@ -82,7 +82,7 @@ public class PublishTest extends StandInTest {
     private AppRoutes routes;
 
     @Before
-    public void offerAGallery() {
+    public void routesAndAGallery() {
         routes = AppRoutes.of(server);
         android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
         gallery.activityInfo = new android.content.pm.ActivityInfo();

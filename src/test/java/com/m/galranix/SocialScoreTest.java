@@ -39,6 +39,7 @@ public class SocialScoreTest extends StandInTest {
         PunishMentActivity punishments = open(score, PunishMentActivity.class);
         // The first load shows the punishments; the menu shows all, then the rewards.
         waitFor(() -> find(punishments, "信用处罚") != null && find(punishments, "信用奖励") == null);
+        AppDriver.settle(server); // the screen loads as it starts and again as it resumes: both answers are in
         shadowOf(punishments).clickMenuItem(R.id.findAll);
         waitFor(() -> find(punishments, "信用处罚") != null && find(punishments, "信用奖励") != null);
         shadowOf(punishments).clickMenuItem(R.id.findEncourage);
