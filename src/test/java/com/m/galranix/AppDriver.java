@@ -184,7 +184,12 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                List<String> shown = new ArrayList<>();
+                shown.add("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                    shown.add(screen.getClass().getSimpleName() + texts(screen.getWindow().getDecorView()));
+                }
+                fail("timed out; last toast and screens: " + shown);
             }
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
