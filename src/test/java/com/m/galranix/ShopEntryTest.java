@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import unnamed.PasswordFragmentBindingBase;
 import unnamed.PasswordLoginFragment;
@@ -46,12 +42,7 @@ public class ShopEntryTest extends StandInTest {
 
     @Test
     public void theShopEntryOpensTheModuleThatStopsAtTheRefusedVerification() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.convert != null);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.getWindow().getDecorView().findViewById(com.galranix.R.id.tv_confirm).performClick();
+        MainActivity main = AppDriver.start();
         waitFor(() -> find(main.getWindow().getDecorView(), "游戏赚钱") != null);
 
         // A guest is sent to log in first.
