@@ -27,6 +27,7 @@ import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiService;
 import unnamed.AppConfig;
@@ -83,15 +84,16 @@ public final class MallDriver {
     }
 
     /**
-     * Runs the main looper until the condition holds, each time once none of the module's calls is in
-     * flight, so that the answers to calls made together all run before any call that they start;
-     * fails after half a minute (a loaded machine may be slow).
+     * Runs the main looper's tasks one by one until the condition holds, each only while none of the
+     * module's calls is in flight, so that the answers to calls made together all run before any call
+     * that they start; fails after half a minute (a loaded machine may be slow).
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         Dispatcher calls = ((OkHttpClient) StringUtils.getRetrofit().callFactory()).dispatcher();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
-            if (calls.runningCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
+            while (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && !main.isIdle()) {
+                main.runOneTask();
             }
             Thread.sleep(25);
         }
