@@ -117,7 +117,7 @@ public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsV
         prepareRequest();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         HashMap<String, String> params = this.params;
-        presenter.apiService.getGuessLikeGoodsList(params).enqueue(new GuessLikeCallback(presenter));
+        presenter.apiService.getPddTopGoods(params).enqueue(new GuessLikeCallback(presenter));
     }
 
     public final void initEmptyView() {

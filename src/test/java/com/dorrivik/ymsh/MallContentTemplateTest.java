@@ -155,7 +155,8 @@ public class MallContentTemplateTest extends StandInTest {
         waitFor(() -> jd.adapter.getData().size() == 2);
         page.contentPager.setCurrentItem(3);
         GuessLikeFragment2 pdd = (GuessLikeFragment2) page.fragments.get(3);
-        waitFor(() -> pdd.adapter.getData().size() > 0);
+        waitFor(() -> pdd.adapter.getData().size() == 2);
+        assertEquals("拼多多 新鲜水果苹果5斤", pdd.adapter.getData().get(0).getGoodsName());
         page.contentPager.setCurrentItem(4);
         SecondCategoryFragment dresses = (SecondCategoryFragment) page.fragments.get(4);
         waitFor(() -> dresses.goodsAdapter != null && dresses.goodsAdapter.getData().size() > 0);
