@@ -693,7 +693,7 @@ public final class MallRoutes {
         return out;
     }
 
-    /** The goods of the session starting at couponStart: the coupon goods taken in turn by today's sessions. */
+    /** The goods of the session starting at couponStart: the Taobao coupon goods taken in turn by today's sessions. */
     List<JsonObject> flashSaleGoods(String couponStart) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray times = seed.getAsJsonArray("flashSaleTimes");
@@ -703,7 +703,7 @@ public final class MallRoutes {
                 session = i;
             }
         }
-        List<JsonObject> coupons = all(goods, g -> dbl(g, "couponPrice") > 0);
+        List<JsonObject> coupons = all(goods, g -> dbl(g, "couponPrice") > 0 && "1".equals(str(g, "goodsSource")));
         for (int i = 0; i < coupons.size(); i++) {
             if (i % times.size() == session) {
                 out.add(coupons.get(i));

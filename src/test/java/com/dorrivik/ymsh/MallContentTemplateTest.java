@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import com.m.galranix.AppDriver;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FlashSaleFragment;
 import unnamed.GuessLikeFragment;
@@ -127,15 +126,18 @@ public class MallContentTemplateTest extends StandInTest {
         assertEquals("大牌精选", more.bigBrandTitle.getText().toString());
         assertEquals(3, more.limitBuyPager.getAdapter().getCount());
         FlashSaleFragment session = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(0);
-        waitFor(() -> session.adapter != null && session.adapter.getData().size() == 3);
-
-        // The session's third goods is sold out; the first opens its detail.
-        tapItem(session.getView(), 2);
-        assertEquals("商品已抢光", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> session.adapter != null && session.adapter.getData().size() == 2);
         tapItem(session.getView(), 0);
         Intent detail = started();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600001", detail.getStringExtra("tbGoodsId"));
+
+        // The noon session holds Taobao goods too, whose ids the list passes on.
+        more.limitBuyPager.setCurrentItem(1);
+        FlashSaleFragment noon = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(1);
+        waitFor(() -> noon.adapter != null && noon.adapter.getData().size() == 1);
+        tapItem(noon.getView(), 0);
+        assertEquals("600002", started().getStringExtra("tbGoodsId"));
     }
 
     @Test
