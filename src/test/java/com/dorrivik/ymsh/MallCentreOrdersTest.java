@@ -28,7 +28,7 @@ import unnamed.OrderMyFragment;
 public class MallCentreOrdersTest extends MallCentreTest {
 
     private static void waitForList(OrderListFragment list) throws InterruptedException {
-        waitFor(() -> list.orderAdapter != null && list.skeletonLayout.getParent() != null);
+        waitFor(() -> list.orderAdapter != null && list.skeletonLayout.getParent() != null && !list.loadingDialog.isShowing());
     }
 
     @Test
