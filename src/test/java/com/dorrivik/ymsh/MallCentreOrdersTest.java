@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
@@ -66,6 +67,17 @@ public class MallCentreOrdersTest extends MallCentreTest {
         waitForList(jd.fragmentPaid);
         assertEquals(0, jd.fragmentPaid.orderAdapter.getData().size());
         assertTrue(jd.fragmentPaid.emptyView.getParent() != null);
+
+        // ··· → 刷新 builds the tabs anew and loads them; leaving afterwards ends the screen.
+        orders.findViewById(R.id.sel_layout).performClick();
+        TextView refresh = (TextView) ((ViewGroup) orders.actionDialog.findViewById(R.id.lay_container)).getChildAt(0);
+        assertEquals("刷新", text(refresh));
+        refresh.performClick();
+        waitFor(() -> orders.allFragment.fragmentAll != null);
+        waitForList(orders.allFragment.fragmentAll);
+        assertEquals(3, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+        orders.findViewById(R.id.back).performClick();
+        leave(orders);
     }
 
     @Test

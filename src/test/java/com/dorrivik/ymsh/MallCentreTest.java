@@ -3,6 +3,7 @@ package com.dorrivik.ymsh;
 import static com.dorrivik.ymsh.MallDriver.register;
 import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,6 +86,12 @@ public abstract class MallCentreTest extends StandInTest {
     /** The user comes back to the screen, e.g. from the one it started. */
     protected void resume(Activity activity) {
         controllers.get(activity).pause().resume();
+    }
+
+    /** The screen, finished, is destroyed as the system does on leaving it. */
+    protected void leave(Activity activity) {
+        assertTrue(activity.isFinishing());
+        controllers.get(activity).pause().stop().destroy();
     }
 
     /** What the goods detail records for the signed-in user: a collection (type 0) or a visit (type 1). */
