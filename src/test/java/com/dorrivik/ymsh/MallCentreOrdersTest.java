@@ -8,6 +8,8 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import app.dialog.PddAuthLoginDialog;
+
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
 import com.dorrivik.ymsh.ui.activity.CalendarActivity;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MeFragment;
 import unnamed.OrderListFragment;
@@ -41,7 +45,21 @@ public class MallCentreOrdersTest extends MallCentreTest {
         assertEquals("12.60", me.totalMoneyText.getText().toString());
         assertEquals("30.20", me.todayText.getText().toString());
         assertEquals("4.80", me.currentText.getText().toString());
-        assertEquals(2, me.gridToolsAdapter.getData().size());
+        assertEquals(4, me.gridToolsAdapter.getData().size());
+    }
+
+    @Test
+    public void theToolsAskForTheTaobaoAndPinduoduoAuthorisations() throws Exception {
+        MeFragment me = personalCentre();
+        waitFor(() -> me.gridToolsAdapter.getData().size() == 4);
+        // 淘宝授权 (link type 5, extend 1): the user's authorisation is given.
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 2);
+        waitFor(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 拼多多授权 (extend 2), not given on the platform: its authorisation dialog.
+        mall().pddAuthorisation("1", false);
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 3);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PddAuthLoginDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

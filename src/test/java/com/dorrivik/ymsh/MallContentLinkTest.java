@@ -99,7 +99,7 @@ public class MallContentLinkTest extends StandInTest {
         // 1 with extend 2: the points mall, from the personal centre's tools.
         home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
         MeFragment me = (MeFragment) home.fragments.get(3);
-        waitFor(() -> me.gridToolsAdapter.getData().size() == 2);
+        waitFor(() -> me.gridToolsAdapter.getData().size() == 4);
         tapItem(me.headerToolsRecyclerView, 1);
         assertEquals(PointsMallActivity.class.getName(), started().getComponent().getClassName());
     }
