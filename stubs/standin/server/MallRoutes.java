@@ -207,6 +207,29 @@ public final class MallRoutes {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
     }
 
+    /** The first and last day of a report period: 0 today, 1 yesterday, 2 the last 7 days, 3 this month, 4 last month. */
+    static String[] period(int timeType) {
+        Calendar c = Calendar.getInstance();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        String monthStart = f.format(c.getTime());
+        c.add(Calendar.MONTH, -1);
+        switch (timeType) {
+            case 1:
+                return new String[]{day(-1), day(-1)};
+            case 2:
+                return new String[]{day(-6), day(0)};
+            case 3:
+                return new String[]{monthStart, day(0)};
+            case 4:
+                String lastStart = f.format(c.getTime());
+                c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+                return new String[]{lastStart, f.format(c.getTime())};
+            default:
+                return new String[]{day(0), day(0)};
+        }
+    }
+
     static JsonObject find(JsonArray a, Predicate<JsonObject> p) {
         for (JsonElement e : a) {
             if (p.test(e.getAsJsonObject())) {
@@ -1115,9 +1138,22 @@ public final class MallRoutes {
         });
         userRoute(server, "usrAccount/getCommissionReport", (r, u) -> {
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"withdrawAbleAmount", "totalCommission", "withdrawedMoney", "unsettleCommission"}) {
+            for (String k : new String[]{"withdrawAbleAmount", "withdrawedMoney"}) {
                 d.addProperty(k, money(dbl(u, k)));
             }
+            // The commission of the user's orders (not the lapsed ones) made in the period asked for.
+            String[] period = period(r.getInt("timeType", 0));
+            double total = 0;
+            double unsettled = 0;
+            for (JsonObject o : all(orders, o -> str(u, "userId").equals(str(o, "userId")) && !"0".equals(str(o, "status")))) {
+                String date = str(o, "orderDate").substring(0, 10);
+                if (date.compareTo(period[0]) >= 0 && date.compareTo(period[1]) <= 0) {
+                    total += dbl(o, "userCommission");
+                    unsettled += "3".equals(str(o, "status")) ? 0 : dbl(o, "userCommission");
+                }
+            }
+            d.addProperty("totalCommission", money(total));
+            d.addProperty("unsettleCommission", money(unsettled));
             JsonArray sel = new JsonArray();
             for (int i = 0; i < 5; i++) {
                 JsonObject s = new JsonObject();

@@ -44,13 +44,22 @@ public class MallCentreMoneyTest extends MallCentreTest {
     @Test
     public void theIncomeStatementAndTheAccountDetails() throws Exception {
         MeFragment me = personalCentre();
+        // Today's order (commission 4.95, unsettled) beside the seed's of 2024.
+        mall().addOrder("1", "g1001", 1);
         IncomeStatementActivity income = tap(me.headerLayout.findViewById(R.id.income_statement_layout), IncomeStatementActivity.class);
         waitFor(() -> income.todayFragment != null);
         assertEquals("12.60", text(income.getMoneyText));
-        assertEquals("30.20", text(income.moneyText));
+        assertEquals("4.95", text(income.moneyText));
         assertEquals("12.80", text(income.hasGetMoneyText));
-        assertEquals("4.80", text(income.unsettledMoneyText));
+        assertEquals("4.95", text(income.unsettledMoneyText));
         assertEquals(5, income.contentView.getAdapter().getCount());
+        // Each period's tab: the commission of the orders made in it.
+        waitFor(() -> java.util.stream.Stream.of(income.todayFragment, income.yesterdayFragment, income.last7DaysFragment, income.lastMonthFragment)
+                .allMatch(f -> f.unsettledText != null && text(f.unsettledText).length() > 0));
+        assertEquals("预估佣金 4.95", text(income.todayFragment.totalText));
+        assertEquals("预估佣金 0.00", text(income.yesterdayFragment.totalText));
+        assertEquals("待结算 4.95", text(income.last7DaysFragment.unsettledText));
+        assertEquals("预估佣金 0.00", text(income.lastMonthFragment.totalText));
 
         MyDetailActivity details = tap(income.findViewById(R.id.mydetail), MyDetailActivity.class);
         FirstProfitFragment account = fragment(details, FirstProfitFragment.class);
