@@ -144,6 +144,18 @@ public final class MallRoutes {
         }
     }
 
+    /**
+     * Whether the user has authorised the Taobao promotion, as the platform reports it. While not,
+     * the Taobao links answer result "3" with the authorisation page. Users are authorised unless
+     * the platform says otherwise.
+     */
+    public synchronized void tbAuthorisation(String userId, boolean given) {
+        JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
+        if (u != null) {
+            u.addProperty("tbAuth", given ? 1 : 0);
+        }
+    }
+
     // ---------------------------------------------------------------- envelope and helpers
 
     static JsonObject answer(int code, String msg, JsonElement data) {
@@ -803,10 +815,20 @@ public final class MallRoutes {
         return d;
     }
 
+    /** A Taobao link's answer: result "3" with the authorisation page while the user hasn't authorised Taobao. */
+    static JsonObject tbAuthorised(JsonObject d, JsonObject u) {
+        if ("0".equals(str(u, "tbAuth"))) {
+            d.addProperty("result", "3");
+            d.addProperty("url", "https://mall.standin.test/h5/tb-auth?u=" + str(u, "userId"));
+            d.addProperty("msgstr", "请先授权淘宝，授权后购买可得返利");
+        }
+        return d;
+    }
+
     void linkRoutes(StandInServer server) {
         userRoute(server, "goods/getGoodsPrivilegeLink", (r, u) -> {
             JsonObject g = goodsById(r.get("tbGoodsId", ""));
-            return g == null ? fail(NOT_FOUND, "商品不存在或已下架") : ok(privilege(g, r));
+            return g == null ? fail(NOT_FOUND, "商品不存在或已下架") : ok(tbAuthorised(privilege(g, r), u));
         });
         userRoute(server, "goods/getTljGoodsShareInfo", (r, u) -> {
             JsonObject g = goodsById(r.get("goodsId", ""));
@@ -815,7 +837,7 @@ public final class MallRoutes {
             }
             JsonObject d = privilege(g, r);
             d.addProperty("url", "https://mall.standin.test/tlj/" + str(g, "id"));
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         userRoute(server, "jd/goods/genByGoodsId", (r, u) -> platformLink(r, "2"));
         userRoute(server, "pdd/goods/genByGoodsId", (r, u) -> platformLink(r, "3"));
@@ -839,7 +861,7 @@ public final class MallRoutes {
             d.addProperty("result", "1");
             d.addProperty("url", "");
             d.addProperty("msgstr", "已授权");
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         route(server, "goods/checkGoodsPriceComparison", r -> {
             JsonObject g = goodsById(r.get("id", r.get("goodsId", "")));
@@ -858,7 +880,7 @@ public final class MallRoutes {
             d.addProperty("pid", "mm_standin_" + str(u, "appId"));
             d.addProperty("url", url);
             d.addProperty("shopLinks", url);
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         userRoute(server, "user//getIsNewUser", (r, u) -> {
             JsonObject d = new JsonObject();
@@ -871,6 +893,9 @@ public final class MallRoutes {
             if (g == null || dbl(u, "newUser") != 1) {
                 d.addProperty("appSendUrl", "");
                 return answer(REFUSED, g == null ? "商品不存在或已下架" : "您现已不是新人，无法领取了哦~", d);
+            }
+            if ("3".equals(str(tbAuthorised(d, u), "result"))) {
+                return ok(d);
             }
             u.addProperty("newUser", 0);
             String url = "https://mall.standin.test/tlj/" + str(g, "id") + "?u=" + str(u, "userId");

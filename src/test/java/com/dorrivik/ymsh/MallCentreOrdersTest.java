@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialog.PddAuthLoginDialog;
+import app.dialog.TaobaoLoginDialog;
 
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
 import com.dorrivik.ymsh.ui.activity.CalendarActivity;
@@ -55,6 +56,11 @@ public class MallCentreOrdersTest extends MallCentreTest {
         // 淘宝授权 (link type 5, extend 1): the user's authorisation is given.
         MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 2);
         waitFor(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
+        // Not given: the Taobao authorisation dialog with the server's message.
+        mall().tbAuthorisation("1", false);
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 2);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaobaoLoginDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请先授权淘宝，授权后购买可得返利", ((TaobaoLoginDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
 
         // 拼多多授权 (extend 2), not given on the platform: its authorisation dialog.
         mall().pddAuthorisation("1", false);

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import app.dialog.TaobaoLoginDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
@@ -116,6 +118,25 @@ public class MallGoodsPurchaseTest extends StandInTest {
         assertTrue(!tissue.purchaseDialog.isShowing());
         waitFor(() -> tissue.pendingWechatLaunch && !tissue.loadingDialog.isShowing());
         assertEquals("https://mall.standin.test/p/pdd3002?u=" + user, webPage("pdd").getStringExtra("url"));
+    }
+
+    @Test
+    public void taobaoAsksAnUnauthorisedUserToAuthorise() throws Exception {
+        CommodityActivity290 taobao = openDetail("耳机", 0);
+        String user = "" + StringUtils.getPref(taobao, "user_id", "");
+        MallRoutes.of(server).tbAuthorisation(user, false);
+        tap(taobao, R.id.commodity_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaobaoLoginDialog && ShadowDialog.getLatestDialog().isShowing());
+        TaobaoLoginDialog auth = (TaobaoLoginDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先授权淘宝，授权后购买可得返利", auth.messageView.getText().toString());
+        auth.findViewById(R.id.tlogin_confirm).performClick();
+        assertTrue(!auth.isShowing());
+
+        // Authorised on the platform: the goods' link opens.
+        MallRoutes.of(server).tbAuthorisation(user, true);
+        tap(taobao, R.id.commodity_btn);
+        waitFor(() -> !taobao.loadingDialog.isShowing());
+        assertEquals("https://mall.standin.test/coupon/600003", webPage("tb").getStringExtra("url"));
     }
 
     @Test
