@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -318,7 +317,6 @@ public class ImageLoader {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cm != null) {
             cm.setPrimaryClip(ClipData.newPlainText("text", text));
-            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
         }
     }
 

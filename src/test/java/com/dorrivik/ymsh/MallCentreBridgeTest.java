@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 import unnamed.MeFragment;
@@ -127,9 +128,12 @@ public class MallCentreBridgeTest extends MallCentreTest {
         assertEquals("g1001", detail.getStringExtra("goodsId"));
         assertEquals("600001", detail.getStringExtra("tbGoodsId"));
 
+        int toasts = ShadowToast.shownToastCount();
         call("copyText");
         ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好物分享 https://mall.standin.test/s", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // 复制成功, once.
+        assertEquals(1, ShadowToast.shownToastCount() - toasts);
 
         call("jumpToNativeForHead");
         Intent more = started();

@@ -93,6 +93,7 @@ public class ShareActivity330 extends BaseActivity implements View.OnClickListen
             finish();
         } else if (v.getId() == R.id.share_copy_text) {
             ImageLoader.copyToClipboard(this, shareText.getText().toString());
+            showToast("复制成功", R.drawable.ymsh_2021_toast_img);
         } else if (v.getId() == R.id.share_wechat || v.getId() == R.id.share_wechat_friends) {
             IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId);
             if (!api.isWXAppInstalled()) {
