@@ -58,6 +58,9 @@ public class MallCentrePointsTest extends MallCentreTest {
         assertEquals("130", text(mall.integralText));
         assertTrue(mall.signDialog.isShowing());
         assertEquals(7, mall.redEnvelopeAdapter.getData().size());
+        // The goods below: the coupon-gift goods shows its subsidy.
+        waitFor(() -> mall.guessLikeAdapter.getData().size() == 4);
+        assertTrue(MallDriver.texts(mall.likeRecycler, R.id.fan_price).contains("¥10"));
         assertEquals(1, mall.redEnvelopeAdapter.getData().get(0).getIsSigned());
         mall.signDialog.findViewById(R.id.close_img).performClick();
         mall.headerView.findViewById(R.id.rule_layout).performClick();

@@ -10,6 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.RegisterCallback;
 import app.base.SmartSearchActivity;
@@ -20,6 +24,8 @@ import com.dorrivik.ymsh.ui.activity.HomeActivity;
 
 import common.util.StringUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -75,6 +81,20 @@ public final class MallDriver {
         home.params.put("avatar", AppConfig.avatarKey + "");
         home.params.put("sign", ImageLoader.sign(ImageLoader.buildQuery(home.params) + "YOUR_SIGN_SALT"));
         StringUtils.getRetrofit().create(ApiService.class).registerOrLogin(home.params).enqueue(new RegisterCallback(home));
+    }
+
+    /** The texts of the view id in the list's items, laid out as a screen 1080 px wide shows them. */
+    public static List<String> texts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
     }
 
     /** Puts the text on the clipboard, as a user's copy would. */

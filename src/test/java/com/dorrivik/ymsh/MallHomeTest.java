@@ -96,6 +96,8 @@ public class MallHomeTest extends StandInTest {
         HomeFragment2 cheapList = (HomeFragment2) cheapPage.fragments.get(0);
         waitFor(() -> cheapList.goodsListAdapter != null && cheapList.goodsListAdapter.getData().size() > 0);
         assertEquals(2, cheapList.goodsListAdapter.getData().size());
+        // The coupon-gift goods tells how many are left.
+        assertTrue(MallDriver.texts(cheapList.recyclerView, R.id.sale_text).contains("仅剩86"));
 
         // The last tab: the personal centre of the registered user.
         home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
