@@ -361,6 +361,13 @@ public final class MallRoutes {
         route(server, "merchantAppCustom/getNavTemplate", r -> {
             JsonObject app = app(r, user(r));
             JsonObject nav = seed.getAsJsonObject("navTemplate").deepCopy();
+            // The tabs' icons are this server's placeholder images, at its address as the request gives it.
+            String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/";
+            for (JsonElement e : nav.getAsJsonArray("moduleList")) {
+                for (String k : new String[]{"selectedIcon", "unselectedIcon"}) {
+                    e.getAsJsonObject().addProperty(k, host + str(e.getAsJsonObject(), k));
+                }
+            }
             nav.addProperty("appPlatformId", str(app, "appPlatformId"));
             nav.addProperty("merchantId", str(app, "merchantId"));
             return ok(nav);
@@ -399,6 +406,12 @@ public final class MallRoutes {
             }
             return ok(t);
         });
+        for (JsonElement e : seed.getAsJsonObject("navTemplate").getAsJsonArray("moduleList")) {
+            for (String k : new String[]{"selectedIcon", "unselectedIcon"}) {
+                String icon = str(e.getAsJsonObject(), k);
+                server.route(icon, r -> StandInServer.image(icon));
+            }
+        }
         userRoute(server, "merchantAppCustom/userLookWindowRecord", (r, u) -> {
             popupsSeen.add(str(u, "userId") + "/" + r.get("templateId", "") + "/" + r.get("moduleId", ""));
             return ok();

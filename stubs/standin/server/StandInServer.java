@@ -156,6 +156,7 @@ public class StandInServer {
         int status;
         String answer;
         String contentType = "application/json; charset=utf-8";
+        byte[] image = null;
         if (handler == null) {
             status = 404;
             answer = "{\"message\":\"no such path: " + path + "\"}";
@@ -163,7 +164,11 @@ public class StandInServer {
             try {
                 status = 200;
                 Object result = handler.handle(new Request(path, params, headers));
-                if (result instanceof Page) {
+                if (result instanceof byte[]) {
+                    contentType = "image/png";
+                    image = (byte[]) result;
+                    answer = "";
+                } else if (result instanceof Page) {
                     contentType = "text/html; charset=utf-8";
                     answer = ((Page) result).html;
                 } else {
@@ -174,7 +179,7 @@ public class StandInServer {
                 answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
             }
         }
-        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] out = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -209,6 +214,13 @@ public class StandInServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** A placeholder image (PNG) that sits beside this class on the class path, e.g. "img/nav-home-on.png". */
+    static byte[] image(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            return readAll(in);
+        }
     }
 
     /** Reads a seed file that sits beside this class on the class path. */

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.goods.coupon.ImageLoader;
@@ -52,6 +55,15 @@ public class MallHomeTest extends StandInTest {
         assertTrue(home.isFinishing());
     }
 
+    /** The colour in the middle of the image view's picture (0 while it has none). */
+    private static int centre(ImageView icon) {
+        if (!(icon.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap picture = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
     @Test
     public void behindTheCheckRegistrationShowsTheTabsAndTheHomeTemplate() throws Exception {
         copy("");
@@ -68,6 +80,8 @@ public class MallHomeTest extends StandInTest {
         assertTrue(home.fragments.get(2) instanceof RankingFragment);
         assertTrue(home.fragments.get(3) instanceof MeFragment);
         assertEquals("首页", home.titleText.getText().toString());
+        // Each tab shows the server's icon for its state: the first selected, the others not.
+        waitFor(() -> centre(home.tabIcons.get(0)) == 0xFFFF4A4A && centre(home.tabIcons.get(1)) == 0xFFFFDDB0);
 
         HomeFragment3 homePage = (HomeFragment3) home.fragments.get(0);
         waitFor(() -> homePage.dataLoaded);
@@ -91,6 +105,7 @@ public class MallHomeTest extends StandInTest {
         home.bottomNavLayout.getChildAt(1).findViewById(R.id.nav_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9块9", home.titleText.getText().toString());
+        waitFor(() -> centre(home.tabIcons.get(1)) == 0xFFFF9800 && centre(home.tabIcons.get(0)) == 0xFFF6C2C2);
         HomeFragment3 cheapPage = (HomeFragment3) home.fragments.get(1);
         waitFor(() -> cheapPage.dataLoaded && cheapPage.fragments.size() == 1);
         HomeFragment2 cheapList = (HomeFragment2) cheapPage.fragments.get(0);
