@@ -144,6 +144,18 @@ public final class MallRoutes {
         }
     }
 
+    /**
+     * Whether the user has authorised the Taobao promotion, as the platform reports it. While not,
+     * the Taobao links answer result "3" with the authorisation page. Users are authorised unless
+     * the platform says otherwise.
+     */
+    public synchronized void tbAuthorisation(String userId, boolean given) {
+        JsonObject u = find(users, o -> userId.equals(str(o, "userId")));
+        if (u != null) {
+            u.addProperty("tbAuth", given ? 1 : 0);
+        }
+    }
+
     // ---------------------------------------------------------------- envelope and helpers
 
     static JsonObject answer(int code, String msg, JsonElement data) {
@@ -205,6 +217,29 @@ public final class MallRoutes {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offset);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
+    }
+
+    /** The first and last day of a report period: 0 today, 1 yesterday, 2 the last 7 days, 3 this month, 4 last month. */
+    static String[] period(int timeType) {
+        Calendar c = Calendar.getInstance();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        String monthStart = f.format(c.getTime());
+        c.add(Calendar.MONTH, -1);
+        switch (timeType) {
+            case 1:
+                return new String[]{day(-1), day(-1)};
+            case 2:
+                return new String[]{day(-6), day(0)};
+            case 3:
+                return new String[]{monthStart, day(0)};
+            case 4:
+                String lastStart = f.format(c.getTime());
+                c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+                return new String[]{lastStart, f.format(c.getTime())};
+            default:
+                return new String[]{day(0), day(0)};
+        }
     }
 
     static JsonObject find(JsonArray a, Predicate<JsonObject> p) {
@@ -326,6 +361,13 @@ public final class MallRoutes {
         route(server, "merchantAppCustom/getNavTemplate", r -> {
             JsonObject app = app(r, user(r));
             JsonObject nav = seed.getAsJsonObject("navTemplate").deepCopy();
+            // The tabs' icons are this server's placeholder images, at its address as the request gives it.
+            String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/";
+            for (JsonElement e : nav.getAsJsonArray("moduleList")) {
+                for (String k : new String[]{"selectedIcon", "unselectedIcon"}) {
+                    e.getAsJsonObject().addProperty(k, host + str(e.getAsJsonObject(), k));
+                }
+            }
             nav.addProperty("appPlatformId", str(app, "appPlatformId"));
             nav.addProperty("merchantId", str(app, "merchantId"));
             return ok(nav);
@@ -364,6 +406,12 @@ public final class MallRoutes {
             }
             return ok(t);
         });
+        for (JsonElement e : seed.getAsJsonObject("navTemplate").getAsJsonArray("moduleList")) {
+            for (String k : new String[]{"selectedIcon", "unselectedIcon"}) {
+                String icon = str(e.getAsJsonObject(), k);
+                server.route(icon, r -> StandInServer.image(icon));
+            }
+        }
         userRoute(server, "merchantAppCustom/userLookWindowRecord", (r, u) -> {
             popupsSeen.add(str(u, "userId") + "/" + r.get("templateId", "") + "/" + r.get("moduleId", ""));
             return ok();
@@ -780,10 +828,20 @@ public final class MallRoutes {
         return d;
     }
 
+    /** A Taobao link's answer: result "3" with the authorisation page while the user hasn't authorised Taobao. */
+    static JsonObject tbAuthorised(JsonObject d, JsonObject u) {
+        if ("0".equals(str(u, "tbAuth"))) {
+            d.addProperty("result", "3");
+            d.addProperty("url", "https://mall.standin.test/h5/tb-auth?u=" + str(u, "userId"));
+            d.addProperty("msgstr", "请先授权淘宝，授权后购买可得返利");
+        }
+        return d;
+    }
+
     void linkRoutes(StandInServer server) {
         userRoute(server, "goods/getGoodsPrivilegeLink", (r, u) -> {
             JsonObject g = goodsById(r.get("tbGoodsId", ""));
-            return g == null ? fail(NOT_FOUND, "商品不存在或已下架") : ok(privilege(g, r));
+            return g == null ? fail(NOT_FOUND, "商品不存在或已下架") : ok(tbAuthorised(privilege(g, r), u));
         });
         userRoute(server, "goods/getTljGoodsShareInfo", (r, u) -> {
             JsonObject g = goodsById(r.get("goodsId", ""));
@@ -792,7 +850,7 @@ public final class MallRoutes {
             }
             JsonObject d = privilege(g, r);
             d.addProperty("url", "https://mall.standin.test/tlj/" + str(g, "id"));
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         userRoute(server, "jd/goods/genByGoodsId", (r, u) -> platformLink(r, "2"));
         userRoute(server, "pdd/goods/genByGoodsId", (r, u) -> platformLink(r, "3"));
@@ -816,7 +874,7 @@ public final class MallRoutes {
             d.addProperty("result", "1");
             d.addProperty("url", "");
             d.addProperty("msgstr", "已授权");
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         route(server, "goods/checkGoodsPriceComparison", r -> {
             JsonObject g = goodsById(r.get("id", r.get("goodsId", "")));
@@ -835,7 +893,7 @@ public final class MallRoutes {
             d.addProperty("pid", "mm_standin_" + str(u, "appId"));
             d.addProperty("url", url);
             d.addProperty("shopLinks", url);
-            return ok(d);
+            return ok(tbAuthorised(d, u));
         });
         userRoute(server, "user//getIsNewUser", (r, u) -> {
             JsonObject d = new JsonObject();
@@ -848,6 +906,9 @@ public final class MallRoutes {
             if (g == null || dbl(u, "newUser") != 1) {
                 d.addProperty("appSendUrl", "");
                 return answer(REFUSED, g == null ? "商品不存在或已下架" : "您现已不是新人，无法领取了哦~", d);
+            }
+            if ("3".equals(str(tbAuthorised(d, u), "result"))) {
+                return ok(d);
             }
             u.addProperty("newUser", 0);
             String url = "https://mall.standin.test/tlj/" + str(g, "id") + "?u=" + str(u, "userId");
@@ -1115,9 +1176,22 @@ public final class MallRoutes {
         });
         userRoute(server, "usrAccount/getCommissionReport", (r, u) -> {
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"withdrawAbleAmount", "totalCommission", "withdrawedMoney", "unsettleCommission"}) {
+            for (String k : new String[]{"withdrawAbleAmount", "withdrawedMoney"}) {
                 d.addProperty(k, money(dbl(u, k)));
             }
+            // The commission of the user's orders (not the lapsed ones) made in the period asked for.
+            String[] period = period(r.getInt("timeType", 0));
+            double total = 0;
+            double unsettled = 0;
+            for (JsonObject o : all(orders, o -> str(u, "userId").equals(str(o, "userId")) && !"0".equals(str(o, "status")))) {
+                String date = str(o, "orderDate").substring(0, 10);
+                if (date.compareTo(period[0]) >= 0 && date.compareTo(period[1]) <= 0) {
+                    total += dbl(o, "userCommission");
+                    unsettled += "3".equals(str(o, "status")) ? 0 : dbl(o, "userCommission");
+                }
+            }
+            d.addProperty("totalCommission", money(total));
+            d.addProperty("unsettleCommission", money(unsettled));
             JsonArray sel = new JsonArray();
             for (int i = 0; i < 5; i++) {
                 JsonObject s = new JsonObject();

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.dialog.PddAuthLoginDialog;
+import app.dialog.TaobaoLoginDialog;
+
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
 import com.dorrivik.ymsh.ui.activity.CalendarActivity;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MeFragment;
 import unnamed.OrderListFragment;
@@ -42,7 +47,26 @@ public class MallCentreOrdersTest extends MallCentreTest {
         assertEquals("12.60", me.totalMoneyText.getText().toString());
         assertEquals("30.20", me.todayText.getText().toString());
         assertEquals("4.80", me.currentText.getText().toString());
-        assertEquals(2, me.gridToolsAdapter.getData().size());
+        assertEquals(4, me.gridToolsAdapter.getData().size());
+    }
+
+    @Test
+    public void theToolsAskForTheTaobaoAndPinduoduoAuthorisations() throws Exception {
+        MeFragment me = personalCentre();
+        waitFor(() -> me.gridToolsAdapter.getData().size() == 4);
+        // 淘宝授权 (link type 5, extend 1): the user's authorisation is given.
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 2);
+        waitFor(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
+        // Not given: the Taobao authorisation dialog with the server's message.
+        mall().tbAuthorisation("1", false);
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 2);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaobaoLoginDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请先授权淘宝，授权后购买可得返利", ((TaobaoLoginDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+
+        // 拼多多授权 (extend 2), not given on the platform: its authorisation dialog.
+        mall().pddAuthorisation("1", false);
+        MallContentTemplateTest.tapItem(me.headerToolsRecyclerView, 3);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PddAuthLoginDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
