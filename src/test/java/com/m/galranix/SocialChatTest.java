@@ -75,6 +75,13 @@ public class SocialChatTest extends StandInTest {
         ActivityChatBinding b = binding(chat);
         waitFor(() -> find(chat, "[10002]老王工作室") != null);
 
+        // nothing typed: nothing goes out and the chat stays open
+        click(b.sendButton);
+        confirm("确定");
+        AppDriver.settle(server);
+        assertFalse(chat.isFinishing());
+        assertTrue(sent("10002").isEmpty());
+
         b.inputEdit.setText("还做,马上提交");
         click(b.sendButton);
         confirm("确定");

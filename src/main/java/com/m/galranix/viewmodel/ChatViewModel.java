@@ -1101,6 +1101,9 @@ public class ChatViewModel extends ToolbarViewModel<AccountModel> {
 
 
     public void isCheckChat(V2TIMMessage v2TIMMessage) {
+        if (v2TIMMessage == null) {
+            return;
+        }
         // An admin on either side skips the server check and sets checkState to 1, so later sends
         // go straight to the presenter.
         if (chatManager.peerCustomInfo.getIsAdmin() == 1 || chatManager.selfCustomInfo.getIsAdmin() == 1) {
