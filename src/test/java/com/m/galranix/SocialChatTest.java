@@ -33,6 +33,7 @@ import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MainRunActivity;
 import com.m.galranix.activity.MessageCenterActivity;
+import com.m.galranix.activity.RedenvelopesActivity;
 import com.m.galranix.app.AppContainer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -154,6 +155,31 @@ public class SocialChatTest extends StandInTest {
         }
     }
 
+    /** A red bag from the publisher: its tip shows in the red bag dialog; opened, it is received and the dialog closes. */
+    @Test
+    public void redBagOpensInTheChat() {
+        // the publisher 10002 has passed the member's submission 3001 of a task with one red bag left
+        AppRoutes app = AppRoutes.of(server);
+        app.accept(3001).addProperty("acceptState", 1);
+        app.task(2001).addProperty("redBagNum", 1);
+        app.task(2001).addProperty("redBagAmount", 0.5);
+        asPeer("10002", () -> V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                "{\"dataType\":2,\"data\":{\"accpetId\":3001,\"taskId\":2001}}".getBytes()), "10001", null, 0, false, null, noSend()));
+        peerSends("10002", "老王工作室", "10001", "红包发你了");
+        ChatActivity chat = openChat(memberHome("13800000001", "123456"), "红包发你了");
+        waitFor(() -> find(chat, "恭喜发财,大吉大利") != null);
+        click(find(chat, "恭喜发财,大吉大利"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "老王工作室(10002)发出的红包") != null);
+        Dialog bag = ShadowDialog.getLatestDialog();
+        assertNotNull(find(bag.getWindow().getDecorView(), "完成任务领红包，已领取0/1个"));
+        click(bag.findViewById(com.galranix.R.id.open_btn));
+        confirm("确定");
+        waitFor(() -> !bag.isShowing());
+        AppDriver.next(chat, RedenvelopesActivity.class);
+        assertEquals(36.0, app.user(10001).get("commission").getAsDouble(), 0.001);
+    }
+
     // ---------------------------------------------------------------- drivers of the social tests
 
     /** The member's home: login from the app's start, then the main screen that the login opens. */
@@ -206,20 +232,7 @@ public class SocialChatTest extends StandInTest {
             V2TIMUserFullInfo info = new V2TIMUserFullInfo();
             info.setNickname(nickName);
             V2TIMManager.getInstance().setSelfInfo(info, noCallback());
-            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null,
-                    new V2TIMSendCallback<V2TIMMessage>() {
-                        @Override
-                        public void onSuccess(V2TIMMessage message) {
-                        }
-
-                        @Override
-                        public void onError(int code, String desc) {
-                        }
-
-                        @Override
-                        public void onProgress(int progress) {
-                        }
-                    });
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null, noSend());
         });
     }
 
@@ -335,6 +348,22 @@ public class SocialChatTest extends StandInTest {
 
             @Override
             public void onError(int code, String desc) {
+            }
+        };
+    }
+
+    static V2TIMSendCallback<V2TIMMessage> noSend() {
+        return new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onProgress(int progress) {
             }
         };
     }

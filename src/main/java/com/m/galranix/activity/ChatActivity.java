@@ -20,6 +20,8 @@ import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
 import com.m.galranix.entity.RewardEntity;
 import com.m.galranix.entity.extend.QuerySure;
+import com.m.galranix.entity.extend.RedOpen;
+import com.m.galranix.mlayout.RedEnvelopeDialog;
 import com.m.galranix.viewmodel.ChatViewModel;
 
 import java.io.File;
@@ -39,6 +41,7 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
     private MediaRecorder recorder;
     private File voiceFile;
     private long recordStart;
+    private final RedEnvelopeDialog redEnvelopeDialog = new RedEnvelopeDialog();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -150,6 +153,28 @@ public class ChatActivity extends MyBaseActivity<ActivityChatBinding, ChatViewMo
             @Override
             public void onChanged(QuerySure querySure) {
                 confirm(querySure);
+            }
+        });
+        viewModel.uiEvents.redOpenEvent.observe(this, new Observer<RedOpen>() {
+            @Override
+            public void onChanged(RedOpen redOpen) {
+                redEnvelopeDialog.create(ChatActivity.this, redOpen.getRewardRedTipEntity(), new RedEnvelopeDialog.RedEnvelopeListener() {
+                    @Override
+                    public void open() {
+                        redOpen.getRedopenCallBack().open();
+                    }
+
+                    @Override
+                    public void scan() {
+                        redOpen.getRedopenCallBack().scan();
+                    }
+                });
+            }
+        });
+        viewModel.uiEvents.redBagOpenedEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                redEnvelopeDialog.dismiss(ChatActivity.this);
             }
         });
         viewModel.uiEvents.blackListConfirmEvent.observe(this, new Observer<QuerySure>() {

@@ -6,6 +6,14 @@ public class RedOpen {
     private RewardRedTipEntity rewardRedTipEntity;
     private redopenCallBack redopenCallBack;
 
+    public RewardRedTipEntity getRewardRedTipEntity() {
+        return rewardRedTipEntity;
+    }
+
+    public redopenCallBack getRedopenCallBack() {
+        return redopenCallBack;
+    }
+
     public void setRewardRedTipEntity(RewardRedTipEntity rewardRedTipEntity) {
         this.rewardRedTipEntity = rewardRedTipEntity;
     }
