@@ -5,6 +5,11 @@ import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.CapitalDetailActivity;
@@ -69,6 +74,21 @@ public class MoneyCashOutTest extends MoneyTest {
         CashoutRecordActivity records = next(screen, CashoutRecordActivity.class).get();
         waitFor(() -> find(records, "提现20.00元") != null);
         waitFor(() -> find(records, "微信：o-standin-xm") != null && find(records, "审核中，手续费1.00元") != null);
+    }
+
+    /** Binding a new WeChat, where the server asks for the official account: its QR code shows until it is closed. */
+    @Test
+    public void bindingWeChatShowsTheOfficialAccountQrCode() {
+        app.config.getAsJsonObject("wechat").addProperty("deviceType", 1);
+        app.config.getAsJsonObject("wechat").addProperty("qrCodeConteng", "http://weixin.qq.com/q/standin-cashout");
+        CashOutActivity screen = openCashOut("佣金提现", "35.50");
+        cashOut(screen, "微信", "20");
+        tapInDialog("绑定新的微信");
+        Dialog popup = dialogWith("保存二维码");
+        View save = find(popup.getWindow().getDecorView(), "保存二维码");
+        waitFor(() -> ((ImageView) ((ViewGroup) save.getParent()).getChildAt(0)).getDrawable() != null);
+        click(find(popup.getWindow().getDecorView(), "取消"));
+        waitFor(() -> !popup.isShowing());
     }
 
     @Test

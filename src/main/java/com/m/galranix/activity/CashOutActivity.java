@@ -1,5 +1,6 @@
 package com.m.galranix.activity;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
@@ -18,17 +19,23 @@ import com.m.galranix.entity.mine.ApiCashoutAccountEntity;
 import com.m.galranix.request.appinfo.r_app;
 import com.m.galranix.ui.CashoutAccountBottom;
 import com.m.galranix.ui.centerpopupview.PopupAliInfoCenter;
+import com.m.galranix.ui.centerpopupview.PopupWeChatBindQrCodeCenter;
 import com.m.galranix.viewmodel.CashOutViewModel;
 import com.m.galranix.viewmodel.LoginViewModel;
 import com.m.galranix.viewmodel.dialog.CashoutAccountViewModel;
+import com.m.galranix.viewmodel.dialog.WechatBindQrCodeViewModel;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.List;
 
 import unnamed.ActivityCashoutBinding;
+import unnamed.AppUtils;
 import unnamed.CashoutAccountBinding;
 import unnamed.ConfirmCallback;
+import unnamed.ImageUtils;
+import unnamed.PermissionUtils;
 import unnamed.ToastUtils;
+import unnamed.WechatBindQrCodeBinding;
 
 /**
  * Cash-out of the commission (extra "cashOutType" 0) or of the recharge balance (1) to a bound
@@ -40,6 +47,7 @@ public class CashOutActivity extends MyBaseActivity<ActivityCashoutBinding, Cash
     private BasePopupView accountPopup;
     private CashoutAccountViewModel accountViewModel;
     private BasePopupView aliPopup;
+    private BasePopupView qrCodeWechatBindPopupView;
 
     @Override
     public void initParam() {
@@ -143,6 +151,12 @@ public class CashOutActivity extends MyBaseActivity<ActivityCashoutBinding, Cash
                 startActivity(WebActivity.class, bundle);
             }
         });
+        viewModel.events.qrCodeContent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String code) {
+                quCodeWeChat(code);
+            }
+        });
         viewModel.events.aliInfo.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(UserAliInfoEntity info) {
@@ -197,6 +211,57 @@ public class CashOutActivity extends MyBaseActivity<ActivityCashoutBinding, Cash
             accountPopup.show();
         }
         accountViewModel.setAccounts(accounts);
+    }
+
+    /** The QR code of the official account to follow for binding, as the task group detail shows it. */
+    private void quCodeWeChat(String code) {
+        if (qrCodeWechatBindPopupView == null) {
+            PopupWeChatBindQrCodeCenter popupWeChatBindQrCodeCenter = new PopupWeChatBindQrCodeCenter(this);
+            qrCodeWechatBindPopupView = new XPopup.Builder(this).autoOpenSoftInput(false)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(popupWeChatBindQrCodeCenter);
+            qrCodeWechatBindPopupView.show();
+            qrCodeWechatBindPopupView.post(new Runnable() {
+                @Override
+                public void run() {
+                    WechatBindQrCodeViewModel wechatBindQrCodeViewModel = AppViewModelFactory
+                            .getInstance(getApplication())
+                            .create(WechatBindQrCodeViewModel.class);
+                    wechatBindQrCodeViewModel.setIClick(new WechatBindQrCodeViewModel.QrCodeActionListener() {
+                        @Override
+                        public void cancelCashout() {
+                            qrCodeWechatBindPopupView.dismiss();
+                        }
+
+                        @Override
+                        public void saveQrCode(Bitmap bitmap) {
+                            PermissionUtils.checkGalleryInfo(CashOutActivity.this, new PermissionUtils.PermissionCallback() {
+                                @Override
+                                public void DoWithOut() {
+                                    IsGranted(true);
+                                }
+
+                                @Override
+                                public void IsGranted(boolean hasReadPermission) {
+                                    if (ImageUtils.saveImageToGallery(CashOutActivity.this, bitmap)) {
+                                        AppUtils.openWeixinToQE_Code(getApplication());
+                                        ToastUtils.successLong("已保存到本地,请在微信扫一扫中选择公众号二维码");
+                                        qrCodeWechatBindPopupView.dismiss();
+                                    } else {
+                                        ToastUtils.infoShort("保存失败!");
+                                    }
+                                }
+                            });
+                        }
+                    });
+                    WechatBindQrCodeBinding wechatBindQrCodeBinding = DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+                    wechatBindQrCodeViewModel.initData(code, 1);
+                    wechatBindQrCodeBinding.setViewModel(wechatBindQrCodeViewModel);
+                }
+            });
+        } else if (!qrCodeWechatBindPopupView.isShow()) {
+            qrCodeWechatBindPopupView.show();
+        }
     }
 
     @Override

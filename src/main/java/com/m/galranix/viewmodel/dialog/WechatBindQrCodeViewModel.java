@@ -27,7 +27,7 @@ public class WechatBindQrCodeViewModel extends MyBaseViewModel<AccountModel> {
 
     private QrCodeActionListener iClick;
     public ObservableField<Bitmap> qrCode = new ObservableField<>();
-    /** What the binding is for: 2 binding WeChat before publishing. */
+    /** What the binding is for: 1 cash-out, 2 binding WeChat before publishing. */
     public int bindType;
 
     public WechatBindQrCodeViewModel(@NonNull Application application, AccountModel model) {
