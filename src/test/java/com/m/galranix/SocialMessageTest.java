@@ -53,10 +53,13 @@ public class SocialMessageTest extends StandInTest {
     public void messageCentreShowsBadgesNoticesAndReadsAll() throws Exception {
         readAll("10001", "10002", "10004");
         peerSends("10002", "老王工作室", "10001", "任务已审核");
+        peerSends("10004", "新用户", "10001", "请问怎么提交");
         MessageCenterActivity centre = openCentre(memberHome("13800000001", "123456"));
         MessageCenterBindingBase b = binding(centre);
         MessageTabLayout tabs = b.tabLayout;
-        waitFor(() -> tabs.getNumber(0) == 1);
+        waitFor(() -> tabs.getNumber(0) == 2);
+        // every conversation has its row
+        waitFor(() -> find(centre, "任务已审核") != null && find(centre, "请问怎么提交") != null);
 
         // The push service delivers a system notice.
         XGPushManager.pushTextMessage(RuntimeEnvironment.getApplication(), "", "{\"messageType\":\"sys_message\",\"title\":\"提现通道维护\","
