@@ -949,6 +949,7 @@ public final class AppRoutes {
         auth(s, "App/GetWeChatBindAppId", true, (r, u) -> signed(r) ? ok(wechatApp(host(r))) : fail(1051, "安全校验失败"));
         open(s, "App/GetAppRunType", r -> ok(value(config.get("appRunType").getAsInt())));
         open(s, "App/GetTreatmentType", r -> ok(value(config.get("treatmentType").getAsInt())));
+        open(s, "App/GetAppSetting", r -> ok(config.get("avd")));
         auth(s, "App/GetOssToken", false, (r, u) -> {
             JsonObject o = new JsonObject();
             o.addProperty("accessKeyId", "STS." + hex(8));

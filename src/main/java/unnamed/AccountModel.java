@@ -51,6 +51,7 @@ import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
 import com.m.galranix.entity.appinfo.AppIdEntity;
 import com.m.galranix.entity.appinfo.AppSecretkeyEntity;
+import com.m.galranix.entity.appinfo.AppSettingEntity;
 import com.m.galranix.entity.appinfo.AppVersionEntity;
 import com.m.galranix.entity.base.BaseArrayBean;
 import com.m.galranix.entity.base.BaseObjectBean;
@@ -268,6 +269,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonIntEntity>> GetTreatmentType() {
         return api().GetTreatmentType();
+    }
+
+    public Observable<BaseObjectBean<AppSettingEntity>> GetAppSetting() {
+        return api().GetAppSetting();
     }
 
     public Observable<BaseObjectBean<StsToken>> GetOssToken() {

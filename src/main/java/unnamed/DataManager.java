@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.m.galranix.entity.ApiRewardBonusUserBuff;
 import com.m.galranix.entity.LoginEntity;
 import com.m.galranix.entity.RewardGroupEntity;
+import com.m.galranix.entity.appinfo.AppSettingEntity;
 import com.m.galranix.entity.cache.CacheRetrievePasswordEntity;
 import com.m.galranix.entity.cache.CacheSmsLoginEntity;
 import com.m.galranix.entity.cache.CacheSystemNotifyEntity;
@@ -237,6 +238,13 @@ public class DataManager extends c_2 {
 
     public int getExposureaAvd() {
         return sp.getInt("exposureAvd", 0);
+    }
+
+    public void saveAppSetting(AppSettingEntity setting) {
+        sp.edit().putInt("splashAvd", setting.getSplashAvd()).putInt("bannerAvd", setting.getBannerAvd())
+                .putInt("bottomAvd", setting.getBottomAvd()).putInt("cashoutAvd", setting.getCashoutAvd())
+                .putInt("redBagAvd", setting.getRedBagAvd()).putInt("exposureAvd", setting.getExposureAvd())
+                .putInt("avdDeep", setting.getAvdDeep()).apply();
     }
 
     public int getBrowseCount() {

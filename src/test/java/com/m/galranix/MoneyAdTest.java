@@ -7,7 +7,6 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +17,6 @@ import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.viewmodel.MainViewModel;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -50,11 +48,9 @@ public class MoneyAdTest extends MoneyTest {
         assertEquals(35.55, app.user(10001).get("commission").getAsDouble(), 0.001);
     }
 
-    /** With bottom ads switched on for the device, a click on the shop's banner reaches the server. */
+    /** With bottom ads switched on by the server's settings (the seed's), a click on the shop's banner reaches the server. */
     @Test
     public void aClickOnTheShopsBannerIsReported() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("galranix_data", Context.MODE_PRIVATE)
-                .edit().putInt("bottomAvd", 1).commit();
         MainActivity main = logInAndOpenMine();
         tapMineRow(main, "couponMenuLayout");
         PropCountActivity props = next(main, PropCountActivity.class).get();

@@ -15,6 +15,7 @@ import com.m.galranix.entity.PlaySprogRedbagEntity;
 import com.m.galranix.entity.TodayAcceptInfo;
 import com.m.galranix.entity.base.BaseArrayBean;
 import com.m.galranix.entity.base.BaseObjectBean;
+import com.m.galranix.entity.appinfo.AppSettingEntity;
 import com.m.galranix.entity.common.CommonIntEntity;
 
 import java.text.SimpleDateFormat;
@@ -201,6 +202,21 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
+                    }
+                }));
+        // The ad switches are stored for the getters that read them; without an answer they stay as they were.
+        e(model.GetAppSetting()
+                .compose(RxSchedulers.<BaseObjectBean<AppSettingEntity>>schedulersTransformer())
+                .subscribe(new ResultConsumer<BaseObjectBean<AppSettingEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<AppSettingEntity> bean) throws Exception {
+                        if (CheckResut(bean)) {
+                            model.saveAppSetting(bean.getInnerData());
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }

@@ -47,6 +47,7 @@ import com.m.galranix.entity.WeChatH5PayRequestEntity;
 import com.m.galranix.entity.WeChatMiniAppPayRequestEntity;
 import com.m.galranix.entity.appinfo.AppIdEntity;
 import com.m.galranix.entity.appinfo.AppSecretkeyEntity;
+import com.m.galranix.entity.appinfo.AppSettingEntity;
 import com.m.galranix.entity.appinfo.AppVersionEntity;
 import com.m.galranix.entity.base.BaseArrayBean;
 import com.m.galranix.entity.base.BaseObjectBean;
@@ -168,6 +169,9 @@ public interface AppService {
 
     @POST("api/App/GetTreatmentType")
     Observable<BaseObjectBean<CommonIntEntity>> GetTreatmentType();
+
+    @POST("api/App/GetAppSetting")
+    Observable<BaseObjectBean<AppSettingEntity>> GetAppSetting();
 
     @POST("api/App/GetOssToken")
     Observable<BaseObjectBean<StsToken>> GetOssToken();
