@@ -1978,7 +1978,8 @@ public final class AppRoutes {
             if (t == null || bail <= 0) {
                 return fail(400, t == null ? "任务不存在" : "保证金需大于0");
             }
-            JsonObject poor = pay(u, bail);
+            // a place's bail, for every place left or in progress (the sheet's count)
+            JsonObject poor = pay(u, bail * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2)));
             if (poor != null) {
                 return poor;
             }

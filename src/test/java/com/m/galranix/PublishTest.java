@@ -144,6 +144,17 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("增加名额成功"));
         assertEquals(994.6, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
 
+        // 追加保证金: 0.10 for each of the 50 places left and the one in audit
+        click(find(admin, "追加保证金"));
+        View bail = latestDialog().getWindow().getDecorView();
+        ((TextView) bail.findViewById(R.id.et_price)).setText("0.1");
+        assertTrue(texts(bail).contains("合计：5.10元"));
+        click(find(bail, "确定追加"));
+        payFromBalance();
+        waitFor(AppDriver.toast("追加保证金成功"));
+        assertEquals(989.5, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        assertEquals(0.1, routes.task(2001).get("bail").getAsDouble(), 1e-9);
+
         click(find(admin, "逾期暂停"));
         AdminCenterViewModel centre = (AdminCenterViewModel) value(admin, "viewModel");
         waitFor(() -> centre.overSuspend.get());

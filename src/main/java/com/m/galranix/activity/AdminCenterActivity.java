@@ -56,6 +56,7 @@ import unnamed.PermissionUtils;
 import unnamed.PopupCallback;
 import unnamed.SwipeBackConsumer;
 import unnamed.ToastUtils;
+import unnamed.ViewAdapter;
 
 /**
  * Admin screen for one reward task. Each view model event opens a bottom sheet. For paid actions,
@@ -281,6 +282,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
         //追加保证金
         viewModel.events.editRewardEvent.observe(this, new AppendBailObserver(this));
+        ViewAdapter.onClickCommand(binding.getRoot().findViewById(com.galranix.R.id.li_bail), viewModel.appendBailCommand, false);
         //文件导出
         viewModel.events.redBagEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override

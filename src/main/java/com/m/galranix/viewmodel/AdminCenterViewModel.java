@@ -224,9 +224,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
         }
     });
 
-    // command is built here but never stored
-    {
-        new BindingCommand(new BindingAction() {
+    public BindingCommand appendBailCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 AdminCenterEntity tempCenter = adminCenter.get();
@@ -240,7 +238,6 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
                 }
             }
         });
-    }
 
     private void getRewardTaskUnRedBagNum(long id) {
         e(d.GetRewardTaskUnRedBagNum(id).compose(RxSchedulers.schedulersTransformer())
