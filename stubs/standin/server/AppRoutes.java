@@ -1947,8 +1947,9 @@ public final class AppRoutes {
             if (t == null || price <= 0) {
                 return fail(400, t == null ? "任务不存在" : "赏金需大于0");
             }
-            double cost = price * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2));
-            JsonObject poor = pay(u, cost);
+            // price is the raise of a place's price, paid with the fee for the places left
+            double cost = price * lng(t, "compNum");
+            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")));
             if (poor != null) {
                 return poor;
             }

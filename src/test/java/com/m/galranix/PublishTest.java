@@ -166,6 +166,22 @@ public class PublishTest extends StandInTest {
         assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
     }
 
+    /** G3.8: in the admin centre the owner raises the price, paid with the fee for the places left. */
+    @Test
+    public void raisesThePriceInTheAdminCentre() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        // 增加赏金: 2.50 to 3.00 for the 48 places left, with the owner's fee of 8%
+        click(find(admin, "增加赏金"));
+        View price = latestDialog().getWindow().getDecorView();
+        ((TextView) price.findViewById(R.id.et_price)).setText("3");
+        assertTrue(texts(price).contains("需支付：25.92元"));
+        click(find(price, "确定加价"));
+        payFromBalance();
+        waitFor(AppDriver.toast("增加赏金成功"));
+        assertEquals(3.0, routes.task(2001).get("marketPrice").getAsDouble(), 1e-9);
+        assertEquals(974.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+    }
+
     /**
      * G3.9: the owner audits the submission waiting on a task and rejects it with a reason and a
      * picture; a reason is required.

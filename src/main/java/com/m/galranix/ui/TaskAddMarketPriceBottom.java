@@ -19,7 +19,7 @@ import unnamed.ToastUtils;
 
 /**
  * Bottom sheet for raising a task's unit price. The remaining places (compNum) pay the difference
- * plus the platform's ratio (radio %); submit hands on the new price and that amount.
+ * plus the platform's ratio (radio %); submit hands on the raise of a place's price and that amount.
  */
 public class TaskAddMarketPriceBottom extends BottomPopupView {
     private EditText priceEdit;
@@ -74,7 +74,7 @@ public class TaskAddMarketPriceBottom extends BottomPopupView {
                     return;
                 }
                 if (iSubmit != null) {
-                    iSubmit.submit(price(), priceUp());
+                    iSubmit.submit(DecimalUtils.subtract(price(), entity.getMarketPrice()), priceUp());
                 }
             }
         });
