@@ -1667,7 +1667,7 @@ public final class AppRoutes {
         auth(s, "Task/GetSpeedAuditTasks", false, (r, u) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : hall(r)) {
-                if (lng(t, "speedAuditModel") == 1) {
+                if (lng(t, "speedAuditModel") != 0) {
                     out.add(t);
                 }
             }
@@ -1815,7 +1815,7 @@ public final class AppRoutes {
         }
         v.addProperty("viewNum", views);
         v.addProperty("appendRedBagNum", lng(t, "redBagNum"));
-        v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
+        v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") != 0 ? "下线极速审核" : "开通极速审核");
         JsonObject x = find(exposures, lng(t, "exposureId"));
         v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
         v.addProperty("radio", Math.round(feeRatio(user(lng(t, "userId")), "3") * 100));
@@ -2006,13 +2006,14 @@ public final class AppRoutes {
             if (t == null) {
                 return fail(400, "任务不存在");
             }
-            if (on == 1 && lng(t, "speedAuditModel") != 1) {
+            // onLine: 0 off, 1 ten minutes, 2 one hour
+            if (on != 0 && lng(t, "speedAuditModel") == 0) {
                 JsonObject poor = pay(u, num(config.getAsJsonObject("speedAudit"), "fee"));
                 if (poor != null) {
                     return poor;
                 }
             }
-            t.addProperty("speedAuditModel", on == 1 ? 1 : 0);
+            t.addProperty("speedAuditModel", on);
             return ok(new JsonObject());
         });
         auth(s, "Manage/GetMarkTopRatio", true, (r, u) -> ok(ratio(u, "top")));

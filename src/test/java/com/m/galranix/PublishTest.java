@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -166,9 +167,12 @@ public class PublishTest extends StandInTest {
         assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
     }
 
-    /** G3.8: in the admin centre the owner raises the price, paid with the fee for the places left. */
+    /**
+     * G3.8: in the admin centre the owner raises the price (paid with the fee for the places left)
+     * and buys speed audit.
+     */
     @Test
-    public void raisesThePriceInTheAdminCentre() {
+    public void raisesThePriceAndBuysPromotionsInTheAdminCentre() {
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
         // 增加赏金: 2.50 to 3.00 for the 48 places left, with the owner's fee of 8%
         click(find(admin, "增加赏金"));
@@ -180,6 +184,17 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("增加赏金成功"));
         assertEquals(3.0, routes.task(2001).get("marketPrice").getAsDouble(), 1e-9);
         assertEquals(974.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 极速审核 for one hour (the sheet's choice at first) is switched on for its fee of 5
+        click((View) value(binding(admin), "auditLayout"));
+        View speed = dialogWith("上线极速审核");
+        ((CheckBox) speed.findViewById(R.id.check_rule)).setChecked(true);
+        click(find(speed, "上线极速审核"));
+        click(find(dialogWith("确定"), "确定"));
+        payFromBalance();
+        waitFor(AppDriver.toast("上线成功"));
+        assertEquals(2, routes.task(2001).get("speedAuditModel").getAsInt());
+        assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
     }
 
     /**
@@ -541,6 +556,13 @@ public class PublishTest extends StandInTest {
     }
 
     // ---------------------------------------------------------------- small helpers
+
+    /** The window of the latest dialog once it shows the text. */
+    private static View dialogWith(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
 
     private static Dialog latestDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
