@@ -2023,12 +2023,21 @@ public final class AppRoutes {
             if (t == null || !open(t)) {
                 return fail(400, t == null ? "任务不存在" : "任务未上架,无法置顶");
             }
-            if (fee < num(config.getAsJsonObject("ratios").getAsJsonObject("top"), "minFee")) {
-                return fail(400, "置顶费用不足");
-            }
-            JsonObject poor = pay(u, fee);
-            if (poor != null) {
-                return poor;
+            // autoDeduct: a top card pays instead of the fee
+            JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            if (yes(r, "autoDeduct")) {
+                if (lng(props, "topCard") < 1) {
+                    return fail(400, "置顶卡不足");
+                }
+                add(props, "topCard", -1);
+            } else {
+                if (fee < num(config.getAsJsonObject("ratios").getAsJsonObject("top"), "minFee")) {
+                    return fail(400, "置顶费用不足");
+                }
+                JsonObject poor = pay(u, fee);
+                if (poor != null) {
+                    return poor;
+                }
             }
             long from = topped(t) ? parseTime(str(t, "topEndTime")) : now();
             t.addProperty("topEndTime", time(from + config.get("topHours").getAsLong() * 3600_000L));

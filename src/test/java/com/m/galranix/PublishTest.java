@@ -169,7 +169,7 @@ public class PublishTest extends StandInTest {
 
     /**
      * G3.8: in the admin centre the owner raises the price (paid with the fee for the places left)
-     * and buys speed audit.
+     * and buys speed audit; a top card tops the task.
      */
     @Test
     public void raisesThePriceAndBuysPromotionsInTheAdminCentre() {
@@ -194,6 +194,16 @@ public class PublishTest extends StandInTest {
         payFromBalance();
         waitFor(AppDriver.toast("上线成功"));
         assertEquals(2, routes.task(2001).get("speedAuditModel").getAsInt());
+        assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 使用置顶卡: one of the owner's 10 top cards tops the task
+        click((View) value(binding(admin), "viewNumText"));
+        click(find(dialogWith("10张"), "使用置顶卡"));
+        click(find(dialogWith("确定"), "确定"));
+        waitFor(AppDriver.toast("置顶成功"));
+        assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("topCard").getAsInt());
+        assertTrue(routes.task(2001).get("topEndTime").getAsString().compareTo(
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0);
         assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
     }
 
