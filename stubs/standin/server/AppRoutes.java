@@ -394,6 +394,11 @@ public final class AppRoutes {
         return find(accepts, id);
     }
 
+    /** A browse exposure bought for a task (its unit and what is left of its budget); a test may look at it. */
+    public JsonObject exposure(long id) {
+        return find(exposures, id);
+    }
+
     static JsonObject find(JsonArray a, long id) {
         for (JsonElement e : a) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
@@ -2061,11 +2066,13 @@ public final class AppRoutes {
         });
         auth(s, "Manage/SetRewardTaskExposure", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
-            double budget = dbl(r, "triggerRange");
-            if (t == null || budget <= 0) {
-                return fail(400, t == null ? "任务不存在" : "曝光预算需大于0");
+            // the app sends the number of exposures as triggerType and the price of one as triggerRange
+            int count = r.getInt("triggerType", 0);
+            double price = dbl(r, "triggerRange");
+            if (t == null || count <= 0 || price <= 0) {
+                return fail(400, t == null ? "任务不存在" : "曝光数量和价格需大于0");
             }
-            JsonObject poor = pay(u, budget);
+            JsonObject poor = pay(u, price * count);
             if (poor != null) {
                 return poor;
             }
@@ -2074,7 +2081,7 @@ public final class AppRoutes {
             x.addProperty("rewardId", lng(t, "id"));
             x.addProperty("triggerType", r.getInt("triggerType", 0));
             x.addProperty("unit", config.get("exposureUnit").getAsDouble());
-            x.addProperty("left", budget);
+            x.addProperty("left", count * num(x, "unit"));
             x.add("gainedBy", new JsonArray());
             exposures.add(x);
             t.addProperty("exposureId", lng(x, "id"));

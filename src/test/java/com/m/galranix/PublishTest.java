@@ -169,7 +169,7 @@ public class PublishTest extends StandInTest {
 
     /**
      * G3.8: in the admin centre the owner raises the price (paid with the fee for the places left)
-     * and buys speed audit; a top card tops the task.
+     * and buys speed audit; a top card tops the task; exposures are bought.
      */
     @Test
     public void raisesThePriceAndBuysPromotionsInTheAdminCentre() {
@@ -205,6 +205,18 @@ public class PublishTest extends StandInTest {
         assertTrue(routes.task(2001).get("topEndTime").getAsString().compareTo(
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0);
         assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 曝光: 200 exposures at 0.06 cost 12.00, and 200 browse rewards of the platform's unit are booked
+        click((View) value(binding(admin), "arrowImage"));
+        View exposure = dialogWith("确定购买");
+        click(find(exposure, "200"));
+        ((TextView) exposure.findViewById(R.id.et_price)).setText("0.06");
+        click(find(exposure, "确定购买"));
+        payFromBalance();
+        waitFor(AppDriver.toast("曝光成功"));
+        assertEquals(957.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        com.google.gson.JsonObject booked = routes.exposure(routes.task(2001).get("exposureId").getAsLong());
+        assertEquals(200 * booked.get("unit").getAsDouble(), booked.get("left").getAsDouble(), 1e-9);
     }
 
     /**
