@@ -169,7 +169,7 @@ public class PublishTest extends StandInTest {
 
     /**
      * G3.8: in the admin centre the owner raises the price (paid with the fee for the places left)
-     * and buys speed audit; a top card tops the task; exposures are bought.
+     * and buys speed audit; a top card tops the task; exposures and task red bags are bought.
      */
     @Test
     public void raisesThePriceAndBuysPromotionsInTheAdminCentre() {
@@ -217,6 +217,17 @@ public class PublishTest extends StandInTest {
         assertEquals(957.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
         com.google.gson.JsonObject booked = routes.exposure(routes.task(2001).get("exposureId").getAsLong());
         assertEquals(200 * booked.get("unit").getAsDouble(), booked.get("left").getAsDouble(), 1e-9);
+
+        // 追加红包: ten task red bags of 0.50
+        click(find(admin, "追加红包"));
+        View redBag = dialogWith("还可追加48个红包");
+        ((TextView) redBag.findViewById(R.id.et_price)).setText("0.5");
+        ((TextView) redBag.findViewById(R.id.et_count)).setText("10");
+        click(find(redBag, "确定追加"));
+        payFromBalance();
+        waitFor(AppDriver.toast("增加任务红包成功"));
+        assertEquals(10, routes.task(2001).get("redBagNum").getAsInt());
+        assertEquals(952.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
     }
 
     /**

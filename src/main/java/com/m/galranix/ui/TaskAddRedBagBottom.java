@@ -18,7 +18,8 @@ import unnamed.ToastUtils;
 
 /**
  * Bottom sheet for adding red bags to a task: money per bag and number of bags, at most the
- * surplus the task still takes. submit hands on the total, the number and that most.
+ * surplus the task still takes. submit hands on the total, the number and the type of red bag
+ * (0, a task red bag: the surplus counts the places without one).
  */
 public class TaskAddRedBagBottom extends BottomPopupView {
     private EditText priceEdit;
@@ -82,7 +83,7 @@ public class TaskAddRedBagBottom extends BottomPopupView {
                     return;
                 }
                 if (iSubmit != null) {
-                    iSubmit.submit(total(), count(), surplusnum);
+                    iSubmit.submit(total(), count(), 0);
                 }
             }
         });
@@ -117,6 +118,6 @@ public class TaskAddRedBagBottom extends BottomPopupView {
     public interface ISubmit {
         void close();
 
-        void submit(double priceReward, int appendRedBagNum, int max);
+        void submit(double priceReward, int appendRedBagNum, int type);
     }
 }
