@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList;
 import com.galranix.BR;
 import com.galranix.R;
 import com.m.galranix.entity.reward.AuditTaskDetialEntity;
+import com.m.galranix.entity.reward.StepEntity;
 import com.m.galranix.viewmodel.MissionAuditViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -23,13 +24,18 @@ public class AuditItem extends ItemViewModel<MissionAuditViewModel> {
     public int state;
 
     public ObservableList<AuditStepItemViewModel> stepViewModels = new ObservableArrayList<>();
-    public ItemBinding<AuditStepItemViewModel> stepItemBinding = ItemBinding.of(BR.viewModel, R.layout.step_common);
+    public ItemBinding<AuditStepItemViewModel> stepItemBinding = ItemBinding.of(BR.viewModel, R.layout.step_capture_screenshots_audit);
 
     public AuditItem(MissionAuditViewModel viewModel, AuditTaskDetialEntity detail) {
         super(viewModel);
         this.detail.set(detail);
         int acceptState = detail.getAcceptState();
         state = acceptState == 1 || acceptState == 8 || acceptState == 10 ? 1 : acceptState == 6 ? -100 : acceptState == 2 ? -1 : 0;
+        if (detail.getSubmits() != null) {
+            for (StepEntity step : detail.getSubmits()) {
+                stepViewModels.add(new AuditStepItemViewModel(viewModel, step));
+            }
+        }
     }
 
     public BindingCommand submitLogOnClickCommand = new BindingCommand(new BindingAction() {

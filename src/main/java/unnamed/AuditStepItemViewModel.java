@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.m.galranix.entity.reward.StepEntity;
 import com.m.galranix.viewmodel.MissionAuditViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-
 /** One submitted step shown under an audited submission. */
-public class AuditStepItemViewModel extends ItemViewModel<MissionAuditViewModel> {
-    public AuditStepItemViewModel(MissionAuditViewModel viewModel) {
-        super(viewModel);
+public class AuditStepItemViewModel extends StepViewModel {
+    public AuditStepItemViewModel(MissionAuditViewModel viewModel, StepEntity step) {
+        super(viewModel, step);
     }
 }

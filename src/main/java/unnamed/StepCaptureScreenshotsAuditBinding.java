@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,25 +16,27 @@ import com.m.galranix.entity.reward.StepEntity;
 
 /**
  * Binding for the step_capture_screenshots_audit layout (a screenshot step as the auditor sees
- * it): the step header (step_common), the description and the content.
+ * it): the step header (step_common), the description, and the content: the text given or, for a
+ * screenshot step (4), the picture.
  */
 public class StepCaptureScreenshotsAuditBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"step_common"}, new int[] {3}, new int[] {R.layout.step_common});
     }
 
     private final TextView descriptionText;
     private final TextView contentText;
+    private final ImageView pictureImage;
     private final StepCommonBinding stepCommon;
     private StepViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public StepCaptureScreenshotsAuditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private StepCaptureScreenshotsAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,8 @@ public class StepCaptureScreenshotsAuditBinding extends ViewDataBinding {
         this.descriptionText.setTag(null);
         this.contentText = (TextView) bindings[2];
         this.contentText.setTag(null);
+        this.pictureImage = (ImageView) bindings[4];
+        this.pictureImage.setTag(null);
         this.stepCommon = (StepCommonBinding) bindings[3];
         setContainedBinding(this.stepCommon);
         setRootTag(root);
@@ -124,7 +129,10 @@ public class StepCaptureScreenshotsAuditBinding extends ViewDataBinding {
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
         TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getDescription() : null);
-        TextViewBindingAdapter.setText(this.contentText, entity != null ? entity.getDataDontent() : null);
+        boolean picture = entity != null && entity.getDataTypes() == 4;
+        TextViewBindingAdapter.setText(this.contentText, entity != null && !picture ? entity.getDataDontent() : null);
+        ViewAdapter.isVisible(this.pictureImage, picture);
+        CustomBindingAdapter.NullAbleUrl(this.pictureImage, picture ? entity.getDataDontent() : null);
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);
     }

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -256,11 +257,23 @@ public class PublishTest extends StandInTest {
         assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
     }
 
-    /** G3.9: passing a submission pays the worker from the task's escrow. */
+    /**
+     * G3.9: the audit shows each submitted step, its text and its picture; passing the submission
+     * pays the worker from the task's escrow.
+     */
     @Test
     public void passesASubmission() {
         submittedJustNow(3001);
         MissionAuditActivity audit = openAudit("下载注册领福利");
+        waitFor(() -> find(audit, "下载应用并注册") != null && find(audit, "13800000001") != null);
+        ViewGroup step = (ViewGroup) find(audit, "上传个人中心截图").getParent();
+        ImageView shot = null;
+        for (int i = 0; i < step.getChildCount(); i++) {
+            if (step.getChildAt(i) instanceof ImageView && step.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shot = (ImageView) step.getChildAt(i);
+            }
+        }
+        assertEquals("/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
         click(find(audit, "审核通过"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("审核通过成功"));

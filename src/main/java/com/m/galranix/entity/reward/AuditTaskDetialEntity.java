@@ -1,5 +1,7 @@
 package com.m.galranix.entity.reward;
 
+import java.util.List;
+
 public class AuditTaskDetialEntity {
     private long id;
     private String auditOvertime;
@@ -14,6 +16,8 @@ public class AuditTaskDetialEntity {
     private String enrollTime;
     private String submitTime;
     private int warningType;
+    /** The steps as the worker submitted them. */
+    private List<StepEntity> submits;
 
     public long getRewardTaskId() {
         return rewardTaskId;
@@ -69,5 +73,9 @@ public class AuditTaskDetialEntity {
 
     public void setAcceptState(int acceptState) {
         this.acceptState = acceptState;
+    }
+
+    public List<StepEntity> getSubmits() {
+        return submits;
     }
 }
