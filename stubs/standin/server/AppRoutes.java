@@ -394,6 +394,11 @@ public final class AppRoutes {
         return find(accepts, id);
     }
 
+    /** A browse exposure bought for a task (its unit and what is left of its budget); a test may look at it. */
+    public JsonObject exposure(long id) {
+        return find(exposures, id);
+    }
+
     static JsonObject find(JsonArray a, long id) {
         for (JsonElement e : a) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
@@ -1668,7 +1673,7 @@ public final class AppRoutes {
         auth(s, "Task/GetSpeedAuditTasks", false, (r, u) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : hall(r)) {
-                if (lng(t, "speedAuditModel") == 1) {
+                if (lng(t, "speedAuditModel") != 0) {
                     out.add(t);
                 }
             }
@@ -1816,7 +1821,7 @@ public final class AppRoutes {
         }
         v.addProperty("viewNum", views);
         v.addProperty("appendRedBagNum", lng(t, "redBagNum"));
-        v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
+        v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") != 0 ? "下线极速审核" : "开通极速审核");
         JsonObject x = find(exposures, lng(t, "exposureId"));
         v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
         v.addProperty("radio", Math.round(feeRatio(user(lng(t, "userId")), "3") * 100));
@@ -1948,8 +1953,9 @@ public final class AppRoutes {
             if (t == null || price <= 0) {
                 return fail(400, t == null ? "任务不存在" : "赏金需大于0");
             }
-            double cost = price * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2));
-            JsonObject poor = pay(u, cost);
+            // price is the raise of a place's price, paid with the fee for the places left
+            double cost = price * lng(t, "compNum");
+            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")));
             if (poor != null) {
                 return poor;
             }
@@ -1979,7 +1985,8 @@ public final class AppRoutes {
             if (t == null || bail <= 0) {
                 return fail(400, t == null ? "任务不存在" : "保证金需大于0");
             }
-            JsonObject poor = pay(u, bail);
+            // a place's bail, for every place left or in progress (the sheet's count)
+            JsonObject poor = pay(u, bail * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2)));
             if (poor != null) {
                 return poor;
             }
@@ -2005,13 +2012,14 @@ public final class AppRoutes {
             if (t == null) {
                 return fail(400, "任务不存在");
             }
-            if (on == 1 && lng(t, "speedAuditModel") != 1) {
+            // onLine: 0 off, 1 ten minutes, 2 one hour
+            if (on != 0 && lng(t, "speedAuditModel") == 0) {
                 JsonObject poor = pay(u, num(config.getAsJsonObject("speedAudit"), "fee"));
                 if (poor != null) {
                     return poor;
                 }
             }
-            t.addProperty("speedAuditModel", on == 1 ? 1 : 0);
+            t.addProperty("speedAuditModel", on);
             return ok(new JsonObject());
         });
         auth(s, "Manage/GetMarkTopRatio", true, (r, u) -> ok(ratio(u, "top")));
@@ -2021,12 +2029,21 @@ public final class AppRoutes {
             if (t == null || !open(t)) {
                 return fail(400, t == null ? "任务不存在" : "任务未上架,无法置顶");
             }
-            if (fee < num(config.getAsJsonObject("ratios").getAsJsonObject("top"), "minFee")) {
-                return fail(400, "置顶费用不足");
-            }
-            JsonObject poor = pay(u, fee);
-            if (poor != null) {
-                return poor;
+            // autoDeduct: a top card pays instead of the fee
+            JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
+            if (yes(r, "autoDeduct")) {
+                if (lng(props, "topCard") < 1) {
+                    return fail(400, "置顶卡不足");
+                }
+                add(props, "topCard", -1);
+            } else {
+                if (fee < num(config.getAsJsonObject("ratios").getAsJsonObject("top"), "minFee")) {
+                    return fail(400, "置顶费用不足");
+                }
+                JsonObject poor = pay(u, fee);
+                if (poor != null) {
+                    return poor;
+                }
             }
             long from = topped(t) ? parseTime(str(t, "topEndTime")) : now();
             t.addProperty("topEndTime", time(from + config.get("topHours").getAsLong() * 3600_000L));
@@ -2050,11 +2067,13 @@ public final class AppRoutes {
         });
         auth(s, "Manage/SetRewardTaskExposure", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
-            double budget = dbl(r, "triggerRange");
-            if (t == null || budget <= 0) {
-                return fail(400, t == null ? "任务不存在" : "曝光预算需大于0");
+            // the app sends the number of exposures as triggerType and the price of one as triggerRange
+            int count = r.getInt("triggerType", 0);
+            double price = dbl(r, "triggerRange");
+            if (t == null || count <= 0 || price <= 0) {
+                return fail(400, t == null ? "任务不存在" : "曝光数量和价格需大于0");
             }
-            JsonObject poor = pay(u, budget);
+            JsonObject poor = pay(u, price * count);
             if (poor != null) {
                 return poor;
             }
@@ -2063,7 +2082,7 @@ public final class AppRoutes {
             x.addProperty("rewardId", lng(t, "id"));
             x.addProperty("triggerType", r.getInt("triggerType", 0));
             x.addProperty("unit", config.get("exposureUnit").getAsDouble());
-            x.addProperty("left", budget);
+            x.addProperty("left", count * num(x, "unit"));
             x.add("gainedBy", new JsonArray());
             exposures.add(x);
             t.addProperty("exposureId", lng(x, "id"));

@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -144,6 +146,17 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("增加名额成功"));
         assertEquals(994.6, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
 
+        // 追加保证金: 0.10 for each of the 50 places left and the one in audit
+        click(find(admin, "追加保证金"));
+        View bail = latestDialog().getWindow().getDecorView();
+        ((TextView) bail.findViewById(R.id.et_price)).setText("0.1");
+        assertTrue(texts(bail).contains("合计：5.10元"));
+        click(find(bail, "确定追加"));
+        payFromBalance();
+        waitFor(AppDriver.toast("追加保证金成功"));
+        assertEquals(989.5, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        assertEquals(0.1, routes.task(2001).get("bail").getAsDouble(), 1e-9);
+
         click(find(admin, "逾期暂停"));
         AdminCenterViewModel centre = (AdminCenterViewModel) value(admin, "viewModel");
         waitFor(() -> centre.overSuspend.get());
@@ -153,6 +166,69 @@ public class PublishTest extends StandInTest {
         click(find(admin, "暂停任务"));
         View share = latestDialog().getWindow().getDecorView();
         assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
+    }
+
+    /**
+     * G3.8: in the admin centre the owner raises the price (paid with the fee for the places left)
+     * and buys speed audit; a top card tops the task; exposures and task red bags are bought.
+     */
+    @Test
+    public void raisesThePriceAndBuysPromotionsInTheAdminCentre() {
+        AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        // 增加赏金: 2.50 to 3.00 for the 48 places left, with the owner's fee of 8%
+        click(find(admin, "增加赏金"));
+        View price = latestDialog().getWindow().getDecorView();
+        ((TextView) price.findViewById(R.id.et_price)).setText("3");
+        assertTrue(texts(price).contains("需支付：25.92元"));
+        click(find(price, "确定加价"));
+        payFromBalance();
+        waitFor(AppDriver.toast("增加赏金成功"));
+        assertEquals(3.0, routes.task(2001).get("marketPrice").getAsDouble(), 1e-9);
+        assertEquals(974.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 极速审核 for one hour (the sheet's choice at first) is switched on for its fee of 5
+        click((View) value(binding(admin), "auditLayout"));
+        View speed = dialogWith("上线极速审核");
+        ((CheckBox) speed.findViewById(R.id.check_rule)).setChecked(true);
+        click(find(speed, "上线极速审核"));
+        click(find(dialogWith("确定"), "确定"));
+        payFromBalance();
+        waitFor(AppDriver.toast("上线成功"));
+        assertEquals(2, routes.task(2001).get("speedAuditModel").getAsInt());
+        assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 使用置顶卡: one of the owner's 10 top cards tops the task
+        click((View) value(binding(admin), "viewNumText"));
+        click(find(dialogWith("10张"), "使用置顶卡"));
+        click(find(dialogWith("确定"), "确定"));
+        waitFor(AppDriver.toast("置顶成功"));
+        assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("topCard").getAsInt());
+        assertTrue(routes.task(2001).get("topEndTime").getAsString().compareTo(
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0);
+        assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+
+        // 曝光: 200 exposures at 0.06 cost 12.00, and 200 browse rewards of the platform's unit are booked
+        click((View) value(binding(admin), "arrowImage"));
+        View exposure = dialogWith("确定购买");
+        click(find(exposure, "200"));
+        ((TextView) exposure.findViewById(R.id.et_price)).setText("0.06");
+        click(find(exposure, "确定购买"));
+        payFromBalance();
+        waitFor(AppDriver.toast("曝光成功"));
+        assertEquals(957.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        com.google.gson.JsonObject booked = routes.exposure(routes.task(2001).get("exposureId").getAsLong());
+        assertEquals(200 * booked.get("unit").getAsDouble(), booked.get("left").getAsDouble(), 1e-9);
+
+        // 追加红包: ten task red bags of 0.50
+        click(find(admin, "追加红包"));
+        View redBag = dialogWith("还可追加48个红包");
+        ((TextView) redBag.findViewById(R.id.et_price)).setText("0.5");
+        ((TextView) redBag.findViewById(R.id.et_count)).setText("10");
+        click(find(redBag, "确定追加"));
+        payFromBalance();
+        waitFor(AppDriver.toast("增加任务红包成功"));
+        assertEquals(10, routes.task(2001).get("redBagNum").getAsInt());
+        assertEquals(952.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
     }
 
     /**
@@ -181,11 +257,23 @@ public class PublishTest extends StandInTest {
         assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
     }
 
-    /** G3.9: passing a submission pays the worker from the task's escrow. */
+    /**
+     * G3.9: the audit shows each submitted step, its text and its picture; passing the submission
+     * pays the worker from the task's escrow.
+     */
     @Test
     public void passesASubmission() {
         submittedJustNow(3001);
         MissionAuditActivity audit = openAudit("下载注册领福利");
+        waitFor(() -> find(audit, "下载应用并注册") != null && find(audit, "13800000001") != null);
+        ViewGroup step = (ViewGroup) find(audit, "上传个人中心截图").getParent();
+        ImageView shot = null;
+        for (int i = 0; i < step.getChildCount(); i++) {
+            if (step.getChildAt(i) instanceof ImageView && step.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shot = (ImageView) step.getChildAt(i);
+            }
+        }
+        assertEquals("/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
         click(find(audit, "审核通过"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("审核通过成功"));
@@ -514,6 +602,13 @@ public class PublishTest extends StandInTest {
     }
 
     // ---------------------------------------------------------------- small helpers
+
+    /** The window of the latest dialog once it shows the text. */
+    private static View dialogWith(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
 
     private static Dialog latestDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
