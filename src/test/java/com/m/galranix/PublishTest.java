@@ -150,9 +150,19 @@ public class PublishTest extends StandInTest {
         click(find(admin, "逾期暂停"));
         waitFor(() -> !centre.overSuspend.get());
 
-        click(find(admin, "暂停任务"));
+        assertEquals(null, find(admin, "暂停任务"));
+        click(find(admin, "分享任务"));
         View share = latestDialog().getWindow().getDecorView();
         assertTrue(texts(share).containsAll(java.util.Arrays.asList("微信好友", "QQ好友", "取消")));
+
+        click(find(admin, "开通极速审核"));
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "上线极速审核") != null);
+        click(find(admin, "置顶"));
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "使用置顶卡") != null);
+        android.widget.ImageView exposure = (android.widget.ImageView) value(binding(admin), "arrowImage");
+        assertTrue(exposure.getDrawable() != null && exposure.getHeight() > 0 && find(admin, "曝光") != null);
+        click(exposure);
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "当前剩余曝光：0次") != null);
     }
 
     /**
@@ -214,6 +224,9 @@ public class PublishTest extends StandInTest {
         RefreshPlanActivity plan = open(admin, RefreshPlanActivity.class);
         ObservableField<?> loaded = (ObservableField<?>) value(value(plan, "viewModel"), "currentPlan");
         waitFor(() -> loaded.get() != null);
+        click(find(plan, "开始日期"));
+        assertTrue(latestDialog() instanceof android.app.DatePickerDialog);
+        latestDialog().dismiss();
         click(find(plan, "立即执行"));
         waitFor(AppDriver.toast("执行成功"));
         assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
@@ -280,7 +293,9 @@ public class PublishTest extends StandInTest {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         click(find(mine, "发布"));
         TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
-        click(PublishTest.<GeneratedDataBindingBase>binding(type).secondGearPriceButton);
+        android.widget.ImageView sameKind = PublishTest.<GeneratedDataBindingBase>binding(type).secondGearPriceButton;
+        assertTrue(sameKind.getDrawable() != null && sameKind.getHeight() > 0 && find(type, "发现同款") != null);
+        click(sameKind);
         SameReleaseActivity same = open(type, SameReleaseActivity.class);
         PublishTest.<SameReleaseBindingBase>binding(same).search.searchInput.setText("乐读");
         waitFor(() -> find(same, "下载注册领福利") != null);
