@@ -1460,7 +1460,10 @@ public final class AppRoutes {
                 return fail(400, "任务不存在");
             }
             track(u, lng(t, "id"));
-            return ok(detailView(u, t));
+            JsonObject v = detailView(u, t);
+            int place = hall(r).indexOf(t) + 1;
+            v.addProperty("place", place > 0 ? String.valueOf(place) : "未上榜");
+            return ok(v);
         });
         auth(s, "Task/AcceptTask", true, (r, u) -> {
             JsonObject t = find(tasks, r.getLong("rewardId", -1));
@@ -1719,7 +1722,7 @@ public final class AppRoutes {
                     v.addProperty("portrait", owner == null ? "" : str(owner, "headUrl"));
                     v.addProperty("vipType", owner == null ? 0 : lng(owner, "vipType"));
                     v.addProperty("price", num(x, "unit"));
-                    v.addProperty("currentExposureNumber", x.getAsJsonArray("gainedBy").size());
+                    v.addProperty("currentExposureNumber", (long) Math.floor(num(x, "left") / num(x, "unit") + 1e-9));
                     v.addProperty("finish", x.getAsJsonArray("gainedBy").toString().contains(mark));
                     out.add(v);
                 }
@@ -1817,7 +1820,7 @@ public final class AppRoutes {
         v.addProperty("appendRedBagNum", lng(t, "redBagNum"));
         v.addProperty("speedAuditBtn", lng(t, "speedAuditModel") == 1 ? "下线极速审核" : "开通极速审核");
         JsonObject x = find(exposures, lng(t, "exposureId"));
-        v.addProperty("currentExposureNumber", x == null ? 0 : x.getAsJsonArray("gainedBy").size());
+        v.addProperty("currentExposureNumber", x == null ? 0 : (long) Math.floor(num(x, "left") / num(x, "unit") + 1e-9));
         v.addProperty("radio", Math.round(feeRatio(user(lng(t, "userId")), "3") * 100));
         return v;
     }
@@ -1902,8 +1905,8 @@ public final class AppRoutes {
         t.add("plans", plans);
         JsonObject p = plans.has("" + type) ? plans.getAsJsonObject("" + type) : new JsonObject();
         JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
-        p.addProperty("allCount", lng(props, type == 0 ? "refreshCard" : "topCard"));
-        p.addProperty("saleId", type == 0 ? 1 : config.get("autoTopCardsPerRun").getAsInt());
+        p.addProperty("allCount", type == 0 ? lng(props, "refreshCard") : num(u, "amount"));
+        p.addProperty("saleId", type == 0 ? 1 : config.get("autoTopFeePerRun").getAsInt());
         p.addProperty("rewardId", lng(t, "id"));
         p.addProperty("refreshType", type);
         if (!p.has("id")) {
@@ -2231,13 +2234,15 @@ public final class AppRoutes {
             }
             JsonObject props = u.has("props") ? u.getAsJsonObject("props") : new JsonObject();
             u.add("props", props);
-            String card = type == 0 ? "refreshCard" : "topCard";
-            int need = type == 0 ? 1 : config.get("autoTopCardsPerRun").getAsInt();
-            if (lng(props, card) < need) {
-                return fail(400, type == 0 ? "刷新卡不足" : "置顶卡不足");
+            if (type == 0 && lng(props, "refreshCard") < 1) {
+                return fail(400, "刷新卡不足");
             }
-            add(props, card, -need);
+            JsonObject poor = type == 0 ? null : pay(u, config.get("autoTopFeePerRun").getAsInt());
+            if (poor != null) {
+                return poor;
+            }
             if (type == 0) {
+                add(props, "refreshCard", -1);
                 t.addProperty("refreshTime", time(now()));
             } else {
                 t.addProperty("topEndTime", time(now() + 3600_000L));

@@ -484,9 +484,9 @@ public class CustomBindingAdapter {
         view.setText(minutes >= 60 && minutes % 60 == 0 ? "每" + minutes / 60 + "小时" : "每" + minutes + "分钟");
     }
 
-    /** Audit state of a submission: 0 waiting, 1 passed, 2 rejected; inactive ones are grey. */
+    /** Audit state of a published task: 0 waiting, 1 passed, 2 ended (refunded or done); inactive ones are grey. */
     public static void AuditStatus(TextView view, int auditStatus, int active) {
-        view.setText(auditStatus == 1 ? "审核通过" : auditStatus == 2 ? "审核失败" : "待审核");
+        view.setText(auditStatus == 1 ? "审核通过" : auditStatus == 2 ? "已结束" : "待审核");
         view.setTextColor(active == 0 ? COLOR_GRAY : auditStatus == 2 ? COLOR_MAIN : COLOR_TEXT);
     }
 

@@ -133,6 +133,7 @@ public class PublishTest extends StandInTest {
     /** G3.8: in the admin centre the owner adds quota (paid from the balance), suspends and shares. */
     @Test
     public void managesATaskInTheAdminCentre() {
+        routes.task(2001).addProperty("exposureId", 4001); // the seed's browse budget: 100 views at 0.05
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
         click(find(admin, "增加名额"));
         View sheet = latestDialog().getWindow().getDecorView();
@@ -162,7 +163,7 @@ public class PublishTest extends StandInTest {
         android.widget.ImageView exposure = (android.widget.ImageView) value(binding(admin), "arrowImage");
         assertTrue(exposure.getDrawable() != null && exposure.getHeight() > 0 && find(admin, "曝光") != null);
         click(exposure);
-        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "当前剩余曝光：0次") != null);
+        waitFor(() -> find(latestDialog().getWindow().getDecorView(), "当前剩余曝光：100次") != null);
     }
 
     /**
@@ -224,9 +225,12 @@ public class PublishTest extends StandInTest {
         RefreshPlanActivity plan = open(admin, RefreshPlanActivity.class);
         ObservableField<?> loaded = (ObservableField<?>) value(value(plan, "viewModel"), "currentPlan");
         waitFor(() -> loaded.get() != null);
+        click(find(plan, "保存计划"));
+        waitFor(AppDriver.toast("请选择开始日期"));
         click(find(plan, "开始日期"));
-        assertTrue(latestDialog() instanceof android.app.DatePickerDialog);
-        latestDialog().dismiss();
+        click(((android.app.DatePickerDialog) latestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        click(find(plan, "保存计划"));
+        waitFor(AppDriver.toast("请选择结束日期"));
         click(find(plan, "立即执行"));
         waitFor(AppDriver.toast("执行成功"));
         assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
@@ -234,6 +238,13 @@ public class PublishTest extends StandInTest {
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
         waitFor(() -> find(records, "刷新") != null);
         assertEquals(null, find(records, "暂无执行记录"));
+
+        click(find(admin, "自动置顶"));
+        RefreshPlanActivity top = open(admin, RefreshPlanActivity.class);
+        waitFor(() -> find(top, "1000.00元") != null);
+        click(find(top, "立即执行"));
+        waitFor(AppDriver.toast("执行成功"));
+        assertEquals(998.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
     }
 
     /**
@@ -381,6 +392,7 @@ public class PublishTest extends StandInTest {
     public void pausesAndEditsAPublishedTask() {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         waitFor(() -> find(mine, "答题第一关") != null);
+        assertTrue(inRow(find(mine, "答题第一关"), "10") != null && inRow(find(mine, "答题第一关"), "元10") == null);
         click(inRow(find(mine, "答题第一关"), "暂停"));
         waitFor(AppDriver.toast("任务已暂停"));
         waitFor(() -> inRow(find(mine, "答题第一关"), "开启") != null);
@@ -407,6 +419,11 @@ public class PublishTest extends StandInTest {
         waitFor(steps::isFinishing);
         assertEquals(12, routes.task(2007).get("compNum").getAsInt());
         assertEquals(96.8, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+
+        click(inRow(find(mine, "答题第二关"), "退款"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(AppDriver.toast("退款成功"));
+        waitFor(() -> inRow(find(mine, "答题第二关"), "已结束") != null);
     }
 
     // ---------------------------------------------------------------- the user's way there

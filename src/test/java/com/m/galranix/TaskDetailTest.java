@@ -73,6 +73,7 @@ public class TaskDetailTest extends StandInTest {
     public void acceptFillAndSubmitFromHome() {
         TaskDetialActivity detail = openFromHome("试玩填写ID");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("步骤3 填写你的游戏ID"));
+        waitFor(() -> find(detail, "(排名：1)") != null);
         tap(detail, "立即领取");
         waitFor(() -> find(detail, "提交任务") != null);
 

@@ -84,7 +84,7 @@ public class TaskEntryTest extends StandInTest {
         MainActivity main = home();
         click(find(main, "浏览赚钱"));
         BrowseMakeMoneyActivity browse = open(main, BrowseMakeMoneyActivity.class);
-        waitFor(() -> find(browse, "关注公众号") != null);
+        waitFor(() -> find(browse, "关注公众号") != null && find(browse, "剩余:100") != null);
         click(find(browse, "关注公众号"));
         TaskDetialActivity detail = open(browse, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);

@@ -25,6 +25,7 @@ import java.util.Locale;
 import unnamed.OnSelectListener;
 import unnamed.RefreshPlanBindingBase;
 import unnamed.SaleMealBinding;
+import unnamed.ToastUtils;
 
 /**
  * Auto-refresh plan of a task (job G3.13): "rewardId" the task, "refreshType" 0 refresh cards, 1
@@ -33,6 +34,8 @@ import unnamed.SaleMealBinding;
  */
 public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBindingBase, RefreshPlanViewModel> {
     private static final int[] INTERVALS = {10, 30, 60, 120};
+    private static final java.util.List<String> FIELDS = java.util.Arrays.asList("startDate", "endDate", "startTime", "endTime", "refreshInterval");
+    private static final String[] FIELD_NAMES = {"开始日期", "结束日期", "开始时间", "结束时间", "刷新间隔"};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -126,6 +129,12 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBindingBase, 
                                 viewModel.currentPlan.notifyChange();
                             }
                         }).show();
+            }
+        });
+        viewModel.uiEvents.errorEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String field) {
+                ToastUtils.infoShort("请选择" + FIELD_NAMES[FIELDS.indexOf(field)]);
             }
         });
         viewModel.uiEvents.insufficientEvent.observe(this, new Observer<Void>() {

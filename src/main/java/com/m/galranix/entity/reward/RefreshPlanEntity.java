@@ -5,7 +5,7 @@ public class RefreshPlanEntity {
     private long rewardId;
     private int refreshType;
     private int state;
-    private int allCount;
+    private double allCount;
     private int saleId;
     private int refreshCount;
     private int refreshInterval;
@@ -38,11 +38,11 @@ public class RefreshPlanEntity {
         return state;
     }
 
-    public int getAllCount() {
+    public double getAllCount() {
         return allCount;
     }
 
-    public void setAllCount(int allCount) {
+    public void setAllCount(double allCount) {
         this.allCount = allCount;
     }
 
