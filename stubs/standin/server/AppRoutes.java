@@ -915,6 +915,17 @@ public final class AppRoutes {
             o.addProperty("path", host(r) + str(v, "path"));
             return ok(o);
         });
+        s.route(str(config.getAsJsonObject("version"), "path"), r -> {
+            // The file CheckVersion announces: a placeholder apk, a zip that names the version it carries.
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("assets/version"));
+                synchronized (this) {
+                    zip.write(str(config.getAsJsonObject("version"), "version").getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return apk.toByteArray();
+        });
         open(s, "App/GetMaintenace", r -> {
             JsonObject m = config.getAsJsonObject("maintenance");
             if (!bool(m, "on")) {

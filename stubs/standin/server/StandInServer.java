@@ -156,6 +156,7 @@ public class StandInServer {
         int status;
         String answer;
         String contentType = "application/json; charset=utf-8";
+        byte[] out = null;
         if (handler == null) {
             status = 404;
             answer = "{\"message\":\"no such path: " + path + "\"}";
@@ -163,7 +164,11 @@ public class StandInServer {
             try {
                 status = 200;
                 Object result = handler.handle(new Request(path, params, headers));
-                if (result instanceof Page) {
+                if (result instanceof byte[]) {
+                    contentType = "application/vnd.android.package-archive";
+                    answer = null;
+                    out = (byte[]) result;
+                } else if (result instanceof Page) {
                     contentType = "text/html; charset=utf-8";
                     answer = ((Page) result).html;
                 } else {
@@ -174,7 +179,9 @@ public class StandInServer {
                 answer = "{\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
             }
         }
-        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        if (out == null) {
+            out = answer.getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

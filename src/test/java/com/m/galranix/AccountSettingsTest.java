@@ -65,6 +65,13 @@ public class AccountSettingsTest extends AccountTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(texts(update.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.1.0", "修复已知问题", "立即更新(21.6MB)")));
+        // The download finishes and goes to the installer.
+        click(find(update.getWindow().getDecorView(), "立即更新(21.6MB)"));
+        android.content.Intent[] install = new android.content.Intent[1];
+        waitFor(() -> (install[0] = org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity()) != null
+                && android.content.Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(texts(update.getWindow().getDecorView()).contains("正在安装..."));
     }
 
     /** G1.9 and its error path: a new password typed differently twice is refused; then it changes. */
