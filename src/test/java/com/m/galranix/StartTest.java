@@ -73,6 +73,23 @@ public class StartTest extends StandInTest {
         controller.pause().stop().destroy();
     }
 
+    /** G0.1 without a network: the start's notice tells why; once connected, 重试 goes on to the agreement. */
+    @Test
+    public void noNetworkAtStartShowsTheNoticeAndRetries() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("连接失败", "你目前处于断网状态，请检查你的网络设置设置", "退出程序", "重试"), texts(notice.getWindow().getDecorView()));
+        shadowOf(network).setActiveNetworkInfo(connected);
+        notice.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != notice && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("服务协议和隐私政策"));
+    }
+
     /** The tabs follow the server's app type: run type 0 has home, hall and mine only. */
     @Test
     public void appTypeZeroHasThreeTabs() {

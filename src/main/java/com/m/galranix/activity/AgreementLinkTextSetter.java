@@ -18,6 +18,7 @@ class AgreementLinkTextSetter implements Runnable {
     @Override
     public void run() {
         TextView tvContent = poster.popupView.getPopupContentView().findViewById(R.id.agreement);
+        poster.popupView.getPopupContentView().findViewById(R.id.tv_content).setVisibility(android.view.View.GONE);// 协议已加载,收起"正在加载..."
         tvContent.setText(poster.content);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());// 设置text_view点击事件生效
     }
