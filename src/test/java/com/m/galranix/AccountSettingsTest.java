@@ -103,12 +103,14 @@ public class AccountSettingsTest extends AccountTest {
         ChangePhoneActivity screen = open(settings, ChangePhoneActivity.class);
         ChangePhoneBinding form = binding(screen);
         assertEquals("13800000001", form.oldPhoneEdit.getText().toString());
+        assertEquals(android.view.View.GONE, form.newPhoneView.getVisibility());
         form.oldImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
         click(form.oldCountDownText);
         waitForToast("验证码发送成功");
         form.oldCodeEdit.setText(routes().lastSmsCode("13800000001"));
         click(form.oldNextText);
         waitFor(() -> form.newPhoneView.getVisibility() == android.view.View.VISIBLE
+                && form.oldPhoneView.getVisibility() == android.view.View.GONE
                 && !CaptchaManager.getInstance().getCode().equals(form.oldImageCodeEdit.getText().toString()));
         form.newPhoneEdit.setText("13900000009");
         // A wrong image code draws a new image for the new number.
