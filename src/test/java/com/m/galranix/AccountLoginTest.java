@@ -3,6 +3,7 @@ package com.m.galranix;
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.next;
+import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -133,10 +134,16 @@ public class AccountLoginTest extends AccountTest {
         field(register, "请设置密码(至少6位)").setText("pass1234");
         field(register, "邀请码(选填)").setText("XM0001");
         click(find(register, "注册"));
-        next(register, MainRunActivity.class);
+        Intent main = next(register, MainRunActivity.class);
         JsonObject user = routes().user(Long.parseLong(AppContainer.provideDemoRepository().getUser().getUserId()));
         assertEquals("13900000005", user.get("phone").getAsString());
         assertEquals(10001, user.get("inviterId").getAsLong());
+        // The app opens on the member's earnings overview.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Robolectric.buildActivity(MainRunActivity.class, main).setup();
+        waitFor(() -> dialog("收益概览") != null && find(dialog("收益概览").getWindow().getDecorView(), "充值余额：0.00") != null);
+        assertEquals(java.util.Arrays.asList("收益概览", "今日通过：0", "今日收益：0.00", "充值余额：0.00", "佣金余额：0.00", "冻结资金：0.00"),
+                texts(dialog("收益概览").getWindow().getDecorView()));
     }
 
     /** G1.7: forgot password, a texted code resets it. */
