@@ -59,6 +59,15 @@ public class AccountStateTest extends AccountTest {
         assertTrue(dialogTexts("维护通知").get(1).endsWith("维护说明：服务器升级维护中,请稍后再试"));
     }
 
+    /** Maintenance while a member opens the mine tab: the tab's loads fail, and the notice shows. */
+    @Test
+    public void maintenanceShowsItsNoticeOnTheMineTab() {
+        MainActivity main = startAndLogIn("13800000005", "123456");
+        routes().config.getAsJsonObject("maintenance").addProperty("on", true);
+        click(find(main, "我的"));
+        assertTrue(dialogTexts("维护通知").get(1).endsWith("维护说明：服务器升级维护中,请稍后再试"));
+    }
+
     /** Kicked offline: the account logs in elsewhere; the app logs out and offers to log in again. */
     @Test
     public void aKickedOfflineSessionLogsOut() {

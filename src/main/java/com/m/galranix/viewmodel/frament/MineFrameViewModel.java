@@ -135,7 +135,10 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
         loadUnRead();
     }
 
-    /** Stores the user as the server knows it now, then shows the header and its counters. */
+    /**
+     * Stores the user as the server knows it now, then shows the header and its counters. The
+     * second call waits for the first's answer, so a server out of reach fails one call only.
+     */
     public void loadData() {
         addSubscribe(model.GetUserInfo().compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<LoginEntity>>() {
@@ -144,6 +147,7 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
                         if (CheckResut(bean)) {
                             model.saveUser(bean.getInnerData());
                         }
+                        loadBaseInfo();
                     }
                 }, new ResultConsumer<Throwable>() {
                     @Override
@@ -151,6 +155,9 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
                         handleError(throwable);
                     }
                 }));
+    }
+
+    private void loadBaseInfo() {
         addSubscribe(model.GetMineBaseInfo().compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<MineBaseEntity>>() {
                     @Override
