@@ -68,8 +68,12 @@ public class MoneyRechargeTest extends MoneyTest {
 
         app.markPaid(order.get("billNo").getAsString());
         waitFor(AppDriver.toast("支付成功"));
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse("the order query's spinner ends", shown instanceof com.m.galranix.ui.Loading && shown.isShowing());
+        }
         wallet.pause().resume();
         waitFor(() -> find(wallet.get(), "充值余额：302.00") != null);
+        AppDriver.settle(server); // the resumed wallet's commission list has answered
         click(find(wallet.get(), "余额明细"));
         waitFor(() -> find(wallet.get(), "+102.00") != null);
     }

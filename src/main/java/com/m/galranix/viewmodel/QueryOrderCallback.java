@@ -23,6 +23,7 @@ class QueryOrderCallback implements ResultConsumer<BaseObjectBean<CommonEntity>>
 
     @Override
     public void accept(BaseObjectBean<CommonEntity> baseObjectBean) throws Exception {
+        model.dismissDialog();
         if (model.CheckResut(baseObjectBean)) {
             model.billNo = "";
             model.payEvents.paySuccess.call();

@@ -714,6 +714,7 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
                 .subscribe(new QueryOrderCallback(this, count), new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                         handleError(throwable);
                     }
                 }));
