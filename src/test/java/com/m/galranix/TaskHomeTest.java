@@ -66,6 +66,6 @@ public class TaskHomeTest extends StandInTest {
         waitFor(() -> find(survey, "出行习惯调查") != null && find(survey, "网购体验调查") != null);
         click(find(survey, "网购体验调查"));
         assertEquals("/h5/survey-2.html", next(survey, WebActivity.class).getStringExtra("url"));
-        assertEquals("wx00000000standin", WechatApi.appid);
+        waitFor(() -> "wx00000000standin".equals(WechatApi.appid));
     }
 }
