@@ -2061,7 +2061,6 @@ public final class AppRoutes {
             }
             long from = topped(t) ? parseTime(str(t, "topEndTime")) : now();
             t.addProperty("topEndTime", time(from + config.get("topHours").getAsLong() * 3600_000L));
-            t.addProperty("autoTop", yes(r, "autoDeduct"));
             return ok(new JsonObject());
         });
         auth(s, "Manage/GetRewardTaskUnRedBagNum", true, (r, u) -> {
@@ -2671,8 +2670,9 @@ public final class AppRoutes {
                     v.addProperty("categoryId", lng(t, "categoryID"));
                     v.addProperty("processNum", lng(v, "doing"));
                     v.addProperty("active", lng(t, "isOpenTask"));
-                    v.addProperty("autoTop", bool(t, "autoTop"));
-                    v.addProperty("refreshing", t.has("plans") && t.getAsJsonObject("plans").toString().contains("\"state\":1"));
+                    // the marks of the plans switched on: 1 auto top, 0 auto refresh
+                    v.addProperty("autoTop", t.has("plans") && String.valueOf(t.getAsJsonObject("plans").get("1")).contains("\"state\":1"));
+                    v.addProperty("refreshing", t.has("plans") && String.valueOf(t.getAsJsonObject("plans").get("0")).contains("\"state\":1"));
                     out.add(v);
                 }
             }
