@@ -2095,8 +2095,10 @@ public final class AppRoutes {
             x.addProperty("rewardId", lng(t, "id"));
             x.addProperty("triggerType", r.getInt("triggerType", 0));
             x.addProperty("unit", config.get("exposureUnit").getAsDouble());
-            x.addProperty("left", count * num(x, "unit"));
-            x.add("gainedBy", new JsonArray());
+            // the exposures still left of an earlier purchase stay booked
+            JsonObject before = find(exposures, lng(t, "exposureId"));
+            x.addProperty("left", count * num(x, "unit") + (before == null ? 0 : num(before, "left")));
+            x.add("gainedBy", before == null ? new JsonArray() : before.get("gainedBy"));
             exposures.add(x);
             t.addProperty("exposureId", lng(x, "id"));
             return ok(new JsonObject());

@@ -219,8 +219,11 @@ public class PublishTest extends StandInTest {
         assertEquals(969.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
 
         // 曝光: 200 exposures at 0.06 cost 12.00, and 200 browse rewards of the platform's unit are booked
+        // beside the 100 left of an earlier purchase
+        routes.task(2001).addProperty("exposureId", 4001);
         click((View) value(binding(admin), "arrowImage"));
         View exposure = dialogWith("确定购买");
+        assertEquals("100", ((TextView) exposure.findViewById(((android.widget.RadioGroup) exposure.findViewById(R.id.group)).getCheckedRadioButtonId())).getText());
         click(find(exposure, "200"));
         ((TextView) exposure.findViewById(R.id.et_price)).setText("0.06");
         click(find(exposure, "确定购买"));
@@ -228,7 +231,7 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("曝光成功"));
         assertEquals(957.08, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
         com.google.gson.JsonObject booked = routes.exposure(routes.task(2001).get("exposureId").getAsLong());
-        assertEquals(200 * booked.get("unit").getAsDouble(), booked.get("left").getAsDouble(), 1e-9);
+        assertEquals(300 * booked.get("unit").getAsDouble(), booked.get("left").getAsDouble(), 1e-9);
 
         // 追加红包: ten task red bags of 0.50
         click(find(admin, "追加红包"));
