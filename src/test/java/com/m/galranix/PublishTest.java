@@ -119,6 +119,7 @@ public class PublishTest extends StandInTest {
         ReleaseActivity release = chooseCategory(mine, "关注");
         ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "1", "10");
         addScreenshotStep(steps, "关注后截图");
+        addScreenshotStep(steps, "关注成功的页面截图");
         click(find(steps, "提交"));
         Dialog order = latestDialog();
         assertTrue(texts(order.getWindow().getDecorView()).contains("11.00"));

@@ -32,6 +32,7 @@ public class CreateStepTypeBottom extends BottomPopupView {
             types.getChildAt(i).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dismiss();
                     if (iClick != null) {
                         iClick.onClick(type);
                     }
