@@ -67,7 +67,6 @@ import unnamed.ActivityBiddingBinding;
 import unnamed.BaseReleaseTaskBinding;
 import unnamed.ChoiceProjectnameBinding;
 import unnamed.GeneratedDataBindingBase;
-import unnamed.ReleaseTaskStepBinding;
 import unnamed.SameReleaseBindingBase;
 import unnamed.ToBiddingBindingBase;
 
@@ -608,7 +607,7 @@ public class PublishTest extends StandInTest {
 
     /** Adds a 收集截图 step with a picked image. */
     private void addScreenshotStep(ReleaseTaskStepActivity steps, String remark) {
-        click(PublishTest.<ReleaseTaskStepBinding>binding(steps).titleLayout.moreButton);
+        click(find(steps, "添加步骤"));
         click(find(latestDialog().getWindow().getDecorView(), "收集截图"));
         View sheet = latestDialog().getWindow().getDecorView();
         ((TextView) sheet.findViewById(R.id.et_remark)).setText(remark);
