@@ -63,6 +63,7 @@ public class AccountStateTest extends AccountTest {
     @Test
     public void maintenanceShowsItsNoticeOnTheMineTab() {
         MainActivity main = startAndLogIn("13800000005", "123456");
+        AppDriver.settle(server); // the login screen's own calls have answered, as they have once a user has typed
         routes().config.getAsJsonObject("maintenance").addProperty("on", true);
         click(find(main, "我的"));
         assertTrue(dialogTexts("维护通知").get(1).endsWith("维护说明：服务器升级维护中,请稍后再试"));
