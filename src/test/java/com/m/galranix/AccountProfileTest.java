@@ -71,6 +71,7 @@ public class AccountProfileTest extends AccountTest {
         field(screen, "新的真实姓名").setText("张山");
         field(screen, "新的身份证号").setText("440304198512124569");
         waitFor(() -> "13800000001".equals(field(screen, "手机号").getText().toString()));
+        AppDriver.settle(server); // the page's count of attempts left has answered too
         click(find(screen, "发送验证码"));
         waitForToast("验证码发送成功");
         field(screen, "短信验证码").setText(routes().lastSmsCode("13800000001"));
