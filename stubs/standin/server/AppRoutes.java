@@ -3218,9 +3218,24 @@ public final class AppRoutes {
                 return fail(400, "红包已领完");
             }
             a.addProperty("redBagOpened", true);
+            a.addProperty("redBagAmount", num(t, "redBagAmount"));
             add(t, "redBagNum", -1);
             add(u, "commission", num(t, "redBagAmount"));
             return ok(new JsonObject());
+        });
+        auth(s, "Chat/GetRedBagRecords", true, (r, u) -> {
+            // The task red bags (findType 0) of the task that have been received: who and how much.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : accepts) {
+                JsonObject x = e.getAsJsonObject();
+                if (r.getInt("findType", 0) == 0 && lng(x, "rewardTaskId") == r.getLong("rewardTaskId", -1) && bool(x, "redBagOpened")) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("nickName", str(user(lng(x, "userId")), "nickName"));
+                    v.addProperty("amount", num(x, "redBagAmount"));
+                    out.add(v);
+                }
+            }
+            return ok(out);
         });
         auth(s, "Chat/GetReportInfo", true, (r, u) -> {
             long other = r.getLong("targetUserId", -1);

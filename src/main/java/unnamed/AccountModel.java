@@ -70,6 +70,7 @@ import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.redEnvelopes.RedBagRecordEntity;
 import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
@@ -781,6 +782,10 @@ public class AccountModel extends DataManager {
 
     public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long acceptId) {
         return api().ReceiveRedenvelopes(acceptId);
+    }
+
+    public Observable<BaseArrayBean<RedBagRecordEntity>> GetRedBagRecords(long rewardTaskId, int findType) {
+        return api().GetRedBagRecords(rewardTaskId, findType);
     }
 
     public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long targetUserId, int type) {

@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galranix.R;
+import com.m.galranix.entity.redEnvelopes.RedBagRecordEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** Binding of the item_red_record layout, id views only. */
+/** Binding of the item_red_record layout: the receiver's name and the amount. */
 public class ItemRedRecordBinding extends ConstraintTextLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -78,6 +80,11 @@ public class ItemRedRecordBinding extends ConstraintTextLayoutBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        RedBagRecordEntity entity = viewModel != null ? viewModel.entity.get() : null;
+        if (entity != null) {
+            TextViewBindingAdapter.setText(this.firstText, entity.getNickName());
+            TextViewBindingAdapter.setText(this.secondText, MoneyFormatter.GetMoneyString(entity.getAmount()) + "元");
         }
     }
 }

@@ -155,7 +155,7 @@ public class SocialChatTest extends StandInTest {
         }
     }
 
-    /** A red bag from the publisher: its tip shows in the red bag dialog; opened, it is received and the dialog closes. */
+    /** A red bag from the publisher: its tip shows in the red bag dialog; opened, it is received, the dialog closes and its details list it. */
     @Test
     public void redBagOpensInTheChat() {
         // the publisher 10002 has passed the member's submission 3001 of a task with one red bag left
@@ -176,8 +176,10 @@ public class SocialChatTest extends StandInTest {
         click(bag.findViewById(com.galranix.R.id.open_btn));
         confirm("确定");
         waitFor(() -> !bag.isShowing());
-        AppDriver.next(chat, RedenvelopesActivity.class);
+        RedenvelopesActivity details = open(chat, RedenvelopesActivity.class);
         assertEquals(36.0, app.user(10001).get("commission").getAsDouble(), 0.001);
+        // the details list the received bag: the receiver and the amount
+        waitFor(() -> find(details, "小明") != null && find(details, "0.50元") != null);
     }
 
     // ---------------------------------------------------------------- drivers of the social tests

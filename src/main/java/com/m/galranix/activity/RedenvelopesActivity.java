@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galranix.R;
 import com.m.galranix.app.AppViewModelFactory;
 import com.m.galranix.base.MyBaseActivity;
-import com.m.galranix.base.ToolbarViewModel;
+import com.m.galranix.viewmodel.RedenvelopesViewModel;
 
 import unnamed.ActivityRedEnvelopesBinding;
 
 /**
  * Red envelopes of a task (opened from the chat's red-envelope messages).
  */
-public class RedenvelopesActivity extends MyBaseActivity<ActivityRedEnvelopesBinding, ToolbarViewModel> {
+public class RedenvelopesActivity extends MyBaseActivity<ActivityRedEnvelopesBinding, RedenvelopesViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,14 +27,15 @@ public class RedenvelopesActivity extends MyBaseActivity<ActivityRedEnvelopesBin
     }
 
     @Override
-    public ToolbarViewModel initViewModel() {
+    public RedenvelopesViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(ToolbarViewModel.class);
+        return ViewModelProviders.of(this, factory).get(RedenvelopesViewModel.class);
     }
 
     @Override
     public void initData() {
         super.initData();
         viewModel.setTitleText("任务红包");
+        viewModel.loadData(getIntent().getLongExtra("rewardTaskId", 0), getIntent().getIntExtra("findType", 0));
     }
 }

@@ -66,6 +66,7 @@ import com.m.galranix.entity.mine.CapitalRecordEntity;
 import com.m.galranix.entity.mine.CashoutRecordEntity;
 import com.m.galranix.entity.mine.RechargeRecordEntity;
 import com.m.galranix.entity.prop.PropEntity;
+import com.m.galranix.entity.redEnvelopes.RedBagRecordEntity;
 import com.m.galranix.entity.redEnvelopes.RedEnvelopeHallEntity;
 import com.m.galranix.entity.sale.SaleEntity;
 import com.m.galranix.entity.sale.SaleMealEntity;
@@ -690,6 +691,10 @@ public interface AppService {
     @FormUrlEncoded
     @POST("api/Chat/ReceiveRedenvelopes")
     Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Field("acceptId") long acceptId);
+
+    @FormUrlEncoded
+    @POST("api/Chat/GetRedBagRecords")
+    Observable<BaseArrayBean<RedBagRecordEntity>> GetRedBagRecords(@Field("rewardTaskId") long rewardTaskId, @Field("findType") int findType);
 
     @FormUrlEncoded
     @POST("api/Chat/GetReportInfo")
