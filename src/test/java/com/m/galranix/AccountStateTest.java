@@ -6,6 +6,7 @@ import static com.m.galranix.AppDriver.logIn;
 import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.startAndLogIn;
 import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.m.galranix.activity.CustomerServiveForbiddenActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.SettingActivity;
+import com.m.galranix.app.AppApplication;
 import com.m.galranix.app.AppContainer;
 import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -67,6 +69,18 @@ public class AccountStateTest extends AccountTest {
         routes().config.getAsJsonObject("maintenance").addProperty("on", true);
         click(find(main, "我的"));
         assertTrue(dialogTexts("维护通知").get(1).endsWith("维护说明：服务器升级维护中,请稍后再试"));
+    }
+
+    /** 119 while a member opens the mine tab: the ban notice stands alone, with no call after it asking to log in again. */
+    @Test
+    public void aBannedDeviceOnTheMineTabSeesOnlyItsNotice() {
+        MainActivity main = startAndLogIn("13800000005", "123456");
+        AppDriver.settle(server);
+        routes().banDevice(AppContainer.provideDemoRepository().getDeviceId());
+        click(find(main, "我的"));
+        dialogTexts("设备已被封禁,请点击确定退出App");
+        AppDriver.settle(server);
+        assertFalse(AppApplication.isTokenExpired);
     }
 
     /** Kicked offline: the account logs in elsewhere; the app logs out and offers to log in again. */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,12 +18,15 @@ import android.widget.RadioGroup;
 import com.galranix.R;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.MainRunActivity;
+import com.m.galranix.activity.RankActivity;
 import com.m.galranix.app.AppContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,6 +102,20 @@ public class StartTest extends StandInTest {
         waitFor(() -> activity.convert != null);
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList("首页", "大厅", "我的"), texts(activity.findViewById(R.id.radioGroup)));
+    }
+
+    /** G0.1: a member's start shows the day's rank popup; 去查看 opens the rankings. */
+    @Test
+    public void aMembersStartShowsTheDailyRankPopup() {
+        AppDriver.startAndLogIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = Robolectric.buildActivity(MainRunActivity.class).setup().get();
+        View[] go = new View[1];
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppDriver.find(d.getWindow().getDecorView(), "新一期排行榜已出炉") != null
+                && (go[0] = AppDriver.find(d.getWindow().getDecorView(), "去查看")) != null));
+        AppDriver.click(go[0]);
+        AppDriver.next(main, RankActivity.class);
     }
 
     /**

@@ -137,7 +137,8 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
 
     /**
      * Stores the user as the server knows it now, then shows the header and its counters. The
-     * second call waits for the first's answer, so a server out of reach fails one call only.
+     * second call waits for the first's answer and is made only once it is accepted, so a server
+     * out of reach fails one call only and a refused user (a ban) sees only its notice.
      */
     public void loadData() {
         addSubscribe(model.GetUserInfo().compose(RxSchedulers.schedulersTransformer())
@@ -146,8 +147,8 @@ public class MineFrameViewModel extends MyBaseViewModel<AccountModel> {
                     public void accept(BaseObjectBean<LoginEntity> bean) throws Exception {
                         if (CheckResut(bean)) {
                             model.saveUser(bean.getInnerData());
+                            loadBaseInfo();
                         }
-                        loadBaseInfo();
                     }
                 }, new ResultConsumer<Throwable>() {
                     @Override
