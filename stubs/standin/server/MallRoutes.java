@@ -1013,14 +1013,29 @@ public final class MallRoutes {
                     && (to.isEmpty() || str(o, "orderDate").substring(0, 10).compareTo(to) <= 0));
             list.sort(Comparator.comparing((JsonObject o) -> str(o, "orderDate")).reversed());
             JsonObject data = pageOfCopies(r, list);
+            String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/";
             for (JsonElement e : data.getAsJsonArray("records")) {
                 JsonObject o = e.getAsJsonObject();
                 JsonObject g = goodsById(str(o, "goodsId"));
                 o.addProperty("orderTime", str(o, "orderDate"));
-                o.addProperty("goodsSource", g == null ? "" : str(g, "goodsSource"));
+                // An order of goods outside the catalogue (a movie ticket) keeps its own source.
+                o.addProperty("goodsSource", g == null ? str(o, "goodsSource") : str(g, "goodsSource"));
+                // The ticket codes are this server's placeholder images, at its address as the request gives it.
+                if (o.has("ticketUrlList")) {
+                    JsonArray urls = new JsonArray();
+                    for (JsonElement t : o.getAsJsonArray("ticketUrlList")) {
+                        urls.add(host + t.getAsString());
+                    }
+                    o.add("ticketUrlList", urls);
+                }
             }
             return ok(data);
         });
+        for (JsonObject o : all(orders, o -> o.has("ticketUrlList"))) {
+            for (JsonElement t : o.getAsJsonArray("ticketUrlList")) {
+                server.route(t.getAsString(), r -> StandInServer.image(t.getAsString()));
+            }
+        }
         userRoute(server, "userMessage/pagingUserMessage", (r, u) -> {
             List<JsonObject> list = all(messages, m -> str(u, "userId").equals(str(m, "userId")));
             list.sort(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed());

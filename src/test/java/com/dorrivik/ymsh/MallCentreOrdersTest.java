@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.dialog.MovieTicketDialog;
 import app.dialog.PddAuthLoginDialog;
 import app.dialog.TaobaoLoginDialog;
 
@@ -75,7 +76,19 @@ public class MallCentreOrdersTest extends MallCentreTest {
         AllPlatformOrderActivity orders = tap(me.headerLayout.findViewById(R.id.all_order_layout), AllPlatformOrderActivity.class);
         waitFor(() -> orders.allFragment.fragmentAll != null);
         waitForList(orders.allFragment.fragmentAll);
-        assertEquals(3, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+        assertEquals(4, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+
+        // The newest, a movie-ticket order, shows 取票码: its two codes page with dots; a tap on the root closes them.
+        View ticketRow = orders.allFragment.fragmentAll.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, ticketRow.findViewById(R.id.adapter_movie_ticket).getVisibility());
+        ticketRow.findViewById(R.id.adapter_movie_ticket_text).performClick();
+        MovieTicketDialog ticket = (MovieTicketDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ticket.isShowing());
+        assertEquals("取票码1", text(ticket.titleView));
+        assertEquals(View.VISIBLE, ticket.pointLayout.getVisibility());
+        assertEquals(2, ticket.pointLayout.getChildCount());
+        ticket.findViewById(R.id.layout_root).performClick();
+        assertTrue(!ticket.isShowing());
 
         orders.viewPager.setCurrentItem(2);
         OrderMyFragment jd = orders.jdFragment;
@@ -99,7 +112,7 @@ public class MallCentreOrdersTest extends MallCentreTest {
         refresh.performClick();
         waitFor(() -> orders.allFragment.fragmentAll != null);
         waitForList(orders.allFragment.fragmentAll);
-        assertEquals(3, orders.allFragment.fragmentAll.orderAdapter.getData().size());
+        assertEquals(4, orders.allFragment.fragmentAll.orderAdapter.getData().size());
         orders.findViewById(R.id.back).performClick();
         leave(orders);
     }
@@ -112,7 +125,7 @@ public class MallCentreOrdersTest extends MallCentreTest {
         waitFor(() -> orders.allFragment.fragmentAll != null);
         OrderListFragment all = orders.allFragment.fragmentAll;
         waitForList(all);
-        assertEquals(4, all.orderAdapter.getData().size());
+        assertEquals(5, all.orderAdapter.getData().size());
 
         CalendarActivity calendar = tap(orders.findViewById(R.id.right_layout), CalendarActivity.class);
         calendar.findViewById(R.id.calendar_week).performClick();

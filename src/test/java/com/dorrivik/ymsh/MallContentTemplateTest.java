@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.PageActivity;
 import com.dorrivik.ymsh.ui.activity.SecondLevelActivity;
+import com.dorrivik.ymsh.views.CountDownTimerView;
 
 import com.m.galranix.StandInTest;
 import org.junit.Test;
@@ -32,6 +34,9 @@ import org.robolectric.annotation.Config;
 
 import com.m.galranix.AppDriver;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 
 import unnamed.FlashSaleFragment;
@@ -110,6 +115,17 @@ public class MallContentTemplateTest extends StandInTest {
         return null;
     }
 
+    /** The time the countdown shows, in seconds. */
+    static int seconds(CountDownTimerView timer) {
+        TextView[] digits = {timer.tensHourText, timer.unitHourText, timer.tensMinuteText, timer.unitMinuteText, timer.tensSecondText, timer.unitSecondText};
+        int[] weights = {36000, 3600, 600, 60, 10, 1};
+        int total = 0;
+        for (int i = 0; i < digits.length; i++) {
+            total += Integer.parseInt(digits[i].getText().toString()) * weights[i];
+        }
+        return total;
+    }
+
     @Test
     public void theBrandSaleIconOpensATemplateWithEveryModuleAndTheFlashSale() throws Exception {
         HomeActivity home = enterBehindTheCheck();
@@ -132,7 +148,13 @@ public class MallContentTemplateTest extends StandInTest {
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600001", detail.getStringExtra("tbGoodsId"));
 
-        // The noon session holds Taobao goods too, whose ids the list passes on.
+        // The countdown runs to the second session, tonight's 24:00, and ticks.
+        long midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int left = seconds(more.countDownTimerView);
+        assertTrue(Math.abs(left - (midnight - System.currentTimeMillis()) / 1000) < 60);
+        waitFor(() -> seconds(more.countDownTimerView) < left);
+
+        // The second session holds Taobao goods too, whose ids the list passes on.
         more.limitBuyPager.setCurrentItem(1);
         FlashSaleFragment noon = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(1);
         waitFor(() -> noon.adapter != null && noon.adapter.getData().size() == 1);
