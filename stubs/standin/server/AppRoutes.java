@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -437,8 +439,14 @@ public final class AppRoutes {
         return out;
     }
 
-    /** Takes money from the recharge balance; null when it is enough, else the 209 answer. */
+    /** Money in whole cents, rounded as the app's sheets show it (4.455 is 4.46). */
+    static double cents(double money) {
+        return BigDecimal.valueOf(money).setScale(4, RoundingMode.HALF_UP).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** Takes money, in whole cents, from the recharge balance; null when it is enough, else the 209 answer. */
     JsonObject pay(JsonObject u, double cost) {
+        cost = cents(cost);
         if (cost > num(u, "amount") + 1e-9) {
             return fail(209, "充值余额不足");
         }
@@ -990,6 +998,18 @@ public final class AppRoutes {
                 return o;
             }
         });
+        // What it stores, at the address it handed back; and a placeholder for each picture the seed names.
+        s.route("oss/*", r -> {
+            synchronized (AppRoutes.this) {
+                byte[] stored = ossObjects.get(r.path.substring("oss/".length()));
+                if (stored == null) {
+                    throw new StandInServer.Status(404);
+                }
+                return stored;
+            }
+        });
+        s.route("upload/*", r -> StandInServer.image("img/picture.png"));
+        s.route("img/*", r -> StandInServer.image("img/picture.png"));
         auth(s, "App/ClickAvdAward", false, (r, u) -> {
             u.addProperty("lastAdClick", now());
             return ok(new JsonObject());
@@ -1366,19 +1386,18 @@ public final class AppRoutes {
     /** Where the user stands in a ladder task: the steps already passed, the next, the steps left. */
     JsonObject groupState(JsonObject u, JsonObject g) {
         List<JsonObject> steps = children(lng(g, "id"));
-        int place = 0;
+        int passed = 0;
         for (JsonObject c : steps) {
             for (JsonElement e : accepts) {
                 JsonObject a = e.getAsJsonObject();
                 if (lng(a, "rewardTaskId") == lng(c, "id") && lng(a, "userId") == lng(u, "id") && lng(a, "acceptState") == 1) {
-                    place++;
+                    passed++;
                 }
             }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("place", place);
-        o.addProperty("leave", steps.size() - place);
-        o.addProperty("groupNextType", place < steps.size() ? 1 : 0);
+        o.addProperty("leave", steps.size() - passed);
+        o.addProperty("groupNextType", passed < steps.size() ? 1 : 0);
         o.addProperty("exposureId", lng(g, "exposureId"));
         JsonArray items = new JsonArray();
         for (int i = 0; i < steps.size(); i++) {
@@ -1470,6 +1489,12 @@ public final class AppRoutes {
         return a != null && lng(a, "userId") == lng(u, "id") ? a : null;
     }
 
+    /** A task's place in the hall (its rank on the detail), or 未上榜. */
+    String place(StandInServer.Request r, JsonObject t) {
+        int place = hall(r).indexOf(t) + 1;
+        return place > 0 ? String.valueOf(place) : "未上榜";
+    }
+
     void taskRoutes(StandInServer s) {
         auth(s, "Task/GetTaskDetial", false, (r, u) -> {
             JsonObject t = find(tasks, r.getLong("rewardId", -1));
@@ -1478,8 +1503,7 @@ public final class AppRoutes {
             }
             track(u, lng(t, "id"));
             JsonObject v = detailView(u, t);
-            int place = hall(r).indexOf(t) + 1;
-            v.addProperty("place", place > 0 ? String.valueOf(place) : "未上榜");
+            v.addProperty("place", place(r, t));
             return ok(v);
         });
         auth(s, "Task/AcceptTask", true, (r, u) -> {
@@ -1600,7 +1624,9 @@ public final class AppRoutes {
                 return fail(400, "任务不存在");
             }
             track(u, lng(g, "id"));
-            return ok(groupState(u, g));
+            JsonObject o = groupState(u, g);
+            o.addProperty("place", place(r, g));
+            return ok(o);
         });
         auth(s, "Task/GainExposure", true, (r, u) -> {
             JsonObject x = find(exposures, r.getLong("exposureId", -1));
@@ -2446,7 +2472,7 @@ public final class AppRoutes {
                 return poor;
             }
         } else {
-            add(u, "amount", -diff);
+            add(u, "amount", -cents(diff));
         }
         for (String k : new String[]{"rewardTitle", "projectName", "taskDescription", "categoryID", "categoryName", "steps", "limits", "device", "submitTime", "auditTime"}) {
             if (b.has(k)) {

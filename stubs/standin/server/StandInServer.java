@@ -102,7 +102,10 @@ public class StandInServer {
         MallRoutes.register(this);
     }
 
-    /** Adds a route; the path is the one the client posts to, without the host, e.g. "ymsh-service/api/app/getAppSet". */
+    /**
+     * Adds a route; the path is the one the client posts to, without the host, e.g. "ymsh-service/api/app/getAppSet".
+     * A path ending in "/*" answers every path under it that has no route of its own, e.g. "oss/*".
+     */
     public void route(String path, Handler handler) {
         routes.put(trim(path), handler);
     }
@@ -153,6 +156,9 @@ public class StandInServer {
             headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
         Handler handler = routes.get(path);
+        if (handler == null && path.indexOf('/') > 0) {
+            handler = routes.get(path.substring(0, path.indexOf('/')) + "/*");
+        }
         int status;
         String answer;
         String contentType = "application/json; charset=utf-8";

@@ -33,6 +33,7 @@ import com.m.galranix.activity.BiddingRecordActivity;
 import com.m.galranix.activity.ChoiceProjectnameActivity;
 import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.InputReasonCommonActivity;
+import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MissionAuditActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RefreshPlanActivity;
@@ -53,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -116,19 +118,20 @@ public class PublishTest extends StandInTest {
     public void publishesATaskPaidFromTheBalanceAndFindsItInMyReleases() {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         ReleaseActivity release = chooseCategory(mine, "关注");
-        ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "1", "10");
+        // 11 places at 0.45 with the fee of 10%: 5.445, charged as the sheet shows it
+        ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "0.45", "11");
         addScreenshotStep(steps, "关注后截图");
         addScreenshotStep(steps, "关注成功的页面截图");
         click(find(steps, "提交"));
         Dialog order = latestDialog();
-        assertTrue(texts(order.getWindow().getDecorView()).contains("11.00"));
+        assertTrue(texts(order.getWindow().getDecorView()).contains("5.45"));
         click(find(order.getWindow().getDecorView(), "确认支付"));
         waitFor(() -> find(latestDialog().getWindow().getDecorView(), "余额支付") != null);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("100.00"));
         payFromBalance();
         waitFor(() -> steps.isFinishing());
 
-        assertEquals(89.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        assertEquals(94.55, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
         waitFor(() -> find(mine, "关注我们的公众号") != null);
     }
 
@@ -280,19 +283,46 @@ public class PublishTest extends StandInTest {
         submittedJustNow(3001);
         MissionAuditActivity audit = openAudit("下载注册领福利");
         waitFor(() -> find(audit, "下载应用并注册") != null && find(audit, "13800000001") != null);
-        ViewGroup step = (ViewGroup) find(audit, "上传个人中心截图").getParent();
-        ImageView shot = null;
-        for (int i = 0; i < step.getChildCount(); i++) {
-            if (step.getChildAt(i) instanceof ImageView && step.getChildAt(i).getVisibility() == View.VISIBLE) {
-                shot = (ImageView) step.getChildAt(i);
-            }
-        }
+        ImageView shot = shot(audit, "上传个人中心截图");
         assertEquals("/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
         click(find(audit, "审核通过"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("审核通过成功"));
         assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
+    }
+
+    /** G3.9: the screenshot a worker uploads for a step shows on the publisher's audit page. */
+    @Test
+    public void theAuditShowsTheWorkersUploadedScreenshot() {
+        TaskDetialActivity detail = TaskDetailTest.openFromHome("答题第一关");
+        TaskDetailTest.tap(detail, "立即领取");
+        waitFor(() -> find(detail, "点击上传截图") != null);
+        click(find(detail, "点击上传截图"));
+        pickImage(detail);
+        waitFor(() -> find(detail, "点击上传截图") == null);
+        TaskDetailTest.tap(detail, "提交任务");
+        waitFor(() -> find(detail, "审核中") != null);
+        // the publisher logs in on the same phone and opens the task's audit
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppDriver.logIn(login, "13800000005", "123456");
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> find(main, "我的") != null);
+        MissionAuditActivity audit = openAudit("答题第一关", openMyReleases(main));
+        waitFor(() -> find(audit, "关注后截图") != null && shot(audit, "关注后截图").getDrawable() != null);
+    }
+
+    /** The visible picture of the audit's step with the text. */
+    private static ImageView shot(Activity audit, String step) {
+        ViewGroup row = (ViewGroup) find(audit, step).getParent();
+        ImageView shot = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof ImageView && row.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shot = (ImageView) row.getChildAt(i);
+            }
+        }
+        return shot;
     }
 
     /** G3.10: the admin centre's records list the task's submissions by state. */
@@ -521,7 +551,10 @@ public class PublishTest extends StandInTest {
 
     /** Opens the audit of the owner's task from its row in 我的发布. */
     private MissionAuditActivity openAudit(String title) {
-        CommonActivity mine = openMyReleases("13800000002", "abc12345");
+        return openAudit(title, openMyReleases("13800000002", "abc12345"));
+    }
+
+    private MissionAuditActivity openAudit(String title, CommonActivity mine) {
         waitFor(() -> find(mine, title) != null);
         click(inRow(find(mine, title), "审核"));
         MissionAuditActivity audit = open(mine, MissionAuditActivity.class);
@@ -564,7 +597,10 @@ public class PublishTest extends StandInTest {
 
     /** Logs the publisher in, opens 我的 and its 我的发布 row. */
     private CommonActivity openMyReleases(String phone, String password) {
-        MainActivity main = AppDriver.startAndLogIn(phone, password);
+        return openMyReleases(AppDriver.startAndLogIn(phone, password));
+    }
+
+    private CommonActivity openMyReleases(MainActivity main) {
         click(find(main, "我的"));
         Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -628,7 +664,7 @@ public class PublishTest extends StandInTest {
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sample.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

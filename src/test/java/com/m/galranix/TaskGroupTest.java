@@ -31,6 +31,8 @@ public class TaskGroupTest extends StandInTest {
         click(find(main, "新手阶梯任务"));
         TaskGroupDetailActivity group = open(main, TaskGroupDetailActivity.class);
         waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
+        // its rank is its place in the hall
+        waitFor(() -> find(group, "(排名：4)") != null);
 
         // 评价: the ladder's appraisals in the bottom sheet.
         click(find(group, "评价"));
