@@ -110,6 +110,7 @@ public class AccountLoginTest extends AccountTest {
         click(login.findViewById(R.id.sms_login));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         MainRunActivity main = Robolectric.buildActivity(MainRunActivity.class, next(login, MainRunActivity.class)).setup().get();
+        closeRankPopup();
         SettingPasswordActivity screen = Robolectric.buildActivity(SettingPasswordActivity.class,
                 next(main, SettingPasswordActivity.class)).setup().get();
         SettingPasswordBinding form = binding(screen);
@@ -141,6 +142,7 @@ public class AccountLoginTest extends AccountTest {
         // The app opens on the member's earnings overview.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Robolectric.buildActivity(MainRunActivity.class, main).setup();
+        closeRankPopup();
         waitFor(() -> dialog("收益概览") != null && find(dialog("收益概览").getWindow().getDecorView(), "充值余额：0.00") != null);
         assertEquals(java.util.Arrays.asList("收益概览", "今日通过：0", "今日收益：0.00", "充值余额：0.00", "佣金余额：0.00", "冻结资金：0.00"),
                 texts(dialog("收益概览").getWindow().getDecorView()));

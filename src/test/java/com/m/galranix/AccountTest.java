@@ -106,6 +106,12 @@ public abstract class AccountTest extends StandInTest {
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
+    /** Closes the day's rank popup that a member's start shows first, so the start's dialogs go on. */
+    protected static void closeRankPopup() {
+        waitFor(() -> dialog("新一期排行榜已出炉") != null);
+        click(dialog("新一期排行榜已出炉").getWindow().getDecorView().findViewById(com.galranix.R.id.close));
+    }
+
     /** Waits for a shown dialog with the text and returns its texts. */
     protected static List<String> dialogTexts(String text) {
         Dialog[] found = new Dialog[1];
