@@ -7,6 +7,7 @@ import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -111,6 +112,7 @@ public class AccountLoginTest extends AccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         MainRunActivity main = Robolectric.buildActivity(MainRunActivity.class, next(login, MainRunActivity.class)).setup().get();
         closeRankPopup();
+        openExclusiveRedBag();
         SettingPasswordActivity screen = Robolectric.buildActivity(SettingPasswordActivity.class,
                 next(main, SettingPasswordActivity.class)).setup().get();
         SettingPasswordBinding form = binding(screen);
@@ -139,13 +141,16 @@ public class AccountLoginTest extends AccountTest {
         JsonObject user = routes().user(Long.parseLong(AppContainer.provideDemoRepository().getUser().getUserId()));
         assertEquals("13900000005", user.get("phone").getAsString());
         assertEquals(10001, user.get("inviterId").getAsLong());
-        // The app opens on the member's earnings overview.
+        // The app opens on the member's exclusive red bag, whose 0.30 goes to the commission, then the earnings overview.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Robolectric.buildActivity(MainRunActivity.class, main).setup();
         closeRankPopup();
-        waitFor(() -> dialog("收益概览") != null && find(dialog("收益概览").getWindow().getDecorView(), "充值余额：0.00") != null);
-        assertEquals(java.util.Arrays.asList("收益概览", "今日通过：0", "今日收益：0.00", "充值余额：0.00", "佣金余额：0.00", "冻结资金：0.00"),
+        openExclusiveRedBag();
+        waitFor(() -> dialog("收益概览") != null && find(dialog("收益概览").getWindow().getDecorView(), "佣金余额：0.30") != null);
+        assertEquals(java.util.Arrays.asList("收益概览", "今日通过：0", "今日收益：0.00", "充值余额：0.00", "佣金余额：0.30", "冻结资金：0.00"),
                 texts(dialog("收益概览").getWindow().getDecorView()));
+        assertTrue(find(dialog("收益概览").getWindow().getDecorView(), "佣金余额：0.30").getWidth() > 0
+                && dialog("收益概览").findViewById(R.id.imageView).getWidth() > 0);
     }
 
     /** G1.7: forgot password, a texted code resets it. */

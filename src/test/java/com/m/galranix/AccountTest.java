@@ -112,6 +112,12 @@ public abstract class AccountTest extends StandInTest {
         click(dialog("新一期排行榜已出炉").getWindow().getDecorView().findViewById(com.galranix.R.id.close));
     }
 
+    /** Taps 开 on the exclusive red bag that a member's start shows next, so the start's dialogs go on. */
+    protected static void openExclusiveRedBag() {
+        waitFor(() -> dialog("开") != null);
+        click(dialog("开").getWindow().getDecorView().findViewById(com.galranix.R.id.li_unOpen));
+    }
+
     /** Waits for a shown dialog with the text and returns its texts. */
     protected static List<String> dialogTexts(String text) {
         Dialog[] found = new Dialog[1];
