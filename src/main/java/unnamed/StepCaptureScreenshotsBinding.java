@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,25 +17,28 @@ import com.m.galranix.entity.reward.StepEntity;
 
 /**
  * Binding for the step_capture_screenshots layout (a step that asks for a screenshot): the step
- * header (step_common), the description and the upload, which shows the uploaded address.
+ * header (step_common), the description, the publisher's example picture and the upload: a tap on
+ * its prompt or on the uploaded picture picks the picture.
  */
 public class StepCaptureScreenshotsBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"step_common"}, new int[] {3}, new int[] {R.layout.step_common});
     }
 
     private final TextView descriptionText;
     private final TextView contentText;
+    private final ImageView exampleImage;
+    private final ImageView pictureImage;
     private final StepCommonBinding stepCommon;
     private StepViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public StepCaptureScreenshotsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private StepCaptureScreenshotsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,10 @@ public class StepCaptureScreenshotsBinding extends ViewDataBinding {
         this.descriptionText.setTag(null);
         this.contentText = (TextView) bindings[2];
         this.contentText.setTag(null);
+        this.exampleImage = (ImageView) bindings[4];
+        this.exampleImage.setTag(null);
+        this.pictureImage = (ImageView) bindings[5];
+        this.pictureImage.setTag(null);
         this.stepCommon = (StepCommonBinding) bindings[3];
         setContainedBinding(this.stepCommon);
         setRootTag(root);
@@ -124,12 +133,18 @@ public class StepCaptureScreenshotsBinding extends ViewDataBinding {
         updateRegistration(0, viewModelEntity);
         StepEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
         TextViewBindingAdapter.setText(this.descriptionText, entity != null ? entity.getStepExtra() + " " + entity.getDescription() : null);
+        String example = entity != null ? entity.getDataDontent() : null;
+        ViewAdapter.isVisible(this.exampleImage, !TextUtils.isEmpty(example));
+        CustomBindingAdapter.NullAbleUrl(this.exampleImage, example);
         ObservableField<String> commitContent = viewModel != null ? viewModel.commitContent : null;
         updateRegistration(1, commitContent);
         String content = commitContent != null ? commitContent.get() : null;
-        TextViewBindingAdapter.setText(this.contentText, content == null || content.isEmpty()
-                ? (entity != null && entity.isCanCommit() ? "点击上传截图" : "领取任务后上传截图") : content);
+        TextViewBindingAdapter.setText(this.contentText, entity != null && entity.isCanCommit() ? "点击上传截图" : "领取任务后上传截图");
+        ViewAdapter.isVisible(this.contentText, TextUtils.isEmpty(content));
+        ViewAdapter.isVisible(this.pictureImage, !TextUtils.isEmpty(content));
+        CustomBindingAdapter.NullAbleUrl(this.pictureImage, content);
         ViewAdapter.onClickCommand(this.contentText, viewModel != null ? viewModel.imageCommand : null, false);
+        ViewAdapter.onClickCommand(this.pictureImage, viewModel != null ? viewModel.imageCommand : null, false);
         this.stepCommon.setViewModel(viewModel);
         ViewDataBinding.executeBindingsOn(stepCommon);
     }

@@ -292,15 +292,18 @@ public class PublishTest extends StandInTest {
         assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
     }
 
-    /** G3.9: the screenshot a worker uploads for a step shows on the publisher's audit page. */
+    /** G2.4, G3.9: the screenshot step shows its example, then the worker's upload, which shows on the publisher's audit page. */
     @Test
     public void theAuditShowsTheWorkersUploadedScreenshot() {
         TaskDetialActivity detail = TaskDetailTest.openFromHome("答题第一关");
         TaskDetailTest.tap(detail, "立即领取");
         waitFor(() -> find(detail, "点击上传截图") != null);
+        // the step shows the publisher's example, then the worker's upload in its place of the prompt
+        Object example = value(shot(detail, "点击上传截图").getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model");
+        assertTrue(String.valueOf(example).endsWith("/upload/sample.png"));
         click(find(detail, "点击上传截图"));
         pickImage(detail);
-        waitFor(() -> find(detail, "点击上传截图") == null);
+        waitFor(() -> find(detail, "点击上传截图") == null && shot(detail, "步骤1 关注后截图").getDrawable() != null);
         TaskDetailTest.tap(detail, "提交任务");
         waitFor(() -> find(detail, "审核中") != null);
         // the publisher logs in on the same phone and opens the task's audit

@@ -155,7 +155,7 @@ public class SocialChatTest extends StandInTest {
         }
     }
 
-    /** A red bag from the publisher: its tip shows in the red bag dialog; opened, it is received, the dialog closes and its details list it. */
+    /** A red bag from the publisher: its tip shows in the red bag dialog; opened, it is received, the dialog closes and its details list it; the publisher sees the bag it sent and opens the same details. */
     @Test
     public void redBagOpensInTheChat() {
         // the publisher 10002 has passed the member's submission 3001 of a task with one red bag left
@@ -180,6 +180,12 @@ public class SocialChatTest extends StandInTest {
         assertEquals(36.0, app.user(10001).get("commission").getAsDouble(), 0.001);
         // the details list the received bag: the receiver and the amount
         waitFor(() -> find(details, "小明") != null && find(details, "0.50元") != null);
+        // the publisher, signed in here, sees the bag it sent; a tap opens the same details
+        ChatActivity sender = openChat(logIn(null, "13800000002", "abc12345"), "小明");
+        waitFor(() -> find(sender, "恭喜发财,大吉大利") != null && find(sender, "恭喜发财,大吉大利").getHeight() > 0);
+        click(find(sender, "恭喜发财,大吉大利"));
+        RedenvelopesActivity sent = open(sender, RedenvelopesActivity.class);
+        waitFor(() -> find(sent, "0.50元") != null);
     }
 
     // ---------------------------------------------------------------- drivers of the social tests
