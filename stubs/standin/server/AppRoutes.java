@@ -1368,6 +1368,8 @@ public final class AppRoutes {
                 out.add(e.getAsJsonObject());
             }
         }
+        // in the order the ladder was posted with (the seed's: as created)
+        out.sort(java.util.Comparator.comparingLong(c -> lng(c, "ladderOrder")));
         return out;
     }
 
@@ -1740,7 +1742,11 @@ public final class AppRoutes {
                         v.addProperty("rewardTitle", str(t, "rewardTitle"));
                         v.addProperty("categoryName", str(t, "categoryName"));
                         v.addProperty("type", type);
-                        v.addProperty("total", num(t, k + "Amount") * lng(t, k + "Num"));
+                        double total = 0;
+                        for (JsonElement b : bags(t, k)) {
+                            total += b.getAsDouble();
+                        }
+                        v.addProperty("total", cents(total));
                         v.addProperty("surplusRedNum", lng(t, k + "Num"));
                         v.addProperty("unReceiveNum", countAccepts(lng(t, "id"), 1));
                         out.add(v);
@@ -1958,6 +1964,18 @@ public final class AppRoutes {
         return p;
     }
 
+    /** The amounts of a task's unopened red bags of a kind ("redBag", "shareRedBag"), first added first; the seed's at its one amount. */
+    JsonArray bags(JsonObject t, String k) {
+        if (!t.has(k + "s")) {
+            JsonArray bags = new JsonArray();
+            for (long i = 0; i < lng(t, k + "Num"); i++) {
+                bags.add(num(t, k + "Amount"));
+            }
+            t.add(k + "s", bags);
+        }
+        return t.getAsJsonArray(k + "s");
+    }
+
     void manageRoutes(StandInServer s) {
         auth(s, "Manage/GetAdminCenter", true, (r, u) -> {
             JsonObject t = ownTask(u, r.getLong("rewardId", -1));
@@ -1978,7 +1996,8 @@ public final class AppRoutes {
                 return fail(400, t == null ? "任务不存在" : "名额需大于0");
             }
             double cost = num(t, "marketPrice") * n;
-            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")));
+            // the sheet's figure: each new place's price with the fee, and its bail
+            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")) + num(t, "bail") * n);
             if (poor != null) {
                 return poor;
             }
@@ -2015,8 +2034,11 @@ public final class AppRoutes {
                 return poor;
             }
             String k = r.getInt("type", 0) == 0 ? "redBag" : "shareRedBag";
+            JsonArray bags = bags(t, k);
+            for (int i = 0; i < count; i++) {
+                bags.add(Math.round(amount / count * 100) / 100.0);
+            }
             add(t, k + "Num", count);
-            t.addProperty(k + "Amount", Math.round(amount / count * 100) / 100.0);
             return ok(new JsonObject());
         });
         auth(s, "Manage/AppendTaskBail", true, (r, u) -> {
@@ -2343,8 +2365,10 @@ public final class AppRoutes {
             if (countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2) > 0) {
                 return fail(400, "有任务在进行中,无法退款");
             }
-            double back = num(t, "marketPrice") * lng(t, "compNum") * (1 + feeRatio(u, "3")) + num(t, "bail");
-            add(u, "amount", Math.round(back * 100) / 100.0);
+            // the places left: their price with the fee, and a place's bail each, in whole cents as charged
+            double back = cents(num(t, "marketPrice") * lng(t, "compNum") * (1 + feeRatio(u, "3")) + num(t, "bail") * lng(t, "compNum"));
+            add(u, "amount", back);
+            log(u, "amount", back, "退款");
             add(t, "escrow", -num(t, "marketPrice") * lng(t, "compNum"));
             t.addProperty("compNum", 0);
             t.addProperty("bail", 0);
@@ -2465,7 +2489,8 @@ public final class AppRoutes {
         int quota = (int) num(b, "rewardQuota");
         double bail = num(b, "bailPrice");
         double ratio = feeRatio(u, "3");
-        double diff = price * quota * (1 + ratio) + bail - (num(t, "marketPrice") * lng(t, "compNum") * (1 + ratio) + num(t, "bail"));
+        // bail is a place's: the sheet charges it for every place
+        double diff = price * quota * (1 + ratio) + bail * quota - (num(t, "marketPrice") * lng(t, "compNum") * (1 + ratio) + num(t, "bail") * lng(t, "compNum"));
         if (diff > 0) {
             JsonObject poor = pay(u, diff);
             if (poor != null) {
@@ -2654,6 +2679,7 @@ public final class AppRoutes {
                 }
             }
             double total = 0;
+            int place = 0;
             List<JsonObject> made = new ArrayList<>();
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
@@ -2667,6 +2693,7 @@ public final class AppRoutes {
                     made.add(c);
                 }
                 c.addProperty("parentId", lng(g, "id"));
+                c.addProperty("ladderOrder", ++place);
                 JsonObject poor = applyRelease(u, c, b);
                 if (poor != null) {
                     return poor;
@@ -3243,10 +3270,11 @@ public final class AppRoutes {
             if (bool(a, "redBagOpened") || lng(t, "redBagNum") < 1) {
                 return fail(400, "红包已领完");
             }
+            double amount = bags(t, "redBag").remove(0).getAsDouble();
             a.addProperty("redBagOpened", true);
-            a.addProperty("redBagAmount", num(t, "redBagAmount"));
+            a.addProperty("redBagAmount", amount);
             add(t, "redBagNum", -1);
-            add(u, "commission", num(t, "redBagAmount"));
+            add(u, "commission", amount);
             return ok(new JsonObject());
         });
         auth(s, "Chat/GetRedBagRecords", true, (r, u) -> {

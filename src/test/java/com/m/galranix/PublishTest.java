@@ -30,6 +30,7 @@ import com.galranix.R;
 import com.m.galranix.activity.AdminCenterActivity;
 import com.m.galranix.activity.BiddingActivity;
 import com.m.galranix.activity.BiddingRecordActivity;
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.ChoiceProjectnameActivity;
 import com.m.galranix.activity.CommonActivity;
 import com.m.galranix.activity.InputReasonCommonActivity;
@@ -44,6 +45,7 @@ import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.ReleaseTemplateActivity;
 import com.m.galranix.activity.SameReleaseActivity;
 import com.m.galranix.activity.TaskDetialActivity;
+import com.m.galranix.activity.TaskGroupDetailActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
@@ -135,6 +137,38 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(mine, "关注我们的公众号") != null);
     }
 
+    /** G3.4, G3.11: a 下载注册 task's bail is a place's; its refund gives back what was charged and shows in 余额明细. */
+    @Test
+    public void publishesATaskWithABailForEachPlaceAndRefundsIt() {
+        routes.user(PUBLISHER).addProperty("amount", 200);
+        MainActivity main = AppDriver.startAndLogIn("13800000005", "123456");
+        CommonActivity mine = openMyReleases(main);
+        ReleaseActivity release = chooseCategory(mine, "下载注册");
+        PublishTest.<BaseReleaseTaskBinding>binding(release).bailPriceEdit.setText("10");
+        // 11 places at 1.05 with the fee of 10% and a bail of 10 each: 122.705
+        ReleaseTaskStepActivity steps = fillTask(release, "注册领奖励", "1.05", "11");
+        addScreenshotStep(steps, "注册后截图");
+        addScreenshotStep(steps, "个人中心截图");
+        click(find(steps, "提交"));
+        click(find(dialogWith("系统提示"), "确定"));
+        Dialog order = latestDialog();
+        assertTrue(texts(order.getWindow().getDecorView()).contains("122.71"));
+        click(find(order.getWindow().getDecorView(), "确认支付"));
+        payFromBalance();
+        waitFor(steps::isFinishing);
+        assertEquals(77.29, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+
+        waitFor(() -> find(mine, "注册领奖励") != null);
+        click(inRow(find(mine, "注册领奖励"), "退款"));
+        click(find(latestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(AppDriver.toast("退款成功"));
+        assertEquals(200.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        MoneyTest.tapMineRow(main, "walletMenuLayout");
+        CapitalDetailActivity wallet = open(main, CapitalDetailActivity.class);
+        click(find(wallet, "余额明细"));
+        waitFor(() -> find(wallet, "+122.71") != null);
+    }
+
     /** G3.8: in the admin centre the owner adds quota (paid from the balance), suspends and shares. */
     @Test
     public void managesATaskInTheAdminCentre() {
@@ -160,6 +194,14 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("追加保证金成功"));
         assertEquals(989.5, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
         assertEquals(0.1, routes.task(2001).get("bail").getAsDouble(), 1e-9);
+        // 增加名额 now: a place's price with the fee, 2.70, and its bail, 0.10
+        click(find(admin, "增加名额"));
+        View more = latestDialog().getWindow().getDecorView();
+        ((TextView) more.findViewById(R.id.et_count)).setText("1");
+        click(find(more, "确定追加"));
+        payFromBalance();
+        waitFor(AppDriver.toast("增加名额成功"));
+        assertEquals(986.7, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
 
         click(find(admin, "逾期暂停"));
         AdminCenterViewModel centre = (AdminCenterViewModel) value(admin, "viewModel");
@@ -439,7 +481,8 @@ public class PublishTest extends StandInTest {
     /** G3.7: a ladder task made of two of the user's published tasks. */
     @Test
     public void publishesALadderOfTwoPublishedTasks() {
-        CommonActivity mine = openMyReleases("13800000005", "123456");
+        MainActivity main = AppDriver.startAndLogIn("13800000005", "123456");
+        CommonActivity mine = openMyReleases(main);
         click(find(mine, "发布"));
         TaskPublishTypeActivity type = open(mine, TaskPublishTypeActivity.class);
         waitFor(() -> find(type, "阶梯任务") != null);
@@ -454,7 +497,7 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(names.recyclerView, "趣味答题") != null);
         click(find(names.recyclerView, "趣味答题"));
         waitFor(() -> find(ladder, "趣味答题") != null);
-        for (String task : new String[]{"答题第一关", "答题第二关"}) {
+        for (String task : new String[]{"答题第二关", "答题第一关"}) {
             click(find(ladder, "添加已有任务"));
             View chooser = latestDialog().getWindow().getDecorView();
             waitFor(() -> find(chooser, task) != null);
@@ -470,6 +513,17 @@ public class PublishTest extends StandInTest {
         waitFor(() -> ladder.isFinishing());
         assertEquals(routes.task(2007).get("parentId").getAsLong(), routes.task(2008).get("parentId").getAsLong());
         assertEquals(-1, routes.task(routes.task(2007).get("parentId").getAsLong()).get("parentId").getAsLong());
+        // its detail, from its row in 我的发布, lists the steps as they were set
+        CommonActivity again = openMyReleases(main);
+        waitFor(() -> find(again, "趣味答题") != null);
+        click(find(again, "趣味答题"));
+        AdminCenterActivity admin = open(again, AdminCenterActivity.class);
+        AppDriver.settle(server);
+        click((View) value(binding(admin), "detailImage"));
+        TaskGroupDetailActivity detail = open(admin, TaskGroupDetailActivity.class);
+        waitFor(() -> find(detail, "答题第一关") != null);
+        java.util.List<String> steps = texts(detail.getWindow().getDecorView());
+        assertTrue(steps.indexOf("答题第二关") < steps.indexOf("答题第一关"));
     }
 
     /**
@@ -579,7 +633,7 @@ public class PublishTest extends StandInTest {
     }
 
     /** Logs the owner of the seed tasks in and opens the admin centre of the task. */
-    private AdminCenterActivity openAdminCentre(String title) {
+    static AdminCenterActivity openAdminCentre(String title) {
         CommonActivity mine = openMyReleases("13800000002", "abc12345");
         waitFor(() -> find(mine, title) != null);
         click(find(mine, title));
@@ -589,18 +643,18 @@ public class PublishTest extends StandInTest {
     }
 
     /** Pays the order of the pay sheet that is showing from the balance. */
-    private static void payFromBalance() {
+    static void payFromBalance() {
         Dialog pay = latestDialog();
         waitFor(() -> find(pay.getWindow().getDecorView(), "余额支付") != null);
         click(find(pay.getWindow().getDecorView(), "余额支付"));
     }
 
     /** Logs the publisher in, opens 我的 and its 我的发布 row. */
-    private CommonActivity openMyReleases(String phone, String password) {
+    private static CommonActivity openMyReleases(String phone, String password) {
         return openMyReleases(AppDriver.startAndLogIn(phone, password));
     }
 
-    private CommonActivity openMyReleases(MainActivity main) {
+    private static CommonActivity openMyReleases(MainActivity main) {
         click(find(main, "我的"));
         Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -675,7 +729,7 @@ public class PublishTest extends StandInTest {
     // ---------------------------------------------------------------- small helpers
 
     /** The window of the latest dialog once it shows the text. */
-    private static View dialogWith(String text) {
+    static View dialogWith(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -163,16 +163,26 @@ public class SocialChatTest extends StandInTest {
         app.accept(3001).addProperty("acceptState", 1);
         app.task(2001).addProperty("redBagNum", 1);
         app.task(2001).addProperty("redBagAmount", 0.5);
+        // beside it, the publisher adds a bag of 0.90 from the admin centre; the first still pays 0.50
+        com.m.galranix.activity.AdminCenterActivity admin = PublishTest.openAdminCentre("下载注册领福利");
+        click(find(admin, "追加红包"));
+        View more = PublishTest.dialogWith("确定追加");
+        ((android.widget.TextView) more.findViewById(com.galranix.R.id.et_price)).setText("0.9");
+        ((android.widget.TextView) more.findViewById(com.galranix.R.id.et_count)).setText("1");
+        click(find(more, "确定追加"));
+        PublishTest.payFromBalance();
+        waitFor(AppDriver.toast("增加任务红包成功"));
         asPeer("10002", () -> V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
                 "{\"dataType\":2,\"data\":{\"accpetId\":3001,\"taskId\":2001}}".getBytes()), "10001", null, 0, false, null, noSend()));
         peerSends("10002", "老王工作室", "10001", "红包发你了");
-        ChatActivity chat = openChat(memberHome("13800000001", "123456"), "红包发你了");
+        // the member logs in after the publisher, on the same phone
+        ChatActivity chat = openChat(logIn(null, "13800000001", "123456"), "红包发你了");
         waitFor(() -> find(chat, "恭喜发财,大吉大利") != null);
         click(find(chat, "恭喜发财,大吉大利"));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "老王工作室(10002)发出的红包") != null);
         Dialog bag = ShadowDialog.getLatestDialog();
-        assertNotNull(find(bag.getWindow().getDecorView(), "完成任务领红包，已领取0/1个"));
+        assertNotNull(find(bag.getWindow().getDecorView(), "完成任务领红包，已领取0/2个"));
         click(bag.findViewById(com.galranix.R.id.open_btn));
         confirm("确定");
         waitFor(() -> !bag.isShowing());
