@@ -1010,6 +1010,16 @@ public final class AppRoutes {
         });
         s.route("upload/*", r -> StandInServer.image("img/picture.png"));
         s.route("img/*", r -> StandInServer.image("img/picture.png"));
+        // The pages that the seed's banners and questionnaires link to: plain pages with their title.
+        for (JsonArray pages : new JsonArray[]{notices, lists.getAsJsonArray("questionnaires")}) {
+            for (JsonElement e : pages) {
+                String title = str(e.getAsJsonObject(), "title");
+                String path = str(e.getAsJsonObject(), e.getAsJsonObject().has("url") ? "url" : "linkUrl");
+                if (!path.isEmpty()) {
+                    s.route(path, r -> MallRoutes.html(title, "<h1>" + title + "</h1>"));
+                }
+            }
+        }
         auth(s, "App/ClickAvdAward", false, (r, u) -> {
             u.addProperty("lastAdClick", now());
             return ok(new JsonObject());

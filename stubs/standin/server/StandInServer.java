@@ -178,7 +178,8 @@ public class StandInServer {
                     contentType = "text/html; charset=utf-8";
                     answer = ((Page) result).html;
                 } else {
-                    answer = GSON.toJson(result);
+                    // A path that the seeds name (a picture, a page: "/img/...") is named at this server's address, as the request gives it.
+                    answer = GSON.toJson(result).replace("\"/", "\"http://" + headers.getOrDefault("host", "127.0.0.1") + "/");
                 }
             } catch (Exception e) {
                 status = e instanceof Status ? ((Status) e).code : 500;

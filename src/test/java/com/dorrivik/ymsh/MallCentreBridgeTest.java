@@ -182,7 +182,7 @@ public class MallCentreBridgeTest extends MallCentreTest {
 
     @Test
     public void theCouponGiftPageAndTheTaobaoAuthorisationPage() throws Exception {
-        HomeActivity home = enterAs("seed-user");
+        HomeActivity home = enterAs("10001");
         waitFor(() -> home.windowDialog != null && home.windowDialog.isShowing());
         AliAuthWebViewActivity tlj = tap(home.windowDialog.findViewById(R.id.logo_img2), AliAuthWebViewActivity.class);
         load(tlj.webView);

@@ -52,7 +52,7 @@ public class MallCentrePointsTest extends MallCentreTest {
 
     @Test
     public void theMallSignsInOncePerDayAndChangesPointsForARedPacket() throws Exception {
-        HomeActivity home = enterAs("seed-user");
+        HomeActivity home = enterAs("10001");
         PointsMallActivity mall = pointsMall(home);
         assertEquals("已签到1天", text(mall.signDayText));
         assertEquals("130", text(mall.integralText));
@@ -86,7 +86,7 @@ public class MallCentrePointsTest extends MallCentreTest {
 
     @Test
     public void thePointsAndRedPacketRecordsAndTheRules() throws Exception {
-        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        PointsMallActivity mall = pointsMall(enterAs("10001"));
         tapItem(mall.changeMoneyRecycler, 0);
         waitFor(() -> mall.redPacketDialog.isShowing());
 
@@ -108,7 +108,7 @@ public class MallCentrePointsTest extends MallCentreTest {
 
     @Test
     public void redPacketsAreWithdrawnToAlipayButNotAboveTheBalance() throws Exception {
-        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        PointsMallActivity mall = pointsMall(enterAs("10001"));
         WithdrawalCenterActivity center = tap(mall.findViewById(R.id.withdraw_btn), WithdrawalCenterActivity.class);
         waitFor(() -> center.moneyAdapter.getData().size() == 3);
         assertEquals("¥2.50", text(center.moneyText));
@@ -152,7 +152,7 @@ public class MallCentrePointsTest extends MallCentreTest {
 
     @Test
     public void theMoreMenuOpensTheOrdersAndGoesBackHome() throws Exception {
-        PointsMallActivity mall = pointsMall(enterAs("seed-user"));
+        PointsMallActivity mall = pointsMall(enterAs("10001"));
         mall.findViewById(R.id.sel_layout).performClick();
         assertTrue(mall.menuDialog.isShowing());
         AllPlatformOrderActivity orders = tap(menuItem(mall.menuDialog, "我的订单"), AllPlatformOrderActivity.class);
@@ -167,7 +167,7 @@ public class MallCentrePointsTest extends MallCentreTest {
     /** Nothing in the module starts its poster screen (see README): it is opened as the module would. */
     @Test
     public void thePosterPagesShowTheInviteCodeAndItsCode() throws Exception {
-        enterAs("seed-user");
+        enterAs("10001");
         PosterActivity poster = open(new Intent(RuntimeEnvironment.getApplication(), PosterActivity.class), PosterActivity.class);
         assertEquals(4, poster.viewPager.getAdapter().getCount());
         waitFor(() -> poster.viewPager.getViewPager().getChildCount() > 0);

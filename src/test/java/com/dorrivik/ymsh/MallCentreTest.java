@@ -29,8 +29,8 @@ import unnamed.MeFragment;
 
 /**
  * The base of the personal-centre tests: a stand-in server per test, the module entered behind its
- * refused verification as the seed's user "seed-user" (orders, messages, points, balances) or as a
- * new one, the personal-centre tab, and the screens its taps start.
+ * refused verification as the seed's user, that of the app account 13800000001 (id 10001: orders,
+ * messages, points, balances), or as a new one, the personal-centre tab, and the screens its taps start.
  */
 public abstract class MallCentreTest extends StandInTest {
 
@@ -49,7 +49,7 @@ public abstract class MallCentreTest extends StandInTest {
     protected HomeActivity enterAs(String thirdUserId) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Options.getInstance().init(app, "YOUR_APP_KEY", "", "", 0);
-        Options.getInstance().entrance(thirdUserId, "13800000000", "小明", "", "");
+        Options.getInstance().entrance(thirdUserId, "13800000001", "小明", "", "");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(() -> home.disableDialog != null && home.disableDialog.isShowing());
         register(home);
@@ -59,7 +59,7 @@ public abstract class MallCentreTest extends StandInTest {
 
     /** The personal-centre tab of the seed's user, its template and account loaded. */
     protected MeFragment personalCentre() throws InterruptedException {
-        HomeActivity home = enterAs("seed-user");
+        HomeActivity home = enterAs("10001");
         home.bottomNavLayout.getChildAt(3).findViewById(R.id.nav_layout).performClick();
         MeFragment me = (MeFragment) home.fragments.get(3);
         waitFor(() -> me.totalMoneyText != null && me.totalMoneyText.getText().length() > 0

@@ -74,7 +74,7 @@ public class MallContentLinkTest extends StandInTest {
         // 3: a web page in the second-level screen.
         tapBanner(more.picNavBanner);
         SecondLevelActivity web = opened(SecondLevelActivity.class);
-        assertEquals("https://mall.standin.test/h5/act2", web.contentFragment.link);
+        assertEquals(server.url() + "/h5/act2", web.contentFragment.link);
         // 6: the goods of the link's JSON.
         tapItem(more.tofuRecyclerView, 0);
         Intent goods = started();
@@ -85,7 +85,7 @@ public class MallContentLinkTest extends StandInTest {
         Intent[] act = new Intent[1];
         waitFor(() -> act[0] != null || (act[0] = started()) != null);
         assertEquals(AliAuthWebViewActivity.class.getName(), act[0].getComponent().getClassName());
-        assertEquals("https://mall.standin.test/h5/act1", act[0].getStringExtra(AppConfig.signKey));
+        assertEquals(server.url() + "/h5/act1", act[0].getStringExtra(AppConfig.signKey));
         // 1 with extend 1: the personal centre as a second-level page (the home page's first icon).
         tapItem(homeModules(home).itemLayout.getChildAt(1), 0);
         SecondLevelActivity centre = opened(SecondLevelActivity.class);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,10 @@ public class MallContentTemplateTest extends StandInTest {
         FlashSaleFragment session = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(0);
         waitFor(() -> session.adapter != null && session.adapter.getData().size() == 2);
         tapItem(session.getView(), 0);
+        // The row's picture is the server's placeholder, at its address.
+        assertEquals(server.url() + "/img/g1001.png", session.adapter.getData().get(0).getMainPic());
+        ImageView picture = find(session.getView(), RecyclerView.class).getChildAt(0).findViewById(R.id.adapter_limit_image);
+        waitFor(() -> picture.getDrawable() != null);
         Intent detail = started();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600001", detail.getStringExtra("tbGoodsId"));
@@ -215,7 +220,7 @@ public class MallContentTemplateTest extends StandInTest {
         // The next entrance: no window left for the user, so the template's popup shows and is recorded.
         HomeFragment3 secondPage = homePageOfANewEntrance();
         waitFor(() -> secondPage.popupDialog.isShowing());
-        assertEquals("https://mall.standin.test/img/popup.png", secondPage.popupDialog.popupBean.getPicUrl());
+        assertEquals(server.url() + "/img/popup.png", secondPage.popupDialog.popupBean.getPicUrl());
         waitFor(() -> !secondPage.loadingDialog.isShowing());
 
         HomeFragment3 thirdPage = homePageOfANewEntrance();

@@ -124,7 +124,7 @@ public class MallHomeTest extends StandInTest {
 
         // The user's promotion window from the server, then its record: shown once.
         waitFor(() -> home.windowDialog.isShowing());
-        assertEquals("https://mall.standin.test/h5/tlj", home.windowDialog.linkUrl);
+        assertEquals(server.url() + "/h5/tlj", home.windowDialog.linkUrl);
         home.windowDialog.findViewById(R.id.close_img).performClick();
         waitFor(() -> home.loadingDialog == null || !home.loadingDialog.isShowing());
         assertTrue(!home.windowDialog.isShowing());

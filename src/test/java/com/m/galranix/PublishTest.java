@@ -284,7 +284,7 @@ public class PublishTest extends StandInTest {
         MissionAuditActivity audit = openAudit("下载注册领福利");
         waitFor(() -> find(audit, "下载应用并注册") != null && find(audit, "13800000001") != null);
         ImageView shot = shot(audit, "上传个人中心截图");
-        assertEquals("/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
+        assertEquals(server.url() + "/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
         click(find(audit, "审核通过"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("审核通过成功"));

@@ -7,17 +7,26 @@ import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.galranix.R;
 import com.m.galranix.activity.GameActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.WebActivity;
 import com.m.galranix.activity.WenJuanActivity;
 import com.m.galranix.data.wechat.WechatApi;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +45,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class TaskHomeTest extends StandInTest {
 
     @Test
-    public void theBannerAndTheShoppingRebateEntryLeadOn() {
+    public void theBannerAndTheShoppingRebateEntryLeadOn() throws Exception {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
         waitFor(() -> find(main, "新人福利") != null && find(main, "邀请好友赚佣金") != null);
+        // The banner's picture and page are the server's: the picture loads, the page bears the banner's title.
+        ImageView picture = (ImageView) ((ViewGroup) find(main, "邀请好友赚佣金").getParent()).getChildAt(0);
+        waitFor(() -> picture.getDrawable() != null);
         click(find(main, "邀请好友赚佣金"));
-        assertEquals("/h5/invite.html", next(main, WebActivity.class).getStringExtra("url"));
+        String page = shadowOf((WebView) open(main, WebActivity.class).findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(server.url() + "/h5/invite.html", page);
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>邀请好友赚佣金</title>"));
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         click(find(main, "购物返利"));
@@ -65,7 +81,7 @@ public class TaskHomeTest extends StandInTest {
         WenJuanActivity survey = open(game, WenJuanActivity.class);
         waitFor(() -> find(survey, "出行习惯调查") != null && find(survey, "网购体验调查") != null);
         click(find(survey, "网购体验调查"));
-        assertEquals("/h5/survey-2.html", next(survey, WebActivity.class).getStringExtra("url"));
+        assertEquals(server.url() + "/h5/survey-2.html", next(survey, WebActivity.class).getStringExtra("url"));
         waitFor(() -> "wx00000000standin".equals(WechatApi.appid));
     }
 }
