@@ -1,12 +1,15 @@
 package com.m.galranix;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -224,6 +227,23 @@ public final class AppDriver {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view at its centre as a finger does: the touch goes to its window, which hands it to
+     * whatever view there takes it. Fails where the view shows nothing a finger could find (no size).
+     */
+    public static void tap(View view) {
+        shadowOf(getMainLooper()).idle();
+        assertTrue("nothing to tap: " + view + " is " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(getMainLooper()).idle();
     }
 

@@ -114,7 +114,7 @@ public class StartTest extends StandInTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && AppDriver.find(d.getWindow().getDecorView(), "新一期排行榜已出炉") != null
                 && (go[0] = AppDriver.find(d.getWindow().getDecorView(), "去查看")) != null));
-        AppDriver.click(go[0]);
+        AppDriver.tap(go[0]);
         AppDriver.next(main, RankActivity.class);
     }
 
