@@ -114,6 +114,11 @@ public final class AppRoutes {
                 nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsLong() + 1);
             }
         }
+        // what the seed's tasks were charged for the places not done: a place's price with the fee, and its bail
+        for (JsonElement e : tasks) {
+            JsonObject t = e.getAsJsonObject();
+            t.addProperty("charged", cents((num(t, "marketPrice") * (1 + feeRatio(user(lng(t, "userId")), "3")) + num(t, "bail")) * placesLeft(t)));
+        }
     }
 
     static void register(StandInServer server) {
@@ -453,6 +458,21 @@ public final class AppRoutes {
         add(u, "amount", -cost);
         log(u, "amount", -cost, "支付");
         return null;
+    }
+
+    /** Pays for a task's places; the task keeps what was charged, as paid, for its refund. */
+    JsonObject payFor(JsonObject u, JsonObject t, double cost) {
+        JsonObject poor = pay(u, cost);
+        if (poor == null) {
+            add(t, "charged", cents(cost));
+        }
+        return poor;
+    }
+
+    /** Credits the user's commission and lists it in the capital details (佣金明细) with its title. */
+    void credit(JsonObject u, double amount, String title) {
+        add(u, "commission", amount);
+        log(u, "commission", amount, title);
     }
 
     /** Keeps a movement of one of the user's balances ("amount" or "commission") for the capital details. */
@@ -1030,7 +1050,7 @@ public final class AppRoutes {
                 return fail(400, "没有可以翻倍的奖励");
             }
             u.addProperty("lastGold", 0);
-            add(u, "commission", last);
+            credit(u, last, "翻倍奖励");
             return ok(new JsonObject());
         });
     }
@@ -1125,7 +1145,7 @@ public final class AppRoutes {
                 return fail(400, "专属红包已领取");
             }
             u.addProperty("exclusiveRedBagOpened", true);
-            add(u, "commission", config.get("exclusiveRedBag").getAsDouble());
+            credit(u, config.get("exclusiveRedBag").getAsDouble(), "专属红包");
             return ok(new JsonObject());
         });
         auth(s, "User/GetUserIdCardInfo", true, (r, u) -> {
@@ -1628,6 +1648,7 @@ public final class AppRoutes {
             for (Map.Entry<String, JsonElement> e : groupState(u, g).entrySet()) {
                 o.add(e.getKey(), e.getValue());
             }
+            o.addProperty("place", place(r, g));
             return ok(o);
         });
         auth(s, "Task/GetGroupTaskDetail", false, (r, u) -> {
@@ -1652,7 +1673,7 @@ public final class AppRoutes {
             }
             got.add(mark);
             add(x, "left", -num(x, "unit"));
-            add(u, "commission", num(x, "unit"));
+            credit(u, num(x, "unit"), "浏览奖励");
             u.addProperty("lastGold", num(x, "unit"));
             return ok(new JsonObject());
         });
@@ -1806,7 +1827,7 @@ public final class AppRoutes {
                     JsonArray done = u.has("dinners") ? u.getAsJsonArray("dinners") : new JsonArray();
                     done.add(today() + "@" + str(m, "type"));
                     u.add("dinners", done);
-                    add(u, "commission", num(m, "reward"));
+                    credit(u, num(m, "reward"), str(m, "type") + "打卡");
                     return ok(new JsonObject());
                 }
             }
@@ -1853,6 +1874,11 @@ public final class AppRoutes {
     }
 
     // ---------------------------------------------------------------- a publisher managing a task
+
+    /** The task's places not done: those left and those in progress. */
+    long placesLeft(JsonObject t) {
+        return lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2);
+    }
 
     int countAccepts(long taskId, int state) {
         int n = 0;
@@ -1905,12 +1931,13 @@ public final class AppRoutes {
     /** Pays a worker for an accepted submission out of the task's escrow. */
     JsonObject pass(JsonObject a, int state) {
         JsonObject t = find(tasks, lng(a, "rewardTaskId"));
+        add(t, "charged", -num(t, "charged") / Math.max(1, placesLeft(t))); // the place done takes its share of the charges
         a.addProperty("acceptState", state);
         a.addProperty("auditTime", time(now()));
         double price = num(t, "marketPrice");
         add(t, "escrow", -price);
         JsonObject worker = user(lng(a, "userId"));
-        add(worker, "commission", price);
+        credit(worker, price, "任务佣金");
         JsonObject n = new JsonObject();
         n.addProperty("acceptId", lng(a, "id"));
         n.addProperty("acceptStatus", state);
@@ -2007,7 +2034,7 @@ public final class AppRoutes {
             }
             double cost = num(t, "marketPrice") * n;
             // the sheet's figure: each new place's price with the fee, and its bail
-            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")) + num(t, "bail") * n);
+            JsonObject poor = payFor(u, t, cost * (1 + feeRatio(u, "3")) + num(t, "bail") * n);
             if (poor != null) {
                 return poor;
             }
@@ -2024,7 +2051,7 @@ public final class AppRoutes {
             }
             // price is the raise of a place's price, paid with the fee for the places left
             double cost = price * lng(t, "compNum");
-            JsonObject poor = pay(u, cost * (1 + feeRatio(u, "3")));
+            JsonObject poor = payFor(u, t, cost * (1 + feeRatio(u, "3")));
             if (poor != null) {
                 return poor;
             }
@@ -2058,7 +2085,7 @@ public final class AppRoutes {
                 return fail(400, t == null ? "任务不存在" : "保证金需大于0");
             }
             // a place's bail, for every place left or in progress (the sheet's count)
-            JsonObject poor = pay(u, bail * (lng(t, "compNum") + countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2)));
+            JsonObject poor = payFor(u, t, bail * placesLeft(t));
             if (poor != null) {
                 return poor;
             }
@@ -2375,13 +2402,14 @@ public final class AppRoutes {
             if (countAccepts(lng(t, "id"), 0) + countAccepts(lng(t, "id"), 2) > 0) {
                 return fail(400, "有任务在进行中,无法退款");
             }
-            // the places left: their price with the fee, and a place's bail each, in whole cents as charged
-            double back = cents(num(t, "marketPrice") * lng(t, "compNum") * (1 + feeRatio(u, "3")) + num(t, "bail") * lng(t, "compNum"));
+            // what was charged for the places left, each charge in whole cents as paid
+            double back = cents(num(t, "charged"));
             add(u, "amount", back);
             log(u, "amount", back, "退款");
             add(t, "escrow", -num(t, "marketPrice") * lng(t, "compNum"));
             t.addProperty("compNum", 0);
             t.addProperty("bail", 0);
+            t.addProperty("charged", 0);
             t.addProperty("auditStatus", 2);
             t.addProperty("isOpenTask", 0);
             return ok(new JsonObject());
@@ -2467,6 +2495,7 @@ public final class AppRoutes {
         v.addProperty("rewardId", lng(t, "id"));
         v.addProperty("rewardQuota", String.valueOf(lng(t, "compNum")));
         v.addProperty("oldRewardQuota", lng(t, "compNum"));
+        v.addProperty("canAppendRewardQuota", lng(t, "compNum"));
         v.addProperty("marketPrice", String.valueOf(num(t, "marketPrice")));
         v.addProperty("oldMarketPrice", num(t, "marketPrice"));
         v.addProperty("bailPrice", String.valueOf(num(t, "bail")));
@@ -2499,15 +2528,17 @@ public final class AppRoutes {
         int quota = (int) num(b, "rewardQuota");
         double bail = num(b, "bailPrice");
         double ratio = feeRatio(u, "3");
-        // bail is a place's: the sheet charges it for every place
-        double diff = price * quota * (1 + ratio) + bail * quota - (num(t, "marketPrice") * lng(t, "compNum") * (1 + ratio) + num(t, "bail") * lng(t, "compNum"));
+        double old = num(t, "bail");
+        long left = lng(t, "compNum"), more = quota - left;
+        // as the order sheet shows it: bail rows only where the bail changes (the raise for the places left where
+        // there was a bail, a place's bail for each added place), and the price's raise for the places left and the
+        // price of each added place, with the fee
+        double diff = (bail != old ? (old != 0 ? (bail - old) * left : 0) + bail * more : 0) + ((price - num(t, "marketPrice")) * left + price * more) * (1 + ratio);
         if (diff > 0) {
-            JsonObject poor = pay(u, diff);
+            JsonObject poor = payFor(u, t, diff);
             if (poor != null) {
                 return poor;
             }
-        } else {
-            add(u, "amount", -cents(diff));
         }
         for (String k : new String[]{"rewardTitle", "projectName", "taskDescription", "categoryID", "categoryName", "steps", "limits", "device", "submitTime", "auditTime"}) {
             if (b.has(k)) {
@@ -3284,7 +3315,7 @@ public final class AppRoutes {
             a.addProperty("redBagOpened", true);
             a.addProperty("redBagAmount", amount);
             add(t, "redBagNum", -1);
-            add(u, "commission", amount);
+            credit(u, amount, "任务红包");
             return ok(new JsonObject());
         });
         auth(s, "Chat/GetRedBagRecords", true, (r, u) -> {

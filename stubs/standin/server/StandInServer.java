@@ -17,7 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the two backends that can't be had here: the app's server and the shopping
@@ -92,6 +95,10 @@ public class StandInServer {
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** A JSON string that begins with "/", and the ones the seeds name (their pictures and pages). */
+    private static final Pattern SEED_PATH = Pattern.compile("\"(/[^\"\\\\]*)\"");
+    private static final Set<String> SEED_PATHS = ConcurrentHashMap.newKeySet();
 
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
@@ -178,8 +185,8 @@ public class StandInServer {
                     contentType = "text/html; charset=utf-8";
                     answer = ((Page) result).html;
                 } else {
-                    // A path that the seeds name (a picture, a page: "/img/...") is named at this server's address, as the request gives it.
-                    answer = GSON.toJson(result).replace("\"/", "\"http://" + headers.getOrDefault("host", "127.0.0.1") + "/");
+                    // A path that the seeds name (a picture, a page: "/img/...") is named at this server's address, as the request gives it; other text stays as typed.
+                    answer = SEED_PATH.matcher(GSON.toJson(result)).replaceAll(m -> SEED_PATHS.contains(m.group(1)) ? "\"http://" + headers.getOrDefault("host", "127.0.0.1") + "$1\"" : "$0");
                 }
             } catch (Exception e) {
                 status = e instanceof Status ? ((Status) e).code : 500;
@@ -235,7 +242,9 @@ public class StandInServer {
     /** Reads a seed file that sits beside this class on the class path. */
     static String seed(String name) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
-            return new String(readAll(in), StandardCharsets.UTF_8);
+            String text = new String(readAll(in), StandardCharsets.UTF_8);
+            SEED_PATH.matcher(text).results().forEach(m -> SEED_PATHS.add(m.group(1)));
+            return text;
         }
     }
 

@@ -25,6 +25,7 @@ import com.galranix.R;
 
 import com.galranix.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MainRunActivity;
@@ -143,7 +144,7 @@ public class AccountLoginTest extends AccountTest {
         assertEquals(10001, user.get("inviterId").getAsLong());
         // The app opens on the member's exclusive red bag, whose 0.30 goes to the commission, then the earnings overview.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        Robolectric.buildActivity(MainRunActivity.class, main).setup();
+        MainActivity home = Robolectric.buildActivity(MainRunActivity.class, main).setup().get();
         closeRankPopup();
         openExclusiveRedBag();
         waitFor(() -> dialog("收益概览") != null && find(dialog("收益概览").getWindow().getDecorView(), "佣金余额：0.30") != null);
@@ -151,6 +152,11 @@ public class AccountLoginTest extends AccountTest {
                 texts(dialog("收益概览").getWindow().getDecorView()));
         assertTrue(find(dialog("收益概览").getWindow().getDecorView(), "佣金余额：0.30").getWidth() > 0
                 && dialog("收益概览").findViewById(R.id.imageView).getWidth() > 0);
+        // 佣金明细, the wallet's first list, shows it with its title
+        click(find(home, "我的"));
+        AppDriver.tap(find(home, "我的钱包"));
+        CapitalDetailActivity wallet = AppDriver.open(home, CapitalDetailActivity.class);
+        waitFor(() -> find(wallet, "专属红包") != null && find(wallet, "+0.30") != null);
     }
 
     /** G1.7: forgot password, a texted code resets it. */

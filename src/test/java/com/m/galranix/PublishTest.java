@@ -137,7 +137,10 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(mine, "关注我们的公众号") != null);
     }
 
-    /** G3.4, G3.11: a 下载注册 task's bail is a place's; its refund gives back what was charged and shows in 余额明细. */
+    /**
+     * G3.4, G3.3, G3.11: a 下载注册 task's bail is a place's; an edit is charged what its sheet shows, its steps come back
+     * as typed; the refund gives back what was charged, each charge in whole cents, and shows in 余额明细.
+     */
     @Test
     public void publishesATaskWithABailForEachPlaceAndRefundsIt() {
         routes.user(PUBLISHER).addProperty("amount", 200);
@@ -147,7 +150,7 @@ public class PublishTest extends StandInTest {
         PublishTest.<BaseReleaseTaskBinding>binding(release).bailPriceEdit.setText("10");
         // 11 places at 1.05 with the fee of 10% and a bail of 10 each: 122.705
         ReleaseTaskStepActivity steps = fillTask(release, "注册领奖励", "1.05", "11");
-        addScreenshotStep(steps, "注册后截图");
+        addScreenshotStep(steps, "/sign 注册成功页截图");
         addScreenshotStep(steps, "个人中心截图");
         click(find(steps, "提交"));
         click(find(dialogWith("系统提示"), "确定"));
@@ -158,15 +161,29 @@ public class PublishTest extends StandInTest {
         waitFor(steps::isFinishing);
         assertEquals(77.29, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
 
+        // paused and edited to 12 places, bail unchanged: a place at 1.155 and the modify fee, no bail row
         waitFor(() -> find(mine, "注册领奖励") != null);
-        click(inRow(find(mine, "注册领奖励"), "退款"));
+        AppDriver.tap(inRow(find(mine, "注册领奖励"), "暂停"));
+        waitFor(AppDriver.toast("任务已暂停"));
+        ReleaseTaskStepActivity edit = editQuota(mine, "注册领奖励", "11", "12");
+        waitFor(() -> find(edit, "/sign 注册成功页截图") != null);
+        AppDriver.tap(find(edit, "提交"));
+        click(find(dialogWith("系统提示"), "确定"));
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("2.16"));
+        click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
+        payFromBalance();
+        waitFor(edit::isFinishing);
+        assertEquals(75.13, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+
+        // 122.71 and 1.16 back, the modify fee kept
+        AppDriver.tap(inRow(find(mine, "注册领奖励"), "退款"));
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("退款成功"));
-        assertEquals(200.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
+        assertEquals(199.0, routes.user(PUBLISHER).get("amount").getAsDouble(), 1e-9);
         MoneyTest.tapMineRow(main, "walletMenuLayout");
         CapitalDetailActivity wallet = open(main, CapitalDetailActivity.class);
         click(find(wallet, "余额明细"));
-        waitFor(() -> find(wallet, "+122.71") != null);
+        waitFor(() -> find(wallet, "+123.87") != null);
     }
 
     /** G3.8: in the admin centre the owner adds quota (paid from the balance), suspends and shares. */
@@ -524,7 +541,7 @@ public class PublishTest extends StandInTest {
         AppDriver.settle(server);
         click((View) value(binding(admin), "detailImage"));
         TaskGroupDetailActivity detail = open(admin, TaskGroupDetailActivity.class);
-        waitFor(() -> find(detail, "答题第一关") != null);
+        waitFor(() -> find(detail, "答题第一关") != null && find(detail, "(排名：1)") != null);
         java.util.List<String> steps = texts(detail.getWindow().getDecorView());
         assertTrue(steps.indexOf("答题第二关") < steps.indexOf("答题第一关"));
     }
@@ -576,18 +593,7 @@ public class PublishTest extends StandInTest {
         waitFor(() -> inRow(find(mine, "答题第一关"), "开启") != null);
         assertEquals(0, routes.task(2007).get("isOpenTask").getAsInt());
 
-        click(find(mine, "答题第一关"));
-        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
-        waitFor(() -> find(admin, "答题第一关") != null);
-        click(find(admin, "修改任务"));
-        ReleaseActivity release = open(admin, ReleaseActivity.class);
-        BaseReleaseTaskBinding form = binding(release);
-        waitFor(() -> "10".equals(form.rewardQuotaEdit.getText().toString()));
-        Object editor = value(release, "viewModel");
-        waitFor(() -> value(editor, "taskModify") != null && value(editor, "vipCategoryRatio") != null);
-        form.rewardQuotaEdit.setText("12");
-        click(find(release, "下一步"));
-        ReleaseTaskStepActivity steps = open(release, ReleaseTaskStepActivity.class);
+        ReleaseTaskStepActivity steps = editQuota(mine, "答题第一关", "10", "12");
         waitFor(() -> find(steps, "关注后截图") != null);
         click(find(steps, "提交"));
         Dialog order = latestDialog();
@@ -605,6 +611,22 @@ public class PublishTest extends StandInTest {
     }
 
     // ---------------------------------------------------------------- the user's way there
+
+    /** From 我的发布: the task's admin centre, 修改任务 from the quota to another, then the steps. */
+    private ReleaseTaskStepActivity editQuota(CommonActivity mine, String title, String from, String to) {
+        click(find(mine, title));
+        AdminCenterActivity admin = open(mine, AdminCenterActivity.class);
+        waitFor(() -> find(admin, title) != null);
+        click(find(admin, "修改任务"));
+        ReleaseActivity release = open(admin, ReleaseActivity.class);
+        BaseReleaseTaskBinding form = binding(release);
+        waitFor(() -> from.equals(form.rewardQuotaEdit.getText().toString()));
+        Object editor = value(release, "viewModel");
+        waitFor(() -> value(editor, "taskModify") != null && value(editor, "vipCategoryRatio") != null);
+        form.rewardQuotaEdit.setText(to);
+        click(find(release, "下一步"));
+        return open(release, ReleaseTaskStepActivity.class);
+    }
 
     /** Opens the audit of the owner's task from its row in 我的发布. */
     private MissionAuditActivity openAudit(String title) {

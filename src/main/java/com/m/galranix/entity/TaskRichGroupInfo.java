@@ -16,6 +16,11 @@ public class TaskRichGroupInfo {
     private double marketPrice;
     private int groupNextType;
     private long exposureId;
+    private String place;
+
+    public String getPlace() {
+        return place;
+    }
 
     public long getId() {
         return id;

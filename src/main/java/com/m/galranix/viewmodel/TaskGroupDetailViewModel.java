@@ -318,6 +318,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<AccountModel> {
                         groupDetails.setProjectName(taskRichGroupInfo.getProjectName());
                         groupDetails.setRewardTitle(taskRichGroupInfo.getRewardTitle());
                         groupDetails.setUserName(taskRichGroupInfo.getUserName());
+                        groupDetails.setPlace(taskRichGroupInfo.getPlace());
                         //刷新店铺信息
                         detail.set(groupDetails);
 
