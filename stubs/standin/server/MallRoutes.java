@@ -1275,6 +1275,16 @@ public final class MallRoutes {
             });
         }
         server.route("h5/tb-auth-done", r -> html("授权成功", "<script>android.isTbAuthSuccess('');</script>"));
+        // The templates' free-postage links (9块9包邮): plain pages with their title.
+        for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("pageTemplates").entrySet()) {
+            for (JsonElement m : t.getValue().getAsJsonObject().getAsJsonArray("moduleList")) {
+                JsonObject ranking = m.getAsJsonObject().getAsJsonObject("contents").getAsJsonObject("rankingList");
+                if (ranking != null && ranking.has("freePostage")) {
+                    String title = str(ranking.getAsJsonObject("freePostage"), "title");
+                    server.route(str(ranking.getAsJsonObject("freePostage"), "url").substring(1), r -> html(title, "<h1>" + title + "</h1>"));
+                }
+            }
+        }
     }
 
     static StandInServer.Page html(String title, String body) {

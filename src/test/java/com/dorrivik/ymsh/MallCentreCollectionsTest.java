@@ -3,12 +3,15 @@ package com.dorrivik.ymsh;
 import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 import com.dorrivik.ymsh.ui.activity.FootPrintActivity;
+import com.m.galranix.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,9 @@ public class MallCentreCollectionsTest extends MallCentreTest {
 
         screen.findViewById(R.id.edit_del_layout).performClick();
         assertEquals(View.VISIBLE, list.bottomLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.tap(list.recyclerView.findViewById(R.id.checkbox_layout));
+        assertEquals("当前选中1个", text(list.checkNumberText));
         list.checkAllImage.performClick();
         assertEquals("当前选中2个", text(list.checkNumberText));
         list.getView().findViewById(R.id.foot_delete).performClick();

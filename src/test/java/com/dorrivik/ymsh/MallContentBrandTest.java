@@ -6,15 +6,22 @@ import static com.dorrivik.ymsh.MallContentTemplateTest.tapItem;
 import static com.dorrivik.ymsh.MallDriver.enterBehindTheCheck;
 import static com.dorrivik.ymsh.MallDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.dorrivik.ymsh.ui.activity.AliAuthWebViewActivity;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandCategoryActivity;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.BigBrandDetailActivity;
 
+import com.m.galranix.AppDriver;
 import com.m.galranix.StandInTest;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +38,14 @@ public class MallContentBrandTest extends StandInTest {
     @Test
     public void theBigBrandBlockListsCategoriesBrandsAndABrandsGoods() throws Exception {
         HomeFragment2 more = MallContentLinkTest.brandSalePage(enterBehindTheCheck());
-        more.itemLayout.findViewById(R.id.big_brand_layout).performClick();
+        // 9块9包邮: its block opens the seed's page, which the server serves with its title.
+        AppDriver.tap(more.itemLayout.findViewById(R.id.big_brand_layout2));
+        String free = shadowOf(opened(AliAuthWebViewActivity.class).webView).getLastLoadedUrl();
+        assertEquals(server.url() + "/h5/free", free);
+        try (InputStream in = new URL(free).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>9块9包邮</title>"));
+        }
+        AppDriver.tap(more.itemLayout.findViewById(R.id.big_brand_layout));
 
         BigBrandCategoryActivity brands = opened(BigBrandCategoryActivity.class);
         waitFor(() -> brands.fragments != null);

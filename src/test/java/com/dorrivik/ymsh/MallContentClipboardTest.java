@@ -12,12 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.ChainDialog;
+import app.dialog.MonitorDialog;
 import app.goods.coupon.GoodsPurchaseHelper;
 import app.goods.coupon.ImageLoader;
 import app.goods.coupon.LoginCallback;
@@ -48,7 +52,7 @@ import unnamed.AppConfig;
 
 /** The clipboard's smart search behind the refused verification: its dialogs and the buy step. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallContentClipboardTest extends StandInTest {
 
     /** Copies the text, lets the screen look at the clipboard and buys the goods it found. */
@@ -58,7 +62,7 @@ public class MallContentClipboardTest extends StandInTest {
         home.checkClipboardSearch();
         waitFor(() -> home.goodsDialog != before && home.goodsDialog.isShowing());
         forgetStarted();
-        home.goodsDialog.findViewById(R.id.get_buy_layout).performClick();
+        AppDriver.tap(home.goodsDialog.findViewById(R.id.get_buy_layout));
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
@@ -120,17 +124,28 @@ public class MallContentClipboardTest extends StandInTest {
         register(home);
         waitFor(() -> home.navTemplate != null);
         String link = "【某某商城】https://item.unknown-mall.test/g/778899";
-        copy(link);
-        home.checkClipboardSearch();
-        waitFor(() -> home.platformDialog != null && home.platformDialog.isShowing());
-
-        forgetStarted();
-        home.platformDialog.findViewById(R.id.jd_layout).performClick();
-        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MorePlSearchListActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(link, search.getStringExtra("search"));
-        assertEquals(1, search.getIntExtra("paltform", -1));
-        assertTrue(!home.platformDialog.isShowing());
+        // Each option shows its platform and searches there; the close closes.
+        int[] options = {R.id.search_btn, R.id.jd_layout, R.id.pdd_layout, R.id.wph_layout, R.id.kl_layout, R.id.monitor_close_img};
+        String[] names = {"淘宝", "京东", "拼多多", "唯品会", "考拉"};
+        for (int i = 0; i < options.length; i++) {
+            MonitorDialog before = home.platformDialog;
+            copy(link + i);
+            home.checkClipboardSearch();
+            waitFor(() -> home.platformDialog != before && home.platformDialog.isShowing());
+            forgetStarted();
+            View option = home.platformDialog.findViewById(options[i]);
+            AppDriver.tap(option);
+            assertTrue(!home.platformDialog.isShowing());
+            Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i == names.length) {
+                assertTrue(((ImageView) option).getDrawable() != null && search == null);
+                break;
+            }
+            assertEquals(names[i], ((TextView) option).getText().toString());
+            assertEquals(MorePlSearchListActivity.class.getName(), search.getComponent().getClassName());
+            assertEquals(link + i, search.getStringExtra("search"));
+            assertEquals(i, search.getIntExtra("paltform", -1));
+        }
     }
 
     @Test
@@ -140,10 +155,21 @@ public class MallContentClipboardTest extends StandInTest {
         register(home);
         waitFor(() -> home.goodsDialog != null && home.goodsDialog.isShowing());
         forgetStarted();
-        home.goodsDialog.findViewById(R.id.detail_layout).performClick();
+        assertEquals("详情", ((TextView) home.goodsDialog.findViewById(R.id.detail_txt)).getText().toString());
+        AppDriver.tap(home.goodsDialog.findViewById(R.id.detail_layout));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
         assertEquals("600003", detail.getStringExtra("tbGoodsId"));
+
+        // The next goods found, closed by its X.
+        ChainDialog before = home.goodsDialog;
+        copy("【淘宝】夏季碎花连衣裙");
+        home.checkClipboardSearch();
+        waitFor(() -> home.goodsDialog != before && home.goodsDialog.isShowing());
+        ImageView close = home.goodsDialog.findViewById(R.id.chain_close_img);
+        assertTrue(close.getDrawable() != null);
+        AppDriver.tap(close);
+        assertTrue(!home.goodsDialog.isShowing());
     }
 
     @Test

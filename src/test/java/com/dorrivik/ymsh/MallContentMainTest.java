@@ -14,6 +14,7 @@ import com.dorrivik.ymsh.ui.MainActivity;
 
 import java.time.Duration;
 
+import com.m.galranix.AppDriver;
 import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class MallContentMainTest extends StandInTest {
         assertTrue(second.adapter.fragments.get(0) instanceof GuessLikeFragment);
         assertTrue(second.adapter.fragments.get(1) instanceof ShopFragment);
         assertTrue(second.adapter.fragments.get(2) instanceof GuessLikeFragment2);
+        // Down the list the back-to-top picture shows; a tap slides the list back to its top.
+        second.listView.scrollBy(0, 5000);
+        assertTrue(second.returnTopButton.getDrawable() != null);
+        AppDriver.tap(second.returnTopButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(!second.listView.canScrollVertically(-1) && second.returnTopButton.getVisibility() == View.GONE);
 
         main.findViewById(R.id.btn1).performClick();
         HomeFragment first = main.firstFragment;

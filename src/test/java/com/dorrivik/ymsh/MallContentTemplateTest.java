@@ -175,6 +175,11 @@ public class MallContentTemplateTest extends StandInTest {
         // The first tab's own feed: the guess-like goods.
         HomeFragment2 first = (HomeFragment2) page.fragments.get(0);
         waitFor(() -> first.firstPlatformAdapter != null && first.firstPlatformAdapter.getData().size() == 4);
+        // Two screens down the feed the back-to-top picture shows; a tap brings the feed back to its top.
+        first.recyclerView.scrollBy(0, 5000);
+        assertTrue(page.returnTopButton.getDrawable() != null);
+        AppDriver.tap(page.returnTopButton);
+        assertTrue(!first.recyclerView.canScrollVertically(-1) && page.returnTopButton.getVisibility() == View.GONE);
 
         page.contentPager.setCurrentItem(1);
         GuessLikeFragment guessLike = (GuessLikeFragment) page.fragments.get(1);
@@ -186,9 +191,18 @@ public class MallContentTemplateTest extends StandInTest {
         GuessLikeFragment2 pdd = (GuessLikeFragment2) page.fragments.get(3);
         waitFor(() -> pdd.adapter.getData().size() == 2);
         assertEquals("拼多多 新鲜水果苹果5斤", pdd.adapter.getData().get(0).getGoodsName());
-        page.contentPager.setCurrentItem(4);
+        page.contentPager.setCurrentItem(4, false);
         SecondCategoryFragment dresses = (SecondCategoryFragment) page.fragments.get(4);
         waitFor(() -> dresses.goodsAdapter != null && dresses.goodsAdapter.getData().size() > 0);
+        // 11 child categories: 10 shown, 查看更多 shows them all, 收起 folds them again.
+        assertEquals(10, dresses.categoryAdapter.getData().size());
+        assertEquals("查看更多", dresses.closeText.getText().toString());
+        AppDriver.tap(dresses.closeLayout);
+        assertEquals("收起", dresses.closeText.getText().toString());
+        assertEquals(11, dresses.categoryAdapter.getData().size());
+        AppDriver.tap(dresses.closeLayout);
+        assertEquals(10, dresses.categoryAdapter.getData().size());
+        assertTrue(dresses.closeImg.getBackground() != null);
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 
+import com.m.galranix.AppDriver;
 import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class MallGoodsRankingTest extends StandInTest {
         RankingThreeLevelFragment levels = openRankings();
         RankingListFragment all = (RankingListFragment) levels.fragments.get(0);
         waitFor(() -> all.adapter != null && all.adapter.getData().size() == 10);
+        // Back to top: the list shows it past its tenth row, beyond the seed's 10 goods, so it is shown as there.
+        all.recyclerView.scrollBy(0, 5000);
+        all.returnTopButton.setVisibility(View.VISIBLE);
+        assertTrue(all.returnTopButton.getDrawable() != null);
+        AppDriver.tap(all.returnTopButton);
+        assertTrue(!all.recyclerView.canScrollVertically(-1));
 
         levels.getView().findViewById(R.id.down_arrow).performClick();
         PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
