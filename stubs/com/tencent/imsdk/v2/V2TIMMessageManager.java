@@ -49,7 +49,9 @@ public class V2TIMMessageManager {
             V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return null;
         }
-        if (message == null || message.msgID != null || receiver == null || receiver.isEmpty()) {
+        // A message that failed goes again as it is (a resend); any other is sent once.
+        boolean resend = message != null && message.msgID != null && message.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+        if (message == null || message.msgID != null && !resend || receiver == null || receiver.isEmpty()) {
             V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "invalid message or receiver"));
             return message == null ? null : message.msgID;
         }
@@ -65,9 +67,9 @@ public class V2TIMMessageManager {
             Set<String> peerBlackList = im.blackLists.get(receiver);
             blocked = peerBlackList != null && peerBlackList.contains(me);
             // A refused message stays on the sender's device only.
-            if (blocked) message.localOwner = me;
+            message.localOwner = blocked ? me : null;
             message.status = blocked ? V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL : V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            im.store(message);
+            if (!resend) im.store(message);
         }
         boolean hasFile = message.elem instanceof V2TIMImageElem || message.elem instanceof V2TIMSoundElem;
         V2TIMManager.post(() -> {

@@ -4,12 +4,15 @@ import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.VipActivity;
 
 import org.junit.Test;
+
+import unnamed.VipActivityBinding;
 
 /**
  * G4.5: from the mine tab the user opens the membership page and buys a month of VIP from the
@@ -37,6 +40,9 @@ public class MoneyVipTest extends MoneyTest {
         waitFor(() -> find(vip, "尊敬的月会员") != null && find(vip, "立即续费月会员（30.00元）") != null);
         assertEquals(170.0, app.user(10001).get("amount").getAsDouble(), 0.001);
         assertEquals(1, app.user(10001).get("vipType").getAsInt());
+        // the bar's back image leaves the page
+        AppDriver.tap(MoneyTest.<VipActivityBinding>binding(vip).bartool.backIcon);
+        assertTrue(vip.isFinishing());
     }
 
     /** The server answers 209 when the balance is short; the app offers to recharge. */

@@ -500,6 +500,12 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(names.recyclerView, "趣味答题") != null);
         click(find(names.recyclerView, "趣味答题"));
         waitFor(() -> find(ladder, "趣味答题") != null);
+        // the chooser's close shuts it
+        click(find(ladder, "添加已有任务"));
+        Dialog first = latestDialog();
+        waitFor(() -> find(first.getWindow().getDecorView(), "答题第二关") != null);
+        AppDriver.tap(first.findViewById(R.id.close));
+        assertTrue(!first.isShowing());
         for (String task : new String[]{"答题第二关", "答题第一关"}) {
             click(find(ladder, "添加已有任务"));
             View chooser = latestDialog().getWindow().getDecorView();

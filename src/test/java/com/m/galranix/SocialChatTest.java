@@ -120,7 +120,7 @@ public class SocialChatTest extends StandInTest {
         assertFalse(blackList().contains("10002"));
     }
 
-    /** A peer that has blocked the user refuses the message: it stays marked failed on this side. */
+    /** A peer that has blocked the user refuses the message: it stays marked failed on this side until resent. */
     @Test
     public void messageToAPeerWhoBlockedTheUserFails() {
         peerSends("10004", "新用户", "10001", "别再发了");
@@ -135,6 +135,13 @@ public class SocialChatTest extends StandInTest {
         ViewGroup row = (ViewGroup) find(chat, "为什么?").getParent();
         View failedMark = ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0);
         waitFor(() -> failedMark.getVisibility() == View.VISIBLE);
+        // the peer lifts the block, the user's device is online again and a tap on the mark sends it again
+        asPeer("10004", () -> V2TIMManager.getFriendshipManager().deleteFromBlackList(list("10001"), noValue()));
+        V2TIMManager.getInstance().login("10001", "sig-10001", noCallback());
+        AppDriver.tap(failedMark);
+        waitFor(() -> failedMark.getVisibility() == View.GONE);
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, sent("10004").get(0).getStatus());
+        assertEquals(1, sent("10004").size());
     }
 
     /** State 118: a muted user is told so, and nothing goes out. */

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,6 +96,13 @@ public class TaskDetailTest extends StandInTest {
         waitFor(() -> find(second, "立即领取") != null);
         tap(first, "立即领取");
         waitFor(() -> find(first, "提交任务") != null);
+        // the QR step's option copies the step's content
+        View copy = find(first, "复制");
+        copy.requestRectangleOnScreen(new Rect(0, 0, copy.getWidth(), copy.getHeight()), true);
+        AppDriver.tap(copy);
+        waitFor(AppDriver.toast("已复制"));
+        ClipboardManager clipboard = (ClipboardManager) first.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(second, "立即领取");
         waitFor(AppDriver.toast("你已经领取过该任务"));
     }
