@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import unnamed.CaptchaManager;
+import unnamed.ActivityAboutBinding;
 import unnamed.ChangePasswordBinding;
 import unnamed.ChangePhoneBinding;
 
@@ -57,6 +58,8 @@ public class AccountSettingsTest extends AccountTest {
         click(find(settings, "关于我们"));
         AboutActivity about = open(settings, AboutActivity.class);
         assertTrue(texts(about.getWindow().getDecorView()).contains("Galranix 1.0.0"));
+        AppDriver.tap(AccountTest.<ActivityAboutBinding>binding(about).includeBinding.leftIconView);
+        assertTrue(about.isFinishing());
 
         click(find(settings, "检查更新"));
         waitForToast("当前已是最新版本");

@@ -58,7 +58,10 @@ public abstract class MoneyTest extends StandInTest {
         try {
             java.lang.reflect.Field field = mine.getClass().getDeclaredField(row);
             field.setAccessible(true);
-            click((View) field.get(mine));
+            View shown = (View) field.get(mine);
+            // the tab scrolls the row into view, as a finger would
+            shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            AppDriver.tap(shown);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -444,6 +444,8 @@ public class PublishTest extends StandInTest {
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
         waitFor(() -> find(records, "城市生活") != null);
+        AppDriver.tap(PublishTest.<ActivityBiddingBinding>binding(bidding).biddingBar.backButton);
+        assertTrue(bidding.isFinishing());
     }
 
     /** G3.5: a saved template fills the task form, steps included. */
@@ -479,6 +481,8 @@ public class PublishTest extends StandInTest {
         assertEquals(null, find(same, "关注公众号"));
         click(find(same, "下载注册领福利"));
         assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
+        AppDriver.tap(PublishTest.<GeneratedDataBindingBase>binding(type).bartool.leftIcon);
+        assertTrue(type.isFinishing());
     }
 
     /** G3.7: a ladder task made of two of the user's published tasks. */
@@ -493,6 +497,8 @@ public class PublishTest extends StandInTest {
         ReleaseGroupActivity ladder = open(type, ReleaseGroupActivity.class);
         click(find(ladder, "发布"));
         assertEquals("阶梯任务最少包含2个子任务", ShadowToast.getTextOfLatestToast());
+        click(find(ladder, "选择项目名称"));
+        AppDriver.tap(PublishTest.<ChoiceProjectnameBinding>binding(open(ladder, ChoiceProjectnameActivity.class)).searchLayout.backIcon);
         click(find(ladder, "选择项目名称"));
         ChoiceProjectnameActivity projects = open(ladder, ChoiceProjectnameActivity.class);
         ChoiceProjectnameBinding names = binding(projects);
@@ -554,6 +560,13 @@ public class PublishTest extends StandInTest {
         click(find(steps, "提交"));
         assertEquals("当前分类步骤数最少为1", ShadowToast.getTextOfLatestToast());
         addScreenshotStep(steps, "关注后截图");
+        // the pay sheet's close shuts it; the order is placed again
+        click(find(steps, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
+        Dialog closed = latestDialog();
+        waitFor(() -> texts(closed.getWindow().getDecorView()).contains("5.00"));
+        AppDriver.tap((View) value(DataBindingUtil.findBinding(find(closed.getWindow().getDecorView(), "微信支付")), "closeImage"));
+        assertTrue(!closed.isShowing());
         click(find(steps, "提交"));
         click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
         View pay = latestDialog().getWindow().getDecorView();

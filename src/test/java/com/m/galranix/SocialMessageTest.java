@@ -74,6 +74,8 @@ public class SocialMessageTest extends StandInTest {
         confirm("确定");
         waitFor(() -> tabs.getNumber(0) == 0);
         waitFor(() -> unread() == 0);
+        AppDriver.tap(b.titleBarLayout.titleImage);
+        assertTrue(centre.isFinishing());
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import unnamed.RankBindingBase;
+
 /** G5.9: the rankings from the home grid: each tab loads its board, the top three and the user's place; last month's board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -43,5 +45,7 @@ public class SocialRankTest extends StandInTest {
 
         click(find(rank, "查看上期"));
         waitFor(() -> find(rank, "查看本期") != null && find(rank, "老王工作室") == null);
+        AppDriver.tap(SocialChatTest.<RankBindingBase>binding(rank).commonToolbar.backIcon);
+        assertTrue(rank.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertTrue;
 import static com.m.galranix.SocialChatTest.memberHome;
 
 import com.m.galranix.activity.MainActivity;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 import androidx.fragment.app.Fragment;
 
 import unnamed.FocusShopsFragment;
+import unnamed.ShopViewBinding;
 import unnamed.ShopsFragment;
 
 /** G5.12: the 店铺 tab ranks the shops; a shop is followed from its page and listed under 我的关注. */
@@ -50,6 +52,8 @@ public class SocialShopsTest extends StandInTest {
         waitFor(() -> find(shop, "+ 关注") != null);
         click(find(shop, "+ 关注"));
         waitFor(() -> find(shop, "已关注") != null && find(shop, "+ 关注") == null);
+        AppDriver.tap(SocialChatTest.<ShopViewBinding>binding(shop).bartool.backImage);
+        assertTrue(shop.isFinishing());
 
         click(find(main, "我的关注"));
         waitFor(() -> focusPage(main) != null && find(focusPage(main), "老王工作室") != null);
