@@ -461,6 +461,8 @@ public class PublishTest extends StandInTest {
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
         waitFor(() -> find(records, "城市生活") != null);
+        AppDriver.tap(PublishTest.<ActivityBiddingBinding>binding(bidding).biddingBar.backButton);
+        assertTrue(bidding.isFinishing());
     }
 
     /** G3.5: a saved template fills the task form, steps included. */
@@ -496,6 +498,8 @@ public class PublishTest extends StandInTest {
         assertEquals(null, find(same, "关注公众号"));
         click(find(same, "下载注册领福利"));
         assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
+        AppDriver.tap(PublishTest.<GeneratedDataBindingBase>binding(type).bartool.leftIcon);
+        assertTrue(type.isFinishing());
     }
 
     /** G3.7: a ladder task made of two of the user's published tasks. */
@@ -511,12 +515,20 @@ public class PublishTest extends StandInTest {
         click(find(ladder, "发布"));
         assertEquals("阶梯任务最少包含2个子任务", ShadowToast.getTextOfLatestToast());
         click(find(ladder, "选择项目名称"));
+        AppDriver.tap(PublishTest.<ChoiceProjectnameBinding>binding(open(ladder, ChoiceProjectnameActivity.class)).searchLayout.backIcon);
+        click(find(ladder, "选择项目名称"));
         ChoiceProjectnameActivity projects = open(ladder, ChoiceProjectnameActivity.class);
         ChoiceProjectnameBinding names = binding(projects);
         names.searchLayout.searchInput.setText("趣味");
         waitFor(() -> find(names.recyclerView, "趣味答题") != null);
         click(find(names.recyclerView, "趣味答题"));
         waitFor(() -> find(ladder, "趣味答题") != null);
+        // the chooser's close shuts it
+        click(find(ladder, "添加已有任务"));
+        Dialog first = latestDialog();
+        waitFor(() -> find(first.getWindow().getDecorView(), "答题第二关") != null);
+        AppDriver.tap(first.findViewById(R.id.close));
+        assertTrue(!first.isShowing());
         for (String task : new String[]{"答题第二关", "答题第一关"}) {
             click(find(ladder, "添加已有任务"));
             View chooser = latestDialog().getWindow().getDecorView();
@@ -565,6 +577,13 @@ public class PublishTest extends StandInTest {
         click(find(steps, "提交"));
         assertEquals("当前分类步骤数最少为1", ShadowToast.getTextOfLatestToast());
         addScreenshotStep(steps, "关注后截图");
+        // the pay sheet's close shuts it; the order is placed again
+        click(find(steps, "提交"));
+        click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
+        Dialog closed = latestDialog();
+        waitFor(() -> texts(closed.getWindow().getDecorView()).contains("5.00"));
+        AppDriver.tap((View) value(DataBindingUtil.findBinding(find(closed.getWindow().getDecorView(), "微信支付")), "closeImage"));
+        assertTrue(!closed.isShowing());
         click(find(steps, "提交"));
         click(find(latestDialog().getWindow().getDecorView(), "确认支付"));
         View pay = latestDialog().getWindow().getDecorView();
