@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -90,7 +89,7 @@ public class ItemBannerMainBinding extends ViewDataBinding {
             slide.setOrientation(LinearLayout.VERTICAL);
             ImageView picture = new ImageView(bannerLayout.getContext());
             CustomBindingAdapter.NullAbleUrl(picture, banner.getImgUrl());
-            slide.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            slide.addView(picture, new LinearLayout.LayoutParams(DisplayUtils.dip2px(slide.getContext(), 240), DisplayUtils.dip2px(slide.getContext(), 80)));
             TextView title = new TextView(bannerLayout.getContext());
             title.setText(banner.getTitle());
             slide.addView(title);

@@ -4,6 +4,10 @@ import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.PropCountActivity;
@@ -49,6 +53,14 @@ public class MoneyPropTest extends MoneyTest {
     public void thePickedPrizeDropsACardThatIsUsedAndThenSpent() {
         PropCountActivity props = openProps();
         click(find(props, "签到领奖"));
+        // The four prizes' icons are the server's pictures: each loads and shows at a size.
+        ViewGroup prizes = (ViewGroup) ((ViewGroup) find(dialogWith("签到领取").getWindow().getDecorView(), "每日签到，选择一个你想要的奖品").getParent()).getChildAt(1);
+        waitFor(() -> prizes.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) {
+            ImageView icon = (ImageView) ((ViewGroup) ((ViewGroup) prizes.getChildAt(i)).getChildAt(0)).getChildAt(0);
+            waitFor(() -> icon.getDrawable() != null);
+            assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
+        }
         tapInDialog("签到领取");
         waitFor(AppDriver.toast("请选择一个你要领取的道具哦~"));
         tapInDialog("VIP体验卡");

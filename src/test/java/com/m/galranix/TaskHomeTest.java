@@ -51,6 +51,9 @@ public class TaskHomeTest extends StandInTest {
         // The banner's picture and page are the server's: the picture loads, the page bears the banner's title.
         ImageView picture = (ImageView) ((ViewGroup) find(main, "邀请好友赚佣金").getParent()).getChildAt(0);
         waitFor(() -> picture.getDrawable() != null);
+        // It shows within the screen's width, as a picture and not a line.
+        assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getWidth() <= main.getWindow().getDecorView().getWidth()
+                && picture.getHeight() > 0 && picture.getDrawable().getIntrinsicHeight() * 2 > picture.getHeight());
         click(find(main, "邀请好友赚佣金"));
         String page = shadowOf((WebView) open(main, WebActivity.class).findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(server.url() + "/h5/invite.html", page);
