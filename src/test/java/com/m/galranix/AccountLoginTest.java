@@ -19,6 +19,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
 import android.widget.EditText;
 
 import com.galranix.R;
@@ -44,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
-import unnamed.LoginBindingBase;
+import unnamed.PasswordFragmentBindingBase;
 import unnamed.RetrievePasswordBindingBase;
 import unnamed.SettingPasswordBinding;
 
@@ -119,7 +120,7 @@ public class AccountLoginTest extends AccountTest {
         SettingPasswordBinding form = binding(screen);
         form.firstEdit.setText("abc123");
         form.secondEdit.setText("abc123");
-        click(form.textView);
+        AppDriver.tap(find(screen, "确认设置"));
         waitForToast("密码设置成功");
         assertEquals("abc123", routes().user(10004).get("password").getAsString());
     }
@@ -164,6 +165,13 @@ public class AccountLoginTest extends AccountTest {
     public void aForgottenPasswordIsResetByATextedCode() {
         LoginActivity login = loginFromTheMineTab().get();
         click(find(login, "密码登录"));
+        // the password form's eye shows the password as typed
+        PasswordFragmentBindingBase passwordForm = androidx.databinding.DataBindingUtil.findBinding(find(login, "忘记密码"));
+        // the pager's scroll to the tab's page ends, as the frames drawn on a phone end it
+        androidx.viewpager.widget.ViewPager pager = login.findViewById(R.id.viewPager);
+        pager.scrollTo(pager.getWidth() * pager.getCurrentItem(), 0);
+        AppDriver.tap(passwordForm.ivPasswordToggle);
+        assertTrue(passwordForm.etPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         click(find(login, "忘记密码"));
         RetrievePasswordActivity screen = Robolectric.buildActivity(RetrievePasswordActivity.class,
                 next(login, RetrievePasswordActivity.class)).setup().get();
@@ -174,7 +182,11 @@ public class AccountLoginTest extends AccountTest {
         form.captchaEdit.setText(routes().lastSmsCode("13800000001"));
         form.passwordEdit.setText("newpass1");
         form.captchaTimeEdit.setText("newpass1");
-        click(form.submitButton);
+        AppDriver.tap(form.passwordToggle);
+        AppDriver.tap(form.surePasswordToggle);
+        assertTrue(form.passwordEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod
+                && form.captchaTimeEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        AppDriver.tap(find(screen, "确认重置"));
         waitForToast("密码重置成功");
         assertEquals("newpass1", routes().user(10001).get("password").getAsString());
     }
@@ -217,9 +229,8 @@ public class AccountLoginTest extends AccountTest {
         });
         System.setProperty("galranix.wechat", server.url());
 
-        LoginBindingBase screen = binding(login.get());
         waitFor(() -> com.m.galranix.data.wechat.WechatApi.secret != null);
-        click(screen.wxLoginButton);
+        AppDriver.tap(find(login.get(), "微信登录"));
         Intent request = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         login.pause().stop();

@@ -93,6 +93,8 @@ public class AccountProfileTest extends AccountTest {
         click(find(screen, "发送验证码"));
         waitForToast("验证码发送成功");
         field(screen, "短信验证码").setText(routes().lastSmsCode("13800000002"));
+        AppDriver.tap(find(screen, "申诉修改手机号"));
+        waitForToast("请在首页->联系客服,先客服说明情况并进行申诉修改手机号处理！");
         click(find(screen, "确认解绑"));
         waitForToast("解绑成功");
         assertFalse(routes().user(10002).has("weChatOpenId"));

@@ -88,11 +88,18 @@ public class AccountSettingsTest extends AccountTest {
         form.firstPasswordEdit.setText("123456");
         form.secondPasswordEdit.setText("654321");
         form.thirdPasswordEdit.setText("654320");
-        click(form.submitButton);
+        // each eye shows its password as typed
+        for (android.widget.ImageView eye : new android.widget.ImageView[]{form.firstPasswordEye, form.secondPasswordEye, form.thirdPasswordEye}) {
+            AppDriver.tap(eye);
+        }
+        for (android.widget.EditText typed : new android.widget.EditText[]{form.firstPasswordEdit, form.secondPasswordEdit, form.thirdPasswordEdit}) {
+            assertTrue(typed.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
+        }
+        AppDriver.tap(find(screen, "确认修改"));
         waitForToast("两次输入的密码不一致");
         assertEquals("123456", routes().user(10001).get("password").getAsString());
         form.thirdPasswordEdit.setText("654321");
-        click(form.submitButton);
+        AppDriver.tap(find(screen, "确认修改"));
         waitForToast("密码修改成功");
         assertEquals("654321", routes().user(10001).get("password").getAsString());
     }

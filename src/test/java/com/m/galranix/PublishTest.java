@@ -37,6 +37,7 @@ import com.m.galranix.activity.InputReasonCommonActivity;
 import com.m.galranix.activity.LoginActivity;
 import com.m.galranix.activity.MissionAuditActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.RechargeActivity;
 import com.m.galranix.activity.RefreshPlanActivity;
 import com.m.galranix.activity.RefreshRecordActivity;
 import com.m.galranix.activity.ReleaseActivity;
@@ -48,6 +49,7 @@ import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskGroupDetailActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
 import com.m.galranix.activity.TaskRecordActivity;
+import com.m.galranix.activity.VideoActivity;
 import com.m.galranix.viewmodel.AdminCenterViewModel;
 import com.m.galranix.viewmodel.BiddingViewModel;
 import com.m.galranix.viewmodel.dialog.PayBottomViewModel;
@@ -421,6 +423,8 @@ public class PublishTest extends StandInTest {
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
         waitFor(() -> find(records, "刷新") != null);
         assertEquals(null, find(records, "暂无执行记录"));
+        AppDriver.tap(find(plan, "购买刷新卡"));
+        dialogWith("立即购买");
 
         click(find(admin, "自动置顶"));
         RefreshPlanActivity top = open(admin, RefreshPlanActivity.class);
@@ -428,6 +432,8 @@ public class PublishTest extends StandInTest {
         click(find(top, "立即执行"));
         waitFor(AppDriver.toast("执行成功"));
         assertEquals(998.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        AppDriver.tap(find(top, "充值"));
+        next(top, RechargeActivity.class);
     }
 
     /**
@@ -461,6 +467,9 @@ public class PublishTest extends StandInTest {
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
         waitFor(() -> find(records, "城市生活") != null);
+        AppDriver.tap(find(records, "更换任务"));
+        click(find(dialogWith("问卷调查"), "问卷调查"));
+        waitFor(AppDriver.toast("更换成功"));
         AppDriver.tap(PublishTest.<ActivityBiddingBinding>binding(bidding).biddingBar.backButton);
         assertTrue(bidding.isFinishing());
     }
@@ -498,6 +507,10 @@ public class PublishTest extends StandInTest {
         assertEquals(null, find(same, "关注公众号"));
         click(find(same, "下载注册领福利"));
         assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
+        AppDriver.tap(find(type, "发布教程"));
+        assertEquals(1, next(type, VideoActivity.class).getIntExtra("videoType", 0));
+        AppDriver.tap(find(type, "微信绑定"));
+        dialogWith("复制链接");
         AppDriver.tap(PublishTest.<GeneratedDataBindingBase>binding(type).bartool.leftIcon);
         assertTrue(type.isFinishing());
     }
@@ -519,6 +532,8 @@ public class PublishTest extends StandInTest {
         click(find(ladder, "选择项目名称"));
         ChoiceProjectnameActivity projects = open(ladder, ChoiceProjectnameActivity.class);
         ChoiceProjectnameBinding names = binding(projects);
+        AppDriver.tap(find(projects, "确定"));
+        assertEquals("请输入想要的项目名", ShadowToast.getTextOfLatestToast());
         names.searchLayout.searchInput.setText("趣味");
         waitFor(() -> find(names.recyclerView, "趣味答题") != null);
         click(find(names.recyclerView, "趣味答题"));
@@ -529,7 +544,11 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(first.getWindow().getDecorView(), "答题第二关") != null);
         AppDriver.tap(first.findViewById(R.id.close));
         assertTrue(!first.isShowing());
-        for (String task : new String[]{"答题第二关", "答题第一关"}) {
+        for (String task : new String[]{"答题第二关", "答题第一关", "答题第一关"}) {
+            if (find(ladder, task) != null) { // its row's 删除 takes it off the ladder; it is chosen again
+                AppDriver.tap(inRow(find(ladder, task), "删除"));
+                waitFor(() -> find(ladder, task) == null);
+            }
             click(find(ladder, "添加已有任务"));
             View chooser = latestDialog().getWindow().getDecorView();
             waitFor(() -> find(chooser, task) != null);
@@ -574,6 +593,16 @@ public class PublishTest extends StandInTest {
         PublishTest.<BaseReleaseTaskBinding>binding(release).rewardTitleEdit.setText("关注我们");
         click(find(release, "下一步"));
         steps = open(release, ReleaseTaskStepActivity.class);
+        // a step opens its editor at a tap and goes at its 删除
+        addScreenshotStep(steps, "关注截图");
+        AppDriver.tap(find(steps, "关注截图"));
+        View editor = latestDialog().getWindow().getDecorView();
+        ((TextView) editor.findViewById(R.id.et_remark)).setText("关注后的截图");
+        click(editor.findViewById(R.id.submit));
+        ReleaseTaskStepActivity edited = steps;
+        waitFor(() -> find(edited, "关注后的截图") != null);
+        AppDriver.tap(find(steps, "删除"));
+        waitFor(() -> find(edited, "关注后的截图") == null);
         click(find(steps, "提交"));
         assertEquals("当前分类步骤数最少为1", ShadowToast.getTextOfLatestToast());
         addScreenshotStep(steps, "关注后截图");

@@ -110,6 +110,8 @@ public class TaskEntryTest extends StandInTest {
         waitFor(() -> find(dinner, "已打卡") != null);
         assertEquals("打卡成功,奖励已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(35.6, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
+        AppDriver.tap(find(dinner, "返回"));
+        assertTrue(dinner.isFinishing());
     }
 
     @Test

@@ -23,10 +23,13 @@ import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.WebActivity;
 import com.m.galranix.activity.WenJuanActivity;
 import com.m.galranix.data.wechat.WechatApi;
+import com.m.galranix.viewmodel.frament.MainFrameViewModel;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MainFrameBinding2;
+import unnamed.MainFrameFragment;
 
 
 /**
@@ -48,6 +54,18 @@ public class TaskHomeTest extends StandInTest {
     public void theBannerAndTheShoppingRebateEntryLeadOn() throws Exception {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
         waitFor(() -> find(main, "新人福利") != null && find(main, "邀请好友赚佣金") != null);
+        // 加载更多, the list's last row, asks for the next page
+        MainFrameBinding2 home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof MainFrameFragment ? DataBindingUtil.getBinding(f.getView()) : home;
+        }
+        home.recyclerView.scrollToPosition(home.recyclerView.getAdapter().getItemCount() - 1);
+        waitFor(() -> find(main, "加载更多") != null);
+        AppDriver.tap(find(main, "加载更多"));
+        java.lang.reflect.Field pageNo = MainFrameViewModel.class.getDeclaredField("pageNo");
+        pageNo.setAccessible(true);
+        assertEquals(2, pageNo.getInt(home.getViewModel()));
+        home.recyclerView.scrollToPosition(0);
         // The banner's picture and page are the server's: the picture loads, the page bears the banner's title.
         ImageView picture = (ImageView) ((ViewGroup) find(main, "邀请好友赚佣金").getParent()).getChildAt(0);
         waitFor(() -> picture.getDrawable() != null);
