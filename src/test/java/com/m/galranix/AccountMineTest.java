@@ -37,6 +37,9 @@ public class AccountMineTest extends AccountTest {
             click(find(main, (String) row[0]));
             next(main, (Class<?>) row[1]);
         }
+        // the bar's settings button
+        AppDriver.tapPicture(((unnamed.MineFrameBinding) androidx.databinding.DataBindingUtil.findBinding(find(main, "ID：10001"))).barMine.settingsButton);
+        next(main, SettingActivity.class);
     }
 
     /** Run type 0: the header shows the user; a guest taps it to log in, a member to open the settings. */

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -177,7 +178,7 @@ public final class AppDriver {
     /** The intent of the activity that the given one started last, which must be of the class. */
     public static Intent next(Activity from, Class<?> expected) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null
                 && expected.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
@@ -245,6 +246,12 @@ public final class AppDriver {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the picture at its centre as a finger does; fails where it shows no picture. */
+    public static void tapPicture(View picture) {
+        assertTrue("no picture: " + picture, ((ImageView) picture).getDrawable() != null);
+        tap(picture);
     }
 
     /** The visible text view of the activity's window that shows the text, or null. */

@@ -6,8 +6,11 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.PropCountActivity;
@@ -53,18 +56,22 @@ public class MoneyPropTest extends MoneyTest {
     public void thePickedPrizeDropsACardThatIsUsedAndThenSpent() {
         PropCountActivity props = openProps();
         click(find(props, "签到领奖"));
-        // The four prizes' icons are the server's pictures: each loads and shows at a size.
-        ViewGroup prizes = (ViewGroup) ((ViewGroup) find(dialogWith("签到领取").getWindow().getDecorView(), "每日签到，选择一个你想要的奖品").getParent()).getChildAt(1);
-        waitFor(() -> prizes.getChildCount() == 4);
+        // The four prizes' icons are the server's pictures: each loads and shows at a size as the list
+        // scrolls to it; the button stays below the list.
+        View pick = find(dialogWith("签到领取").getWindow().getDecorView(), "签到领取");
+        RecyclerView prizes = (RecyclerView) ((ViewGroup) pick.getParent()).getChildAt(1);
         for (int i = 0; i < 4; i++) {
-            ImageView icon = (ImageView) ((ViewGroup) ((ViewGroup) prizes.getChildAt(i)).getChildAt(0)).getChildAt(0);
+            int at = i;
+            prizes.scrollToPosition(at);
+            waitFor(() -> prizes.findViewHolderForAdapterPosition(at) != null);
+            ImageView icon = (ImageView) ((ViewGroup) ((ViewGroup) prizes.findViewHolderForAdapterPosition(at).itemView).getChildAt(0)).getChildAt(0);
             waitFor(() -> icon.getDrawable() != null);
             assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
         }
-        tapInDialog("签到领取");
+        AppDriver.tap(pick);
         waitFor(AppDriver.toast("请选择一个你要领取的道具哦~"));
         tapInDialog("VIP体验卡");
-        tapInDialog("签到领取");
+        AppDriver.tap(pick);
         dialogWith("你帅气的操作爆出了一张【VIP体验卡】，不愧是人品帝本帝,是否现在进入我的道具查看?");
         tapInDialog("算了");
 

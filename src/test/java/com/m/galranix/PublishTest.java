@@ -44,6 +44,7 @@ import com.m.galranix.activity.ReleaseGroupActivity;
 import com.m.galranix.activity.ReleaseTaskStepActivity;
 import com.m.galranix.activity.ReleaseTemplateActivity;
 import com.m.galranix.activity.SameReleaseActivity;
+import com.m.galranix.activity.ShopActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskGroupDetailActivity;
 import com.m.galranix.activity.TaskPublishTypeActivity;
@@ -340,8 +341,16 @@ public class PublishTest extends StandInTest {
     @Test
     public void passesASubmission() {
         submittedJustNow(3001);
+        // a second submission waits too: 下一个 and 上一个 page between the two
+        routes.accept(3002).addProperty("acceptState", 2);
+        submittedJustNow(3002);
         MissionAuditActivity audit = openAudit("下载注册领福利");
         waitFor(() -> find(audit, "下载应用并注册") != null && find(audit, "13800000001") != null);
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) value(binding(audit), "viewPager");
+        AppDriver.tap(find(audit, "下一个"));
+        assertEquals(1, pages.getCurrentItem());
+        AppDriver.tap(find(audit, "上一个"));
+        assertEquals(0, pages.getCurrentItem());
         ImageView shot = shot(audit, "上传个人中心截图");
         assertEquals(server.url() + "/upload/3001-1.png", value(shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model"));
         click(find(audit, "审核通过"));
@@ -349,6 +358,12 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("审核通过成功"));
         assertEquals(1, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals(38.0, routes.user(10001).get("commission").getAsDouble(), 1e-9);
+        // the worker's avatar opens his shop; the page's back arrow leaves the audit
+        ViewDataBinding page = DataBindingUtil.findBinding(find(audit, "小明"));
+        AppDriver.tapPicture((View) value(page, "avatarImage"));
+        assertEquals(10001, next(audit, ShopActivity.class).getLongExtra("shopId", 0));
+        AppDriver.tapPicture((View) value(page, "arrowImage"));
+        assertTrue(audit.isFinishing());
     }
 
     /** G2.4, G3.9: the screenshot step shows its example, then the worker's upload, which shows on the publisher's audit page. */
@@ -551,7 +566,7 @@ public class PublishTest extends StandInTest {
         click(find(again, "趣味答题"));
         AdminCenterActivity admin = open(again, AdminCenterActivity.class);
         AppDriver.settle(server);
-        click((View) value(binding(admin), "detailImage"));
+        AppDriver.tapPicture((View) value(binding(admin), "detailImage"));
         TaskGroupDetailActivity detail = open(admin, TaskGroupDetailActivity.class);
         waitFor(() -> find(detail, "答题第一关") != null && find(detail, "(排名：1)") != null);
         java.util.List<String> steps = texts(detail.getWindow().getDecorView());

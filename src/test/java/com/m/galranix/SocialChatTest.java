@@ -26,7 +26,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.LoginActivity;
@@ -58,7 +57,6 @@ import java.util.List;
 
 import standin.server.AppRoutes;
 import unnamed.ActivityChatBinding;
-import unnamed.MineFrameFragment;
 
 /**
  * G5.1: a member opens a conversation from the message centre and chats: text, voice, image,
@@ -226,16 +224,7 @@ public class SocialChatTest extends StandInTest {
     /** Opens the 我的 tab and taps the row that the tab's binding holds in the named field. */
     static void mineRow(MainActivity main, String field) throws Exception {
         click(find(main, "我的"));
-        Fragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFrameFragment) {
-                mine = f;
-            }
-        }
-        Object binding = DataBindingUtil.getBinding(mine.getView());
-        java.lang.reflect.Field row = binding.getClass().getDeclaredField(field);
-        row.setAccessible(true);
-        click((View) row.get(binding));
+        MoneyTest.tapMineRow(main, field);
     }
 
     /** 我的 → message centre → the conversation that shows the text → the chat. */

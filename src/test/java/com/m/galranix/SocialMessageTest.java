@@ -17,11 +17,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.ChatSerachActivity;
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.MessageCenterActivity;
 import com.m.galranix.activity.MyMsgBlackActivity;
+import com.m.galranix.activity.ShopActivity;
 import com.m.galranix.ui.MessageTabLayout;
 import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -38,6 +41,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.ChatMessageItemBindingBase;
 import unnamed.ChatSearchBinding;
 import unnamed.MessageCenterBindingBase;
 
@@ -60,6 +64,9 @@ public class SocialMessageTest extends StandInTest {
         waitFor(() -> tabs.getNumber(0) == 2);
         // every conversation has its row
         waitFor(() -> find(centre, "任务已审核") != null && find(centre, "请问怎么提交") != null);
+        // a conversation's avatar opens the peer's shop
+        AppDriver.tapPicture(((ChatMessageItemBindingBase) DataBindingUtil.findBinding(find(centre, "任务已审核"))).headImage);
+        assertEquals(10002, AppDriver.next(centre, ShopActivity.class).getLongExtra("shopId", 0));
 
         // The push service delivers a system notice.
         XGPushManager.pushTextMessage(RuntimeEnvironment.getApplication(), "", "{\"messageType\":\"sys_message\",\"title\":\"提现通道维护\","
@@ -86,6 +93,8 @@ public class SocialMessageTest extends StandInTest {
         menu(centre, "查看黑名单");
         MyMsgBlackActivity black = open(centre, MyMsgBlackActivity.class);
         waitFor(() -> find(black, "新用户") != null);
+        AppDriver.tapPicture(((android.view.ViewGroup) find(black, "新用户").getParent()).getChildAt(0));
+        assertEquals(10004, AppDriver.next(black, ShopActivity.class).getLongExtra("shopId", 0));
         click(find(black, "移除"));
         confirm("确定");
         waitFor(() -> find(black, "黑名单是空的") != null);

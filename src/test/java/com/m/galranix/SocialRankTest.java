@@ -1,22 +1,29 @@
 package com.m.galranix;
 
+import static android.os.Looper.getMainLooper;
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static com.m.galranix.SocialChatTest.memberHome;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.RankActivity;
+import com.m.galranix.activity.ShopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import unnamed.RankBindingBase;
@@ -36,6 +43,10 @@ public class SocialRankTest extends StandInTest {
         // 接单榜: the only passed submission of the month is the new user's; the publisher isn't on it.
         waitFor(() -> find(rank, "新用户") != null);
         waitFor(() -> find(rank, "未上榜") != null);
+        // a row's avatar opens the user's shop, once the list's scroll to the top has settled
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppDriver.tapPicture(((unnamed.RankItemBaseBinding) DataBindingUtil.findBinding(find(rank, "2.50"))).avatarImage);
+        assertEquals(10004, AppDriver.next(rank, ShopActivity.class).getLongExtra("shopId", 0));
 
         click(find(rank, "发单榜"));
         waitFor(() -> find(rank, "老王工作室") != null && find(rank, "第1名") != null && find(rank, "ID：10002") != null);

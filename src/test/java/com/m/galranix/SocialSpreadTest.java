@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.PosterActivity;
+import com.m.galranix.activity.ShopActivity;
 import com.m.galranix.activity.SpreadRewardAcitivty;
 import com.m.galranix.activity.SpreadStatisticActivity;
 import com.m.galranix.activity.SpreadTemplateActivity;
@@ -54,6 +55,9 @@ public class SocialSpreadTest extends StandInTest {
         click(find(main, "推广统计"));
         SpreadStatisticActivity statistic = open(main, SpreadStatisticActivity.class);
         waitFor(() -> find(statistic, "ID：10004 等级：新用户") != null);
+        // the friend's avatar opens his shop
+        AppDriver.tapPicture(((unnamed.RoundedItemBinding2) DataBindingUtil.findBinding(find(statistic, "ID：10004 等级：新用户"))).avatarView);
+        assertEquals(10004, AppDriver.next(statistic, ShopActivity.class).getLongExtra("shopId", 0));
         assertTrue(texts(statistic.getWindow().getDecorView()).contains("好友注册并完成首个任务"));
 
         click(find(main, "推广佣金"));

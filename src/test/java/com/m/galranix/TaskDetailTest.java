@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.ShopActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
 import org.junit.Test;
@@ -77,6 +78,9 @@ public class TaskDetailTest extends StandInTest {
         TaskDetialActivity detail = openFromHome("试玩填写ID");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("步骤3 填写你的游戏ID"));
         waitFor(() -> find(detail, "(排名：1)") != null);
+        // the publisher's avatar, with no face of his own, opens his shop
+        AppDriver.tapPicture(MoneyTest.<unnamed.TaskDetailBinding>binding(detail).headImage);
+        assertEquals(10004, AppDriver.next(detail, ShopActivity.class).getLongExtra("shopId", 0));
         tap(detail, "立即领取");
         waitFor(() -> find(detail, "提交任务") != null);
 

@@ -2,12 +2,22 @@ package com.m.galranix;
 
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
+import static com.m.galranix.AppDriver.next;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.SaleActivity;
+import com.m.galranix.activity.ShopActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 import com.m.galranix.activity.TaskGroupDetailActivity;
+import com.m.galranix.activity.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +43,23 @@ public class TaskGroupTest extends StandInTest {
         waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
         // its rank is its place in the hall
         waitFor(() -> find(group, "(排名：4)") != null);
+        // the publisher's avatar and 店铺 open his shop; 做单教程, 道具商城 and the chat icon their screens
+        unnamed.ViewDataBindingBase b = MoneyTest.binding(group);
+        AppDriver.tapPicture(b.headImage);
+        assertEquals(10002, next(group, ShopActivity.class).getLongExtra("shopId", 0));
+        AppDriver.tap(find(group, "店铺"));
+        next(group, ShopActivity.class);
+        AppDriver.tap(find(group, "做单教程"));
+        next(group, VideoActivity.class);
+        AppDriver.tap(find(group, "道具商城"));
+        next(group, SaleActivity.class);
+        AppDriver.tapPicture(b.categoryEditIcon);
+        next(group, ChatActivity.class);
+        // the WeChat icon offers the link that binds WeChat
+        AppDriver.tapPicture(b.projectEditIcon);
+        AppDriver.tap(find(MoneyTest.dialogWith("复制链接").getWindow().getDecorView(), "复制链接"));
+        ClipboardManager clipboard = (ClipboardManager) group.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/h5/bindwechat.html?k="));
 
         // 评价: the ladder's appraisals in the bottom sheet.
         click(find(group, "评价"));
