@@ -779,6 +779,7 @@ public class PublishTest extends StandInTest {
         form.taskDescriptionEdit.setText("关注后截图上传");
         form.marketPriceEdit.setText(price);
         form.rewardQuotaEdit.setText(quota);
+        AppDriver.settle(server); // the category's fee ratio has come, as the form shows it
         click(find(release, "下一步"));
         return title.isEmpty() ? null : open(release, ReleaseTaskStepActivity.class);
     }
