@@ -232,13 +232,15 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the view at its centre as a finger does: the touch goes to its window, which hands it to
-     * whatever view there takes it. Fails where the view shows nothing a finger could find (no size).
+     * Taps the view at its centre as a finger does, once its screen has scrolled it into view: the
+     * touch goes to its window, which hands it to whatever view there takes it. Fails where the view
+     * shows nothing a finger could find (no size).
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
         assertTrue("nothing to tap: " + view + " is " + view.getWidth() + "x" + view.getHeight() + " px",
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

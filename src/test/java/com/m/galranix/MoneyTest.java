@@ -59,8 +59,6 @@ public abstract class MoneyTest extends StandInTest {
             java.lang.reflect.Field field = mine.getClass().getDeclaredField(row);
             field.setAccessible(true);
             View shown = (View) field.get(mine);
-            // the tab scrolls the row into view, as a finger would
-            shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
             AppDriver.tap(shown);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -96,6 +94,6 @@ public abstract class MoneyTest extends StandInTest {
 
     /** Taps the text in the dialog shown last. */
     protected static void tapInDialog(String text) {
-        click(find(dialogWith(text).getWindow().getDecorView(), text));
+        AppDriver.tap(find(dialogWith(text).getWindow().getDecorView(), text));
     }
 }

@@ -319,12 +319,17 @@ public class PublishTest extends StandInTest {
         submittedJustNow(3001);
         MissionAuditActivity audit = openAudit("下载注册领福利");
         click(find(audit, "驳回"));
+        // the reason screen's close leaves it
+        InputReasonCommonActivity closed = open(audit, InputReasonCommonActivity.class);
+        AppDriver.tapPicture((View) value(binding(closed), "closeIcon"));
+        assertTrue(closed.isFinishing());
+        click(find(audit, "驳回"));
         InputReasonCommonActivity reason = open(audit, InputReasonCommonActivity.class);
         waitFor(() -> find(reason, "截图不完整") != null);
         click(find(reason, "提交"));
         assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
 
-        click(find(reason, "截图不完整"));
+        AppDriver.tap(find(reason, "截图不完整"));
         ViewGroup pictures = (ViewGroup) value(binding(reason), "mboundView2");
         click(pictures.getChildAt(0).findViewById(R.id.roundedImage));
         pickImage(reason);
@@ -434,7 +439,7 @@ public class PublishTest extends StandInTest {
         click(find(plan, "立即执行"));
         waitFor(AppDriver.toast("执行成功"));
         assertEquals(9, routes.user(OWNER).getAsJsonObject("props").get("refreshCard").getAsInt());
-        click(find(plan, "执行记录"));
+        AppDriver.tap(find(plan, "执行记录"));
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
         waitFor(() -> find(records, "刷新") != null);
         assertEquals(null, find(records, "暂无执行记录"));
@@ -564,15 +569,20 @@ public class PublishTest extends StandInTest {
                 AppDriver.tap(inRow(find(ladder, task), "删除"));
                 waitFor(() -> find(ladder, task) == null);
             }
-            click(find(ladder, "添加已有任务"));
+            AppDriver.tap(find(ladder, "添加已有任务"));
             View chooser = latestDialog().getWindow().getDecorView();
             waitFor(() -> find(chooser, task) != null);
             click(find(chooser, task));
             waitFor(() -> find(ladder, task) != null);
         }
+        // 新建子任务 opens the form of a new step, a row's 修改 that of its task
+        AppDriver.tap(find(ladder, "新建子任务"));
+        assertEquals(2, next(ladder, ReleaseActivity.class).getIntExtra("SNo", 0));
+        AppDriver.tap(inRow(find(ladder, "答题第一关"), "修改"));
+        assertEquals(2007, next(ladder, ReleaseActivity.class).getLongExtra("rewardId", 0));
         Object group = value(ladder, "viewModel");
         waitFor(() -> value(group, "apiRatios") != null);
-        click(find(ladder, "发布"));
+        AppDriver.tap(find(ladder, "发布"));
         Dialog order = latestDialog();
         waitFor(() -> find(order.getWindow().getDecorView(), "确认支付") != null);
         click(find(order.getWindow().getDecorView(), "确认支付"));
@@ -601,8 +611,15 @@ public class PublishTest extends StandInTest {
     public void tooLittleBalanceLeavesTheOrderUnpaid() {
         routes.user(PUBLISHER).addProperty("amount", 5);
         ReleaseActivity release = chooseCategory(openMyReleases("13800000005", "123456"), "关注");
-        click(find(release, "下一步"));
+        AppDriver.tap(find(release, "下一步"));
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        // the project's arrow opens the project chooser, 审核时限 the audit times
+        BaseReleaseTaskBinding form = binding(release);
+        AppDriver.tapPicture(form.projectNameButton);
+        next(release, ChoiceProjectnameActivity.class);
+        AppDriver.tap(find(release, "审核时限"));
+        click(find(dialogWith("6小时"), "6小时"));
+        waitFor(() -> "6小时".equals(form.auditTimeView.getText().toString()));
         ReleaseTaskStepActivity steps = fillTask(release, "", "1", "10");
         assertEquals("请输入项目标题", ShadowToast.getTextOfLatestToast());
         PublishTest.<BaseReleaseTaskBinding>binding(release).rewardTitleEdit.setText("关注我们");
@@ -768,7 +785,7 @@ public class PublishTest extends StandInTest {
     /** Fills the task form, picks the project name and goes on to the steps (null if refused). */
     private ReleaseTaskStepActivity fillTask(ReleaseActivity release, String title, String price, String quota) {
         BaseReleaseTaskBinding form = binding(release);
-        click(form.projectNameView);
+        AppDriver.tap(form.projectNameView);
         ChoiceProjectnameActivity projects = open(release, ChoiceProjectnameActivity.class);
         ChoiceProjectnameBinding names = binding(projects);
         names.searchLayout.searchInput.setText("城市");
@@ -780,7 +797,7 @@ public class PublishTest extends StandInTest {
         form.marketPriceEdit.setText(price);
         form.rewardQuotaEdit.setText(quota);
         AppDriver.settle(server); // the category's fee ratio has come, as the form shows it
-        click(find(release, "下一步"));
+        AppDriver.tap(find(release, "下一步"));
         return title.isEmpty() ? null : open(release, ReleaseTaskStepActivity.class);
     }
 

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,6 +101,10 @@ public class SocialChatTest extends StandInTest {
         List<V2TIMMessage> sent = sent("10002");
         assertEquals("还做,马上提交", sent.get(0).getTextElem().getText());
         assertEquals(3, sent.get(1).getSoundElem().getDuration());
+        // a tap on the voice message's bubble plays it
+        AppDriver.tap(find(chat, "3\""));
+        Object voices = ReflectionHelpers.getField(ReflectionHelpers.getField(chat, "viewModel"), "chatManager");
+        assertEquals(sent.get(1).getMsgID(), ReflectionHelpers.getField(voices, "playingVoiceMsgId"));
         assertNotNull(sent.get(2).getImageElem().getImageList().get(0).getUrl());
 
         find(chat, "还做,马上提交").performLongClick();

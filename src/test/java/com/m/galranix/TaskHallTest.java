@@ -7,6 +7,7 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNull;
 
 import com.m.galranix.activity.MainActivity;
+import com.m.galranix.activity.SeachActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** G2.3: the 大厅 tab lists the open tasks, a task kind narrows them, a row opens the task. */
+/** G2.3: the 大厅 tab lists the open tasks, a task kind narrows them, a row opens the task, its bar the search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class TaskHallTest extends StandInTest {
@@ -32,5 +33,8 @@ public class TaskHallTest extends StandInTest {
         click(find(main, "关注公众号"));
         TaskDetialActivity detail = open(main, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
+        // the bar's search box opens the task search
+        AppDriver.tap(find(main, "搜索任务"));
+        AppDriver.next(main, SeachActivity.class);
     }
 }

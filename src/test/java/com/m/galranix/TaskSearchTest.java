@@ -7,6 +7,10 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.SeachActivity;
 import com.m.galranix.activity.TaskDetialActivity;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /** G2.2: the home bar opens the search; a term finds the open tasks it names, by the chosen type. */
@@ -34,7 +39,8 @@ public class TaskSearchTest extends StandInTest {
         assertNull(find(search, "下载注册领福利"));
 
         click(find(search, "项目名"));
-        click(find(search, "搜索"));
+        // the search icon beside the types searches too
+        AppDriver.tapPicture((View) ReflectionHelpers.getField(DataBindingUtil.findBinding(find(search, "项目名")), "searchIcon"));
         waitFor(() -> find(search, "下载注册领福利") != null);
         assertNotNull(find(search, "新手阶梯任务"));
         assertNull(find(search, "关注公众号"));
