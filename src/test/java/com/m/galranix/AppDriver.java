@@ -234,7 +234,7 @@ public final class AppDriver {
     /**
      * Taps the view at its centre as a finger does, once its screen has scrolled it into view: the
      * touch goes to its window, which hands it to whatever view there takes it. Fails where the view
-     * shows nothing a finger could find (no size).
+     * shows nothing a finger could find (no size, or out of the window).
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
@@ -244,6 +244,7 @@ public final class AppDriver {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("out of the window: " + view + " at " + x + "," + y, x < view.getRootView().getWidth() && y < view.getRootView().getHeight());
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
