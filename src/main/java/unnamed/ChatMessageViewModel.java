@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * One conversation of the message list ("ITEMDATA"), or the empty row ("ITEMEMPTY"). sendState:
- * 0 none, 1 sent and unread by the peer, 2 read, 3 failed.
+ * 0 none, 1 sent and unread by the peer, 2 read, -1 failed.
  */
 public class ChatMessageViewModel extends MultiItemViewModel<MessageListViewModel> {
     public interface OnDeleteListener {
@@ -76,7 +76,7 @@ public class ChatMessageViewModel extends MultiItemViewModel<MessageListViewMode
         if (last == null || !last.isSelf()) {
             sendState.set(0);
         } else if (last.getStatus() == 3) {
-            sendState.set(3);
+            sendState.set(-1);
         } else {
             sendState.set(last.isPeerRead() ? 2 : 1);
         }

@@ -50,7 +50,7 @@ public class RewardItemViewModel2 extends ItemViewModel<MyBaseViewModel> {
         public void call() {
             if (viewModel instanceof ReleaseGroupViewModel) {
                 ReleaseGroupViewModel group = (ReleaseGroupViewModel) viewModel;
-                group.startDrag(group.items.indexOf(RewardItemViewModel2.this));
+                group.startDrag(group.items.indexOf(RewardItemViewModel2.this) + 1);
             }
         }
     });

@@ -39,7 +39,7 @@ public class StepItemViewModel extends MultiItemViewModel<ReleaseTaskStepViewMod
     public BindingCommand touchDownCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.startDrag(viewModel.stepItems.indexOf(StepItemViewModel.this));
+            viewModel.startDrag(viewModel.stepItems.indexOf(StepItemViewModel.this) + 1);
         }
     });
 }

@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import standin.server.AppRoutes;
 import unnamed.ActivityBiddingBinding;
@@ -127,6 +130,10 @@ public class PublishTest extends StandInTest {
         ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "0.45", "11");
         addScreenshotStep(steps, "关注后截图");
         addScreenshotStep(steps, "关注成功的页面截图");
+        // a step's handle drags it above the other
+        drag((View) value(DataBindingUtil.findBinding(row(find(steps, "关注成功的页面截图"))), "touchImage"), find(steps, "关注后截图"));
+        java.util.List<String> shown = texts(steps.getWindow().getDecorView());
+        assertTrue(shown.indexOf("关注成功的页面截图") < shown.indexOf("关注后截图"));
         click(find(steps, "提交"));
         Dialog order = latestDialog();
         assertTrue(texts(order.getWindow().getDecorView()).contains("5.45"));
@@ -564,7 +571,7 @@ public class PublishTest extends StandInTest {
         waitFor(() -> find(first.getWindow().getDecorView(), "答题第二关") != null);
         AppDriver.tap(first.findViewById(R.id.close));
         assertTrue(!first.isShowing());
-        for (String task : new String[]{"答题第二关", "答题第一关", "答题第一关"}) {
+        for (String task : new String[]{"答题第一关", "答题第二关", "答题第二关"}) {
             if (find(ladder, task) != null) { // its row's 删除 takes it off the ladder; it is chosen again
                 AppDriver.tap(inRow(find(ladder, task), "删除"));
                 waitFor(() -> find(ladder, task) == null);
@@ -575,6 +582,8 @@ public class PublishTest extends StandInTest {
             click(find(chooser, task));
             waitFor(() -> find(ladder, task) != null);
         }
+        // a row's handle drags it above the other
+        drag((View) value(DataBindingUtil.findBinding(row(find(ladder, "答题第二关"))), "mDeleteIcon"), find(ladder, "答题第一关"));
         // 新建子任务 opens the form of a new step, a row's 修改 that of its task
         AppDriver.tap(find(ladder, "新建子任务"));
         assertEquals(2, next(ladder, ReleaseActivity.class).getIntExtra("SNo", 0));
@@ -730,11 +739,35 @@ public class PublishTest extends StandInTest {
 
     /** The view showing the text in the list row of the given view. */
     private static View inRow(View inside, String text) {
+        return find(row(inside), text);
+    }
+
+    private static View row(View inside) {
         View row = inside;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        return find(row, text);
+        return row;
+    }
+
+    /** Drags the handle as a finger does, down on it and moving a step at a time onto the view's centre. */
+    private static void drag(View handle, View onto) {
+        AppDriver.tap(handle); // in view, and nothing happens at a touch alone
+        int[] from = new int[2], to = new int[2];
+        handle.getLocationInWindow(from);
+        onto.getLocationInWindow(to);
+        float x = from[0] + handle.getWidth() / 2f, y = from[1] + handle.getHeight() / 2f, endY = to[1] + onto.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = handle.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + (endY - y) * i / 10, 0));
+            for (int frame = 0; frame < 200 && !shadowOf(getMainLooper()).isIdle(); frame++) {
+                shadowOf(getMainLooper()).runOneTask(); // a row held past the list's edge scrolls it at every frame
+            }
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, endY, 0));
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Logs the owner of the seed tasks in and opens the admin centre of the task. */

@@ -26,6 +26,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.LoginActivity;
@@ -138,6 +140,10 @@ public class SocialChatTest extends StandInTest {
         ViewGroup row = (ViewGroup) find(chat, "为什么?").getParent();
         View failedMark = ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0);
         waitFor(() -> failedMark.getVisibility() == View.VISIBLE);
+        // the message centre behind marks the conversation failed too, beside its last text
+        Activity centre = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof MessageCenterActivity).findFirst().get();
+        waitFor(() -> ((ViewGroup) ((ViewGroup) find(centre, "为什么?").getParent()).getChildAt(0)).getChildAt(0).getVisibility() == View.VISIBLE);
         // the peer lifts the block, the user's device is online again and a tap on the mark sends it again
         asPeer("10004", () -> V2TIMManager.getFriendshipManager().deleteFromBlackList(list("10001"), noValue()));
         V2TIMManager.getInstance().login("10001", "sig-10001", noCallback());

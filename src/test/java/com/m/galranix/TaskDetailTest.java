@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ShopActivity;
@@ -100,13 +101,15 @@ public class TaskDetailTest extends StandInTest {
         waitFor(() -> find(second, "立即领取") != null);
         tap(first, "立即领取");
         waitFor(() -> find(first, "提交任务") != null);
-        // the QR step's option copies the step's content
+        // the QR step shows its picture, and its option copies the step's content, the picture's address
         View copy = find(first, "复制");
+        ImageView qr = (ImageView) ((ViewGroup) copy.getParent()).getChildAt(2);
+        waitFor(() -> qr.getDrawable() != null && qr.getHeight() > 0);
         copy.requestRectangleOnScreen(new Rect(0, 0, copy.getWidth(), copy.getHeight()), true);
         AppDriver.tap(copy);
         waitFor(AppDriver.toast("已复制"));
         ClipboardManager clipboard = (ClipboardManager) first.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(System.getProperty("galranix.server") + "/img/qrcode-2002.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(second, "立即领取");
         waitFor(AppDriver.toast("你已经领取过该任务"));
     }
