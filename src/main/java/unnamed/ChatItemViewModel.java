@@ -36,6 +36,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         @Override
         public void call() {
             if (isFailed.get() && viewModel.chatManager != null) {
+                viewModel.deleteMsg(message.getMsgID());
                 viewModel.chatManager.sendMsg(message);
             }
         }

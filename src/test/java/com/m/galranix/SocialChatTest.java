@@ -137,19 +137,21 @@ public class SocialChatTest extends StandInTest {
         confirm("确定");
         waitFor(() -> find(chat, "为什么?") != null);
         waitFor(() -> !sent("10004").isEmpty() && sent("10004").get(0).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL);
-        ViewGroup row = (ViewGroup) find(chat, "为什么?").getParent();
-        View failedMark = ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0);
-        waitFor(() -> failedMark.getVisibility() == View.VISIBLE);
+        waitFor(() -> failedMark(chat, "为什么?").getVisibility() == View.VISIBLE);
         // the message centre behind marks the conversation failed too, beside its last text
         Activity centre = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
                 .filter(a -> a instanceof MessageCenterActivity).findFirst().get();
         waitFor(() -> ((ViewGroup) ((ViewGroup) find(centre, "为什么?").getParent()).getChildAt(0)).getChildAt(0).getVisibility() == View.VISIBLE);
-        // the peer lifts the block, the user's device is online again and a tap on the mark sends it again
+        // a tap on the mark while the block holds fails again; the peer lifts the block, the user's device is
+        // online again and a tap sends it: the chat shows it in one row, sent
+        AppDriver.tap(failedMark(chat, "为什么?"));
         asPeer("10004", () -> V2TIMManager.getFriendshipManager().deleteFromBlackList(list("10001"), noValue()));
         V2TIMManager.getInstance().login("10001", "sig-10001", noCallback());
-        AppDriver.tap(failedMark);
-        waitFor(() -> failedMark.getVisibility() == View.GONE);
-        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, sent("10004").get(0).getStatus());
+        AppDriver.tap(failedMark(chat, "为什么?"));
+        waitFor(() -> sent("10004").get(0).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, texts(b.chatList).stream().filter("为什么?"::equals).count());
+        assertEquals(View.GONE, failedMark(chat, "为什么?").getVisibility());
         assertEquals(1, sent("10004").size());
     }
 
@@ -298,6 +300,12 @@ public class SocialChatTest extends StandInTest {
         List<String> list = new ArrayList<>();
         java.util.Collections.addAll(list, items);
         return list;
+    }
+
+    /** The failed mark beside the own message that shows the text. */
+    private static View failedMark(Activity chat, String text) {
+        ViewGroup row = (ViewGroup) find(chat, text).getParent();
+        return ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0);
     }
 
     /** The messages that the signed-in user sent to the peer, oldest first, as the IM service keeps them. */
