@@ -52,7 +52,8 @@ public class SocialSpreadTest extends StandInTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("LW0002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        click(find(main, "推广统计"));
+        // 推广统计 and 推广佣金 lie below the bar, where a finger reaches them
+        AppDriver.tap(invitePageView(main, "inviteLayout"));
         SpreadStatisticActivity statistic = open(main, SpreadStatisticActivity.class);
         waitFor(() -> find(statistic, "ID：10004 等级：新用户") != null);
         // the friend's avatar opens his shop
@@ -60,7 +61,7 @@ public class SocialSpreadTest extends StandInTest {
         assertEquals(10004, AppDriver.next(statistic, ShopActivity.class).getLongExtra("shopId", 0));
         assertTrue(texts(statistic.getWindow().getDecorView()).contains("好友注册并完成首个任务"));
 
-        click(find(main, "推广佣金"));
+        AppDriver.tap(invitePageView(main, "rulesLayout"));
         SpreadRewardAcitivty reward = open(main, SpreadRewardAcitivty.class);
         waitFor(() -> find(reward, "ID：10004 新用户") != null && find(reward, "+1.00") != null);
         click(find(reward, "二级好友"));
