@@ -4,7 +4,10 @@ import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.SeachActivity;
@@ -14,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.ImageTextLayoutBinding;
 
 
 /** G2.3: the 大厅 tab lists the open tasks, a task kind narrows them, a row opens the task, its bar the search. */
@@ -26,6 +31,8 @@ public class TaskHallTest extends StandInTest {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
         click(find(main, "大厅"));
         waitFor(() -> find(main, "下载注册领福利") != null && find(main, "关注公众号") != null);
+        // a row's owner has no face: its avatar shows the placeholder
+        assertNotNull(((ImageTextLayoutBinding) DataBindingUtil.findBinding(find(main, "下载注册领福利"))).roundedImage.getDrawable());
 
         click(find(main, "关注"));
         waitFor(() -> find(main, "下载注册领福利") == null);
