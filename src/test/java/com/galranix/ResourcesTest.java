@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,9 +47,11 @@ public class ResourcesTest {
         // activity_id_card, bound by IdCardBinding: slots 1 to 7 by tag, one view by id, bar_common included
         View root = LayoutInflater.from(app).inflate(2131492945, null);
         assertEquals("layout/activity_id_card_0", root.getTag());
+        View bar = root.findViewWithTag("layout/bar_common_0");
+        assertNotNull(bar);
+        ((ViewGroup) root).removeView(bar); // its slots are the bar's own
         assertTrue(root.findViewWithTag("binding_2") instanceof EditText);
         assertTrue(root.findViewWithTag("binding_7") instanceof TextView);
         assertNotNull(root.findViewById(R.id.id_note_title));
-        assertNotNull(root.findViewWithTag("layout/bar_common_0"));
     }
 }

@@ -234,7 +234,8 @@ public final class AppDriver {
     /**
      * Taps the view at its centre as a finger does, once its screen has scrolled it into view: the
      * touch goes to its window, which hands it to whatever view there takes it. Fails where the view
-     * shows nothing a finger could find (no size, or out of the window).
+     * shows nothing a finger could find (no size, or out of the window) or the touch doesn't reach
+     * it (another view over it takes it).
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
@@ -245,8 +246,13 @@ public final class AppDriver {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         assertTrue("out of the window: " + view + " at " + x + "," + y, x < view.getRootView().getWidth() && y < view.getRootView().getHeight());
+        View.OnTouchListener had = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(view, "getListenerInfo"), "mOnTouchListener");
+        boolean[] reached = {false};
+        view.setOnTouchListener((touched, event) -> (reached[0] = true) && had != null && had.onTouch(touched, event));
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.setOnTouchListener(had);
+        assertTrue("the touch at " + x + "," + y + " doesn't reach " + view + ": another view over it takes it", reached[0]);
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(getMainLooper()).idle();
     }

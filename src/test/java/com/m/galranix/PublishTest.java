@@ -130,11 +130,12 @@ public class PublishTest extends StandInTest {
         ReleaseTaskStepActivity steps = fillTask(release, "关注我们的公众号", "0.45", "11");
         addScreenshotStep(steps, "关注后截图");
         addScreenshotStep(steps, "关注成功的页面截图");
+        addScreenshotStep(steps, "公众号消息截图");
         // a step's handle drags it above the other
         drag((View) value(DataBindingUtil.findBinding(row(find(steps, "关注成功的页面截图"))), "touchImage"), find(steps, "关注后截图"));
         java.util.List<String> shown = texts(steps.getWindow().getDecorView());
-        assertTrue(shown.indexOf("关注成功的页面截图") < shown.indexOf("关注后截图"));
-        click(find(steps, "提交"));
+        assertTrue(shown.indexOf("关注成功的页面截图") < shown.indexOf("关注后截图") && shown.indexOf("关注后截图") < shown.indexOf("公众号消息截图"));
+        AppDriver.tap(find(steps, "提交")); // on screen below three steps
         Dialog order = latestDialog();
         assertTrue(texts(order.getWindow().getDecorView()).contains("5.45"));
         click(find(order.getWindow().getDecorView(), "确认支付"));
@@ -201,6 +202,7 @@ public class PublishTest extends StandInTest {
     public void managesATaskInTheAdminCentre() {
         routes.task(2001).addProperty("exposureId", 4001); // the seed's browse budget: 100 views at 0.05
         AdminCenterActivity admin = openAdminCentre("下载注册领福利");
+        AppDriver.tap(find(admin, "下载注册领福利")); // below the bar
         click(find(admin, "增加名额"));
         View sheet = latestDialog().getWindow().getDecorView();
         click(find(sheet, "确定追加"));
@@ -346,6 +348,9 @@ public class PublishTest extends StandInTest {
         waitFor(reason::isFinishing);
         assertEquals(3, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
+        // the bar shows the audit's title, and its back leaves
+        AppDriver.tapPicture(org.robolectric.util.ReflectionHelpers.getField(find(audit, "任务审核").getParent(), "mNavButtonView"));
+        assertTrue(audit.isFinishing());
     }
 
     /**

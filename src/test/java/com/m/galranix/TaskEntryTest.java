@@ -22,6 +22,10 @@ import com.m.galranix.activity.PlaySprogActivity;
 import com.m.galranix.activity.RedHallActivity;
 import com.m.galranix.activity.TaskDetialActivity;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.AppRoutes;
 
@@ -110,7 +115,10 @@ public class TaskEntryTest extends StandInTest {
         waitFor(() -> find(dinner, "已打卡") != null);
         assertEquals("打卡成功,奖励已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(35.6, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
-        AppDriver.tap(find(dinner, "返回"));
+        assertTrue(find(dinner, "返回") != null);
+        unnamed.BarCommonTransparentWhiteBinding bar = ReflectionHelpers.getField(
+                DataBindingUtil.getBinding(((ViewGroup) dinner.findViewById(android.R.id.content)).getChildAt(0)), "barBinding");
+        AppDriver.tapPicture(bar.backIcon);
         assertTrue(dinner.isFinishing());
     }
 
@@ -120,6 +128,7 @@ public class TaskEntryTest extends StandInTest {
         click(find(main, "新手奖励"));
         PlaySprogActivity sprog = open(main, PlaySprogActivity.class);
         waitFor(() -> find(sprog, "累计完成3个任务") != null);
+        AppDriver.tap(find(sprog, "完成首个任务")); // below the bar
         List<String> shown = texts(sprog.getWindow().getDecorView());
         assertEquals(Arrays.asList("完成首个任务", "新人首单奖励", "进行中", "0/1", "1.00元"),
                 shown.subList(shown.indexOf("完成首个任务"), shown.indexOf("完成首个任务") + 5));
