@@ -50,10 +50,10 @@ public class MoneyRechargeTest extends MoneyTest {
         ActivityController<RechargeActivity> controller = openRecharge();
         RechargeActivity recharge = controller.get();
         RechargeBinding2 form = binding(recharge);
-        click(find(recharge, "100元"));
-        click(find(recharge, "微信"));
+        AppDriver.tap(find(recharge, "100元"));
+        AppDriver.tap(find(recharge, "微信"));
         form.agreeCheck.setChecked(true);
-        click(find(recharge, "立即充值"));
+        AppDriver.tap(find(recharge, "立即充值"));
         waitFor(() -> app.lastOrder(10001) != null);
         JsonObject order = app.lastOrder(10001);
         assertEquals(102.0, order.get("amount").getAsDouble(), 0.001);
