@@ -257,6 +257,26 @@ public final class AppDriver {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Fails unless each view shows with a size, lies inside its window, and no two of them overlap,
+     * as parts a user reads apart.
+     */
+    public static void apart(View... views) {
+        shadowOf(getMainLooper()).idle();
+        android.graphics.Rect[] at = new android.graphics.Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            View view = views[i];
+            int[] xy = new int[2];
+            view.getLocationInWindow(xy);
+            at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+            assertTrue("not shown whole in its window: " + view + " at " + at[i], view.isShown() && !at[i].isEmpty()
+                    && new android.graphics.Rect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight()).contains(at[i]));
+            for (int j = 0; j < i; j++) {
+                assertTrue(views[j] + " at " + at[j] + " overlaps " + view + " at " + at[i], !android.graphics.Rect.intersects(at[i], at[j]));
+            }
+        }
+    }
+
     /** Taps the picture at its centre as a finger does; fails where it shows no picture. */
     public static void tapPicture(View picture) {
         assertTrue("no picture: " + picture, ((ImageView) picture).getDrawable() != null);
