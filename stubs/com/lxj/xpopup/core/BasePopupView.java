@@ -177,7 +177,7 @@ public abstract class BasePopupView extends FrameLayout {
         return popupInfo == null || !popupInfo.isClickThrough;
     }
 
-    /** Holds the popup's layout and keeps it within getMaxWidth()/getMaxHeight(). */
+    /** Holds the popup's layout and keeps it within getMaxWidth()/getMaxHeight(); a match_parent layout takes all of that width. */
     protected class Container extends FrameLayout {
         Container(Context context) {
             super(context);
@@ -192,6 +192,9 @@ public abstract class BasePopupView extends FrameLayout {
             }
             if (maxH > 0 && MeasureSpec.getSize(heightMeasureSpec) > maxH) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxH, MeasureSpec.getMode(heightMeasureSpec));
+            }
+            if (getChildCount() > 0 && getChildAt(0).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -138,7 +138,11 @@ public class PublishTest extends StandInTest {
         AppDriver.tap(find(steps, "提交")); // on screen below three steps
         Dialog order = latestDialog();
         assertTrue(texts(order.getWindow().getDecorView()).contains("5.45"));
-        click(find(order.getWindow().getDecorView(), "确认支付"));
+        // the sheet takes the popup's width: a fee reads on one line, its name beside its sum
+        View fee = find(order.getWindow().getDecorView(), "任务金"), sum = find(order.getWindow().getDecorView(), "4.95");
+        AppDriver.apart(fee, sum, find(order.getWindow().getDecorView(), "确认支付"));
+        assertTrue(fee.getTop() < sum.getBottom() && sum.getTop() < fee.getBottom());
+        AppDriver.tap(find(order.getWindow().getDecorView(), "确认支付"));
         waitFor(() -> find(latestDialog().getWindow().getDecorView(), "余额支付") != null);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("100.00"));
         payFromBalance();

@@ -114,6 +114,8 @@ public class StartTest extends StandInTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && AppDriver.find(d.getWindow().getDecorView(), "新一期排行榜已出炉") != null
                 && (go[0] = AppDriver.find(d.getWindow().getDecorView(), "去查看")) != null));
+        // the popup takes its width: its title and 去查看 show apart
+        AppDriver.apart(AppDriver.find(go[0].getRootView(), "新一期排行榜已出炉"), go[0]);
         AppDriver.tap(go[0]);
         AppDriver.next(main, RankActivity.class);
     }
