@@ -18,6 +18,8 @@ import com.dorrivik.ymsh.ui.activity.CalendarActivity;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.OrderSearchActivity;
 
+import com.m.galranix.AppDriver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ import unnamed.OrderMyFragment;
 
 /** The personal centre's rows, and the orders by platform and status, searched and by date. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallCentreOrdersTest extends MallCentreTest {
 
     private static void waitForList(OrderListFragment list) throws InterruptedException {
@@ -78,16 +80,21 @@ public class MallCentreOrdersTest extends MallCentreTest {
         waitForList(orders.allFragment.fragmentAll);
         assertEquals(4, orders.allFragment.fragmentAll.orderAdapter.getData().size());
 
-        // The newest, a movie-ticket order, shows 取票码: its two codes page with dots; a tap on the root closes them.
+        // The newest, a movie-ticket order, shows 取票码: its two codes page with dots; a tap at the centre of its close (layout_root) closes them.
         View ticketRow = orders.allFragment.fragmentAll.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, ticketRow.findViewById(R.id.adapter_movie_ticket).getVisibility());
+        // The count and sum, the reward and 取票码 read apart, a gap between each.
+        View count = ticketRow.findViewById(R.id.goods_sum_text), sum = ticketRow.findViewById(R.id.sum_text);
+        View award = ticketRow.findViewById(R.id.my_award_layout), codes = ticketRow.findViewById(R.id.adapter_movie_ticket);
+        AppDriver.apart(count, sum, award, codes);
+        assertTrue(sum.getLeft() > count.getRight() && codes.getLeft() > award.getRight());
         ticketRow.findViewById(R.id.adapter_movie_ticket_text).performClick();
         MovieTicketDialog ticket = (MovieTicketDialog) ShadowDialog.getLatestDialog();
         assertTrue(ticket.isShowing());
         assertEquals("取票码1", text(ticket.titleView));
         assertEquals(View.VISIBLE, ticket.pointLayout.getVisibility());
         assertEquals(2, ticket.pointLayout.getChildCount());
-        ticket.findViewById(R.id.layout_root).performClick();
+        AppDriver.tap(ticket.findViewById(R.id.layout_root));
         assertTrue(!ticket.isShowing());
 
         orders.viewPager.setCurrentItem(2);
@@ -128,6 +135,12 @@ public class MallCentreOrdersTest extends MallCentreTest {
         assertEquals(5, all.orderAdapter.getData().size());
 
         CalendarActivity calendar = tap(orders.findViewById(R.id.right_layout), CalendarActivity.class);
+        // The five options show whole, each on one line, in one row within 360 dp.
+        int[] options = {R.id.calendar_today, R.id.calendar_week, R.id.calendar_month_one, R.id.calendar_month_two, R.id.calendar_month_three};
+        AppDriver.apart(java.util.Arrays.stream(options).mapToObj(calendar::findViewById).toArray(View[]::new));
+        for (int option : options) {
+            assertEquals(1, ((TextView) calendar.findViewById(option)).getLineCount());
+        }
         calendar.findViewById(R.id.calendar_week).performClick();
         calendar.findViewById(R.id.calendar_btn).performClick();
         assertTrue(calendar.isFinishing());

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.dorrivik.ymsh.ui.activity.AliAuthWebViewActivity;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
@@ -32,7 +33,7 @@ import unnamed.HomeFragment2;
 
 /** Big brands behind the refused verification: categories, a category's brands, a brand's goods. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallContentBrandTest extends StandInTest {
 
     @Test
@@ -60,6 +61,11 @@ public class MallContentBrandTest extends StandInTest {
         waitFor(() -> detail.adapter.getData().size() == 2);
         assertEquals("花语", detail.brandNameView.getText().toString());
         assertEquals("原创女装品牌", detail.brandDescView.getText().toString());
+        // A row's price, original price and sales read apart, a gap between each.
+        View row = detail.recyclerView.getChildAt(0);
+        View price = row.findViewById(R.id.yh_price), was = row.findViewById(R.id.yuan_price), sold = row.findViewById(R.id.sale_text);
+        AppDriver.apart(price, was, sold);
+        assertTrue(was.getLeft() > price.getRight() && sold.getLeft() > was.getRight());
         tapItem(detail.recyclerView, 1);
         Intent goods = started();
         assertEquals(CommodityActivity290.class.getName(), goods.getComponent().getClassName());

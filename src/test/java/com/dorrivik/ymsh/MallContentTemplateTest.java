@@ -50,7 +50,7 @@ import unnamed.HomeFragment3;
 
 /** The module's page templates behind the refused verification: every module type, flash sale. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallContentTemplateTest extends StandInTest {
 
     /** The home page's first tab, once its modules are built. */
@@ -142,6 +142,14 @@ public class MallContentTemplateTest extends StandInTest {
         assertEquals(3, more.itemLayout.getChildCount());
         assertEquals("大牌精选", more.bigBrandTitle.getText().toString());
         assertEquals(3, more.limitBuyPager.getAdapter().getCount());
+        // The picture guide's band, banner, tofu strip and two tofu pictures stand apart.
+        AppDriver.apart(more.trapezoidView, more.picNavBanner, more.topTabImage,
+                more.tofuRecyclerView.getChildAt(0), more.tofuRecyclerView.getChildAt(1));
+        // The selected session's time and state stand apart within its background (limit_magic_layout).
+        View selected = (View) ((app.ui.dialog.navigator.TabNavigator) more.limitBuyIndicator.getNavigator()).getPagerTitleView(0);
+        View time = selected.findViewById(R.id.limit_magic_time), state = selected.findViewById(R.id.limit_magic_name);
+        AppDriver.apart(time, state);
+        assertTrue(time.getParent() == selected.findViewById(R.id.limit_magic_layout) && state.getParent() == time.getParent());
         FlashSaleFragment session = (FlashSaleFragment) ((unnamed.OrderPagerAdapter) more.limitBuyPager.getAdapter()).fragments.get(0);
         waitFor(() -> session.adapter != null && session.adapter.getData().size() == 2);
         tapItem(session.getView(), 0);
