@@ -23,7 +23,7 @@ import unnamed.MeFragment;
 
 /** The user's collections, deleted in edit mode, and the goods the user visited. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallCentreCollectionsTest extends MallCentreTest {
 
     @Test
@@ -41,6 +41,10 @@ public class MallCentreCollectionsTest extends MallCentreTest {
         screen.findViewById(R.id.edit_del_layout).performClick();
         assertEquals(View.VISIBLE, list.bottomLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
+        // A row shows its check, picture, title, coupon, price and shop apart (ymsh_2021_collect_item2).
+        View row = (View) list.recyclerView.findViewById(R.id.checkbox_layout).getParent();
+        AppDriver.apart(row.findViewById(R.id.checkbox), row.findViewById(R.id.adapter_four_fragment_image), row.findViewById(R.id.bt_text),
+                row.findViewById(R.id.quan_layout), row.findViewById(R.id.yh_price), row.findViewById(R.id.yuan_price), row.findViewById(R.id.dianpu_layout));
         AppDriver.tap(list.recyclerView.findViewById(R.id.checkbox_layout));
         assertEquals("当前选中1个", text(list.checkNumberText));
         list.checkAllImage.performClick();

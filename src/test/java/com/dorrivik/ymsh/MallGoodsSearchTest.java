@@ -49,7 +49,7 @@ import unnamed.HomeFragment3;
  * history, hot words and suggestions, then the results of each platform.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallGoodsSearchTest extends StandInTest {
 
     /** The module's home behind the check, then its search box: the search entry. */
@@ -144,6 +144,12 @@ public class MallGoodsSearchTest extends StandInTest {
         String user = "" + StringUtils.getPref(results, "user_id", "");
         MallRoutes.of(server).pddAuthorisation(user, false);
         waitFor(() -> names(results.taobaoFragment.adapter).equals(Arrays.asList("无线蓝牙耳机降噪")));
+        // A result row shows its picture, title, coupon, price and shop apart; its picture opens the goods (ymsh_2021_adapter_four_fragment).
+        View row = results.taobaoFragment.recyclerView.getLayoutManager().findViewByPosition(0);
+        AppDriver.apart(row.findViewById(R.id.adapter_four_fragment_image), row.findViewById(R.id.bt_text), row.findViewById(R.id.quan_layout),
+                row.findViewById(R.id.yh_price), row.findViewById(R.id.xiaoshuwei_text), row.findViewById(R.id.yuan_price), row.findViewById(R.id.dianpu_layout));
+        AppDriver.tap(row.findViewById(R.id.adapter_four_fragment_image));
+        next(results, com.dorrivik.ymsh.ui.activity.CommodityActivity290.class);
 
         // A new keyword by the keyboard's search key: every tab searches its own platform.
         results.searchInput.setText("洗衣");

@@ -23,6 +23,7 @@ import com.dorrivik.ymsh.entrance.Options;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.PageActivity;
 
+import com.m.galranix.AppDriver;
 import com.m.galranix.StandInTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ import unnamed.RankingFragment;
  * and behind it the module's own code from registration on shows the nav tabs and the home template.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallHomeTest extends StandInTest {
 
     @Test
@@ -111,6 +112,10 @@ public class MallHomeTest extends StandInTest {
         HomeFragment2 cheapList = (HomeFragment2) cheapPage.fragments.get(0);
         waitFor(() -> cheapList.goodsListAdapter != null && cheapList.goodsListAdapter.getData().size() > 0);
         assertEquals(2, cheapList.goodsListAdapter.getData().size());
+        // A goods card shows its picture, title, coupon, price and sales each in its place (ymsh_2021_pubu_item).
+        View card = cheapList.recyclerView.findViewHolderForAdapterPosition(cheapList.goodsListAdapter.getHeaderLayoutCount()).itemView;
+        AppDriver.apart(card.findViewById(R.id.image_layout), card.findViewById(R.id.bt_text), card.findViewById(R.id.quan_layout),
+                card.findViewById(R.id.butie_price_layout), card.findViewById(R.id.yuan_price), card.findViewById(R.id.sale_text));
         // The coupon-gift goods tells how many are left.
         assertTrue(MallDriver.texts(cheapList.recyclerView, R.id.sale_text).contains("仅剩86"));
 
