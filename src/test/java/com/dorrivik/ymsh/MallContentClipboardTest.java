@@ -134,6 +134,9 @@ public class MallContentClipboardTest extends StandInTest {
             waitFor(() -> home.platformDialog != before && home.platformDialog.isShowing());
             forgetStarted();
             View option = home.platformDialog.findViewById(options[i]);
+            // The options lie on the dialog's panel, apart from its title.
+            assertTrue(((android.view.ViewGroup) home.platformDialog.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
+            AppDriver.apart(home.platformDialog.findViewById(R.id.dialog_monitor_title), option);
             AppDriver.tap(option);
             assertTrue(!home.platformDialog.isShowing());
             Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -156,6 +159,11 @@ public class MallContentClipboardTest extends StandInTest {
         waitFor(() -> home.goodsDialog != null && home.goodsDialog.isShowing());
         forgetStarted();
         assertEquals("详情", ((TextView) home.goodsDialog.findViewById(R.id.detail_txt)).getText().toString());
+        // The goods lie on the dialog's panel, the price on one line, the parts apart.
+        assertTrue(((android.view.ViewGroup) home.goodsDialog.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
+        AppDriver.apart(home.goodsDialog.findViewById(R.id.image), home.goodsDialog.findViewById(R.id.title), home.goodsDialog.findViewById(R.id.price2),
+                home.goodsDialog.findViewById(R.id.xiaoshuwei_text), home.goodsDialog.findViewById(R.id.yuan_price), home.goodsDialog.findViewById(R.id.detail_layout));
+        assertEquals(home.goodsDialog.findViewById(R.id.price2).getTop(), home.goodsDialog.findViewById(R.id.yuan_price).getTop());
         AppDriver.tap(home.goodsDialog.findViewById(R.id.detail_layout));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommodityActivity290.class.getName(), detail.getComponent().getClassName());
