@@ -33,7 +33,7 @@ import unnamed.BaseQuickAdapter;
 
 /** The goods page behind the refused verification: each platform's detail, similar goods, collecting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h780dp")
 public class MallGoodsDetailTest extends StandInTest {
 
     /** Taps the first goods of a list and opens the goods page it starts. */
@@ -62,6 +62,15 @@ public class MallGoodsDetailTest extends StandInTest {
         assertEquals("149.00", detail.moneyText.getText().toString());
         assertEquals(View.VISIBLE, detail.shopLayout.getVisibility());
         assertEquals("声学旗舰店", detail.shopNameText.getText().toString());
+        // 更多 and 关闭 stand in the bar: with 月销 scrolled to just below it they lie apart; 更多 opens the menu.
+        int[] bar = new int[2], sales = new int[2];
+        detail.titleBlock.getLocationInWindow(bar);
+        detail.salesText.getLocationInWindow(sales);
+        detail.scrollView.scrollBy(0, sales[1] - bar[1] - detail.titleBlock.getHeight());
+        AppDriver.apart(detail.findViewById(R.id.sel_layout), detail.findViewById(R.id.close_layout), detail.salesText);
+        AppDriver.tap(detail.findViewById(R.id.sel_layout));
+        assertTrue(detail.actionSheetDialog.isShowing());
+        detail.actionSheetDialog.cancel();
         // Similar goods of the same platform, same category first.
         waitFor(() -> detail.guessLikeAdapter.getData().size() == 3);
         assertEquals("夏季碎花连衣裙", detail.guessLikeAdapter.getData().get(0).getGoodsName());
