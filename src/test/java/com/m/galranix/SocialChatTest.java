@@ -72,10 +72,18 @@ public class SocialChatTest extends StandInTest {
 
     @Test
     public void chatWithTextVoiceImageRecallAndBlock() throws Exception {
+        // the peer sends a task card, a voice of 4" and a text
+        asPeer("10002", () -> V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                "{\"dataType\":1,\"data\":{\"rewardId\":2001,\"acceptId\":3001,\"projectName\":\"下载注册领福利\"}}".getBytes()), "10001", null, 0, false, null, noSend()));
+        asPeer("10002", () -> V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createSoundMessage("/voice/4.aac", 4), "10001", null, 0, false, null, noSend()));
         peerSends("10002", "老王工作室", "10001", "你好,任务还做吗");
         ChatActivity chat = openChat(memberHome("13800000001", "123456"), "你好,任务还做吗");
         ActivityChatBinding b = binding(chat);
         waitFor(() -> find(chat, "[10002]老王工作室") != null);
+        // the peer's messages lie at the start, each beside its avatar
+        besideItsAvatar(find(chat, "下载注册领福利"), false);
+        besideItsAvatar(find(chat, "4\""), false);
+        besideItsAvatar(find(chat, "你好,任务还做吗"), false);
 
         // nothing typed: nothing goes out and the chat stays open
         click(b.sendButton);
@@ -100,6 +108,10 @@ public class SocialChatTest extends StandInTest {
 
         pickImage(chat, b);
         waitFor(() -> sent("10002").size() == 3);
+        // the user's own lie at the end, each beside its avatar
+        besideItsAvatar(find(chat, "还做,马上提交"), true);
+        besideItsAvatar(find(chat, "3\""), true);
+        besideItsAvatar(b.chatList.getChildAt(b.chatList.getChildCount() - 1).findViewById(com.galranix.R.id.msg_bubble), true);
         List<V2TIMMessage> sent = sent("10002");
         assertEquals("还做,马上提交", sent.get(0).getTextElem().getText());
         assertEquals(3, sent.get(1).getSoundElem().getDuration());
@@ -300,6 +312,24 @@ public class SocialChatTest extends StandInTest {
         List<String> list = new ArrayList<>();
         java.util.Collections.addAll(list, items);
         return list;
+    }
+
+    /**
+     * The bubble of the message that holds the view and its row's avatar lie apart, the avatar beside
+     * it: the user's own at the end of the row, the peer's at the start.
+     */
+    private static void besideItsAvatar(View inBubble, boolean own) {
+        View bubble = inBubble;
+        while (!(bubble.getParent().getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            bubble = (View) bubble.getParent();
+        }
+        View avatar = ((View) bubble.getParent()).findViewById(com.galranix.R.id.msg_avatar);
+        AppDriver.apart(bubble, avatar);
+        int[] b = new int[2], a = new int[2];
+        bubble.getLocationInWindow(b);
+        avatar.getLocationInWindow(a);
+        int middle = avatar.getRootView().getWidth() / 2;
+        assertTrue(own ? b[0] + bubble.getWidth() <= a[0] && a[0] > middle : a[0] + avatar.getWidth() <= b[0] && a[0] < middle);
     }
 
     /** The failed mark beside the own message that shows the text. */
