@@ -15,7 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.m.galranix.viewmodel.RechargeViewModel;
 
 /**
- * Binding for the bar_recharge layout: the views that the screen uses.
+ * Binding for the bar_recharge layout: the views that the screen uses; its back (logoImage) runs
+ * the view model's backOnClick.
  * Dirty bits: 0x1 the view model, 0x2 everything.
  */
 public class BarRechargeBinding extends RechargeBinding {
@@ -97,6 +98,10 @@ public class BarRechargeBinding extends RechargeBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the back picture at the bar's start leaves the screen
+            ViewAdapter.onClickCommand(this.logoImage, viewModel != null ? viewModel.backOnClick : null, false);
         }
     }
 }

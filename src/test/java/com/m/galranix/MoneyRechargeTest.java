@@ -7,6 +7,7 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
@@ -50,6 +51,10 @@ public class MoneyRechargeTest extends MoneyTest {
         ActivityController<RechargeActivity> controller = openRecharge();
         RechargeActivity recharge = controller.get();
         RechargeBinding2 form = binding(recharge);
+        // the page lies below its bar; the notice and the pay choice come before 立即充值
+        AppDriver.apart(form.titleBar.toolbar, form.layoutBottom);
+        AppDriver.apart(form.agreeCheck, form.radioGroup, form.tvPayHint);
+        assertTrue(form.agreeCheck.getBottom() <= form.tvPayHint.getTop() && form.radioGroup.getBottom() <= form.tvPayHint.getTop());
         AppDriver.tap(find(recharge, "100元"));
         AppDriver.tap(find(recharge, "微信"));
         form.agreeCheck.setChecked(true);
@@ -91,6 +96,9 @@ public class MoneyRechargeTest extends MoneyTest {
         assertNotNull(app.lastOrder(10001).get("billNo"));
         assertFalse(app.markPaid(app.lastOrder(10001).get("billNo").getAsString()));
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);
+        // the bar's back shows its picture and leaves
+        AppDriver.tapPicture(form.titleBar.logoImage);
+        assertTrue(recharge.isFinishing());
 
         click(find(wallet.get(), "充值记录"));
         RechargeRecordActivity records = next(wallet.get(), RechargeRecordActivity.class).get();

@@ -6,6 +6,7 @@ import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
 import static com.m.galranix.SocialChatTest.memberHome;
 import static com.m.galranix.SocialChatTest.mineRow;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.galranix.R;
@@ -39,6 +40,10 @@ public class SocialScoreTest extends StandInTest {
         PunishMentActivity punishments = open(score, PunishMentActivity.class);
         // The first load shows the punishments; the menu shows all, then the rewards.
         waitFor(() -> find(punishments, "信用处罚") != null && find(punishments, "信用奖励") == null);
+        // its bar shows its back at the start, then its own title, and not the app's name
+        unnamed.BarCommonBinding bar = MoneyTest.<unnamed.PunishmentBinding>binding(punishments).titleBar;
+        AppDriver.apart(bar.leftIconView, bar.titleTextView);
+        assertTrue(bar.leftIconView.getRight() <= bar.titleTextView.getLeft() && find(punishments, "Galranix") == null);
         AppDriver.settle(server); // the screen loads as it starts and again as it resumes: both answers are in
         shadowOf(punishments).clickMenuItem(R.id.findAll);
         waitFor(() -> find(punishments, "信用处罚") != null && find(punishments, "信用奖励") != null);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 
 import com.m.galranix.activity.ChatActivity;
 import com.m.galranix.activity.MainActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /**
@@ -43,8 +45,12 @@ public class TaskGroupTest extends StandInTest {
         waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
         // its rank is its place in the hall
         waitFor(() -> find(group, "(排名：4)") != null);
-        // the publisher's avatar and 店铺 open his shop; 做单教程, 道具商城 and the chat icon their screens
         unnamed.ViewDataBindingBase b = MoneyTest.binding(group);
+        // its bar shows its back at the start, then its own title, and not the app's name
+        View back = ReflectionHelpers.getField(b.barGroupDetail.toolbar, "mNavButtonView");
+        AppDriver.apart(back, find(group, "阶梯任务详情"), find(group, "评价"));
+        assertTrue(back.getRight() <= find(group, "阶梯任务详情").getLeft() && find(group, "Galranix") == null);
+        // the publisher's avatar and 店铺 open his shop; 做单教程, 道具商城 and the chat icon their screens
         AppDriver.tapPicture(b.headImage);
         assertEquals(10002, next(group, ShopActivity.class).getLongExtra("shopId", 0));
         AppDriver.tap(find(group, "店铺"));
@@ -71,5 +77,8 @@ public class TaskGroupTest extends StandInTest {
         TaskDetialActivity step = open(group, TaskDetialActivity.class);
         TaskDetailTest.tap(step, "立即领取");
         waitFor(() -> find(step, "提交任务") != null);
+        // the bar's back leaves the ladder
+        AppDriver.tapPicture(back);
+        assertTrue(group.isFinishing());
     }
 }
