@@ -37,6 +37,8 @@ public class MoneyPropTest extends MoneyTest {
     @Test
     public void aTopCardIsExplainedAndTheShopSellsProps() {
         PropCountActivity props = openProps();
+        // the card's name, source and count (which ends in a blank) read apart
+        AppDriver.apart(inRowOf(props, "置顶卡", "置顶卡"), inRowOf(props, "置顶卡", "抽奖"), inRowOf(props, "置顶卡", "6 "));
         click(inRowOf(props, "置顶卡", "立即使用"));
         dialogWith("你可在【发布】-【管理中心】-【置顶任务】中选择用券置顶来消耗此卡哦~~~");
         tapInDialog("朕已知晓");

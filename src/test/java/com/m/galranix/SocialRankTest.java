@@ -45,6 +45,9 @@ public class SocialRankTest extends StandInTest {
         waitFor(() -> find(rank, "未上榜") != null);
         // a row's avatar opens the user's shop, once the list's scroll to the top has settled
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the row's name, figures and id read apart
+        android.view.View row = DataBindingUtil.findBinding(find(rank, "2.50")).getRoot();
+        AppDriver.apart(find(row, "新用户"), find(row, "2.50"), find(row, "1.00元"), find(row, "ID：10004"));
         AppDriver.tapPicture(((unnamed.RankItemBaseBinding) DataBindingUtil.findBinding(find(rank, "2.50"))).avatarImage);
         assertEquals(10004, AppDriver.next(rank, ShopActivity.class).getLongExtra("shopId", 0));
 

@@ -79,6 +79,9 @@ public class SocialSpreadTest extends StandInTest {
 
         click(find(main, "推广排行"));
         waitFor(() -> find(main, "第1名") != null);
+        // the row's name, figures and id read apart
+        View row = DataBindingUtil.findBinding(find(main, "1.00元")).getRoot();
+        AppDriver.apart(find(row, "老王工作室"), find(row, "1.00"), find(row, "1.00元"), find(row, "ID：10002"));
         List<String> shown = texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("老王工作室") && shown.contains("查看上期"));
     }

@@ -54,6 +54,8 @@ public class TaskHomeTest extends StandInTest {
     public void theBannerAndTheShoppingRebateEntryLeadOn() throws Exception {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
         waitFor(() -> find(main, "新人福利") != null && find(main, "邀请好友赚佣金") != null);
+        // the entries' labels read apart
+        AppDriver.apart(find(main, "极速审核"), find(main, "新手奖励"), find(main, "游戏赚钱"));
         // 加载更多, the list's last row, asks for the next page
         MainFrameBinding2 home = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
