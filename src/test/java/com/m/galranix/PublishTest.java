@@ -574,6 +574,8 @@ public class PublishTest extends StandInTest {
         click(find(ladder, "添加已有任务"));
         Dialog first = latestDialog();
         waitFor(() -> find(first.getWindow().getDecorView(), "答题第二关") != null);
+        // the chooser's words lie on its own panel, not on the dim
+        assertTrue(((View) first.findViewById(R.id.close).getParent()).getBackground() != null);
         AppDriver.tap(first.findViewById(R.id.close));
         assertTrue(!first.isShowing());
         for (String task : new String[]{"答题第一关", "答题第二关", "答题第二关"}) {
@@ -664,6 +666,8 @@ public class PublishTest extends StandInTest {
         View pay = latestDialog().getWindow().getDecorView();
         waitFor(() -> texts(pay).contains("5.00"));
         assertEquals(null, find(pay, "余额支付"));
+        // the sheet's words lie on its own panel, not on the dim
+        assertTrue(DataBindingUtil.findBinding(find(pay, "微信支付")).getRoot().getBackground() != null);
         PayBottomViewModel sheet = (PayBottomViewModel) value(value(steps, "payUtil"), "viewModel");
         waitFor(() -> sheet.canPayType.get().getWeChatPayType() == 2);
         click(find(pay, "微信支付"));

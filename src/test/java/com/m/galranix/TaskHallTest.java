@@ -6,7 +6,13 @@ import static com.m.galranix.AppDriver.open;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.m.galranix.activity.MainActivity;
@@ -34,6 +40,9 @@ public class TaskHallTest extends StandInTest {
         // a row's owner has no face: its avatar shows the placeholder
         assertNotNull(((ImageTextLayoutBinding) DataBindingUtil.findBinding(find(main, "下载注册领福利"))).roundedImage.getDrawable());
 
+        // each kind tab's words read on its colour, the chosen tab's colour is not the others'
+        int[] all = tabColours(find(main, "全部")), follow = tabColours(find(main, "关注"));
+        assertTrue(ColorUtils.calculateContrast(all[0], all[1]) >= 3 && ColorUtils.calculateContrast(follow[0], follow[1]) >= 3 && all[1] != follow[1]);
         click(find(main, "关注"));
         waitFor(() -> find(main, "下载注册领福利") == null);
         assertNull(find(main, "试玩填写ID"));
@@ -43,5 +52,10 @@ public class TaskHallTest extends StandInTest {
         // the bar's search box opens the task search
         AppDriver.tap(find(main, "搜索任务"));
         AppDriver.next(main, SeachActivity.class);
+    }
+
+    /** A kind tab's text colour and its background's. */
+    private static int[] tabColours(View text) {
+        return new int[]{((TextView) text).getCurrentTextColor(), ((GradientDrawable) ((View) text.getParent()).getBackground()).getColor().getDefaultColor()};
     }
 }
