@@ -9,6 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+
+import com.galranix.R;
 import com.google.gson.JsonObject;
 import com.m.galranix.activity.CapitalDetailActivity;
 import com.m.galranix.activity.MainActivity;
@@ -33,6 +36,10 @@ public class MoneyRechargeTest extends MoneyTest {
     /** Logs in as a user whose face check is done, opens the wallet and from it the recharge screen. */
     private ActivityController<RechargeActivity> openRecharge() {
         app.user(10001).addProperty("idCardCertificationType", 2);
+        return openRechargeAsTheUserIs();
+    }
+
+    private ActivityController<RechargeActivity> openRechargeAsTheUserIs() {
         MainActivity main = logInAndOpenMine();
         tapMineRow(main, "walletMenuLayout");
         wallet = next(main, CapitalDetailActivity.class);
@@ -76,6 +83,18 @@ public class MoneyRechargeTest extends MoneyTest {
         AppDriver.settle(server); // the resumed wallet's commission list has answered
         click(find(wallet.get(), "余额明细"));
         waitFor(() -> find(wallet.get(), "+102.00") != null);
+    }
+
+    /** Without a face check, 立即充值 brings the real-name notice: its tips, 请阅读 and close lie apart; the close leaves it. */
+    @Test
+    public void theRealNameNoticeComesBeforeAFaceCheck() {
+        RechargeActivity recharge = openRechargeAsTheUserIs().get();
+        AppDriver.tap(find(recharge, "立即充值"));
+        Dialog notice = dialogWith("1.根据《网络安全法》要求,充值和发布任务前需先完成实名认证");
+        AppDriver.apart(notice.findViewById(R.id.tips1), notice.findViewById(R.id.tips3), notice.findViewById(R.id.tv_confirm),
+                notice.findViewById(R.id.close));
+        AppDriver.tap(notice.findViewById(R.id.close));
+        assertFalse(notice.isShowing());
     }
 
     /** The user leaves the app's payment: the app cancels the order, which can't be paid any more. */

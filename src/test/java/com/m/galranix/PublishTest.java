@@ -496,9 +496,16 @@ public class PublishTest extends StandInTest {
         click(find(bidding, "出价"));
         waitFor(AppDriver.toast("此次竞价完成"));
         assertEquals(988.0, routes.user(OWNER).get("amount").getAsDouble(), 1e-9);
+        // the board's row: its rank, avatar, task, kind and fee lie apart
+        waitFor(() -> DataBindingUtil.findBinding(find(bidding, "关注公众号")) instanceof unnamed.RoundedItemBinding);
+        unnamed.RoundedItemBinding bid = DataBindingUtil.findBinding(find(bidding, "关注公众号"));
+        AppDriver.apart(bid.titleView, bid.avatarView, bid.badgeView, bid.subtitleView, bid.priceView);
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
         waitFor(() -> find(records, "城市生活") != null);
+        // the record's task, kind, fee, date and 更换任务 lie apart
+        unnamed.BiddingItemBindingBase record = DataBindingUtil.findBinding(find(records, "城市生活"));
+        AppDriver.apart(record.tvPrice, record.conversationText, record.statusText, record.categoryName, find(records, "更换任务"));
         AppDriver.tap(find(records, "更换任务"));
         click(find(dialogWith("问卷调查"), "问卷调查"));
         waitFor(AppDriver.toast("更换成功"));
