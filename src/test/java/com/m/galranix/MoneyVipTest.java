@@ -31,6 +31,13 @@ public class MoneyVipTest extends MoneyTest {
     @Test
     public void aMonthIsBoughtFromTheRechargeBalanceOnceTheAgreementIsTicked() {
         VipActivity vip = openVip();
+        // the choice of card, the month's card, the agreement and the button lie apart; a finger
+        // chooses the year's card, then the month's again
+        AppDriver.apart(find(vip, "月会员"), find(vip, "年会员"), find(vip, "你尚未开通月会员"), find(vip, "发布服务费"),
+                find(vip, "我已阅读并同意《会员服务协议》"), find(vip, "立即开通月会员（30.00元）"));
+        AppDriver.tap(find(vip, "年会员"));
+        waitFor(() -> find(vip, "立即开通年会员（300.00元）") != null);
+        AppDriver.tap(find(vip, "月会员"));
         click(find(vip, "立即开通月会员（30.00元）"));
         waitFor(AppDriver.toast("请先阅读并同意会员协议"));
         assertEquals(200.0, app.user(10001).get("amount").getAsDouble(), 0.001);

@@ -28,6 +28,9 @@ public class VipActivity extends MyBaseActivity<VipActivityBinding, VipViewModel
                 viewModel.selectPage(position);
             }
         });
+        // a finger chooses the month or the year card: the pager turns to its page
+        binding.constraintLayout.findViewById(R.id.vipMonthCard).setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
+        binding.constraintLayout.findViewById(R.id.vipYearCard).setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         viewModel.loadData();
     }
 
