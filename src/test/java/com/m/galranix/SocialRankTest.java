@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.m.galranix.activity.MainActivity;
@@ -48,7 +50,13 @@ public class SocialRankTest extends StandInTest {
         AppDriver.tapPicture(((unnamed.RankItemBaseBinding) DataBindingUtil.findBinding(find(rank, "2.50"))).avatarImage);
         assertEquals(10004, AppDriver.next(rank, ShopActivity.class).getLongExtra("shopId", 0));
 
-        click(find(rank, "发单榜"));
+        // the five tabs lie apart in their row, and a finger taps each, 发单榜 last
+        View[] tabs = {find(rank, "接单榜"), find(rank, "赏金榜"), find(rank, "推广榜"), find(rank, "游戏榜"), find(rank, "发单榜")};
+        AppDriver.apart(tabs);
+        for (View tab : tabs) {
+            AppDriver.tap(tab);
+            AppDriver.settle(server);
+        }
         waitFor(() -> find(rank, "老王工作室") != null && find(rank, "第1名") != null && find(rank, "ID：10002") != null);
         List<String> shown = texts(rank.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("ID：10002"));

@@ -50,6 +50,10 @@ public class SocialShopsTest extends StandInTest {
         click(find(main, "老王工作室"));
         ShopActivity shop = open(main, ShopActivity.class);
         waitFor(() -> find(shop, "+ 关注") != null);
+        // the shop's name, 成交/好评/失败, its tabs and its task list show on the first screen, apart
+        ShopViewBinding page = SocialChatTest.binding(shop);
+        AppDriver.apart(page.tvNickName, find(shop, "+ 关注"), page.tvTradeSuccess, find(shop, "好评：0"), find(shop, "失败：0"),
+                page.tabLayout, page.rvShop);
         click(find(shop, "+ 关注"));
         waitFor(() -> find(shop, "已关注") != null && find(shop, "+ 关注") == null);
         AppDriver.tap(SocialChatTest.<ShopViewBinding>binding(shop).bartool.backImage);
