@@ -537,7 +537,9 @@ public class PublishTest extends StandInTest {
         PublishTest.<SameReleaseBindingBase>binding(same).search.searchInput.setText("乐读");
         waitFor(() -> find(same, "下载注册领福利") != null);
         assertEquals(null, find(same, "关注公众号"));
-        click(find(same, "下载注册领福利"));
+        // the list starts under the search bar, the first row's parts apart; a finger opens a row
+        AppDriver.apart(TaskHallTest.rowParts(find(same, "新手阶梯任务"), PublishTest.<SameReleaseBindingBase>binding(same).appBarLayout));
+        AppDriver.tap(find(same, "下载注册领福利"));
         assertEquals(2001, next(same, TaskDetialActivity.class).getLongExtra("rewardId", 0));
         AppDriver.tap(find(type, "发布教程"));
         assertEquals(1, next(type, VideoActivity.class).getIntExtra("videoType", 0));
@@ -681,6 +683,9 @@ public class PublishTest extends StandInTest {
     public void pausesAndEditsAPublishedTask() {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         waitFor(() -> find(mine, "答题第一关") != null);
+        // the row's title, project, state and figures lie apart (reward_common)
+        unnamed.BaseTaskTipItemBinding row = DataBindingUtil.findBinding(find(mine, "答题第一关"));
+        AppDriver.apart(find(mine, "答题第一关"), row.projectNameText, row.auditStatusText, row.compNumText, row.marketPriceText, row.viewNumText);
         assertTrue(inRow(find(mine, "答题第一关"), "10") != null && inRow(find(mine, "答题第一关"), "元10") == null);
         click(inRow(find(mine, "答题第一关"), "暂停"));
         waitFor(AppDriver.toast("任务已暂停"));

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -46,6 +47,10 @@ public class SocialSpreadTest extends StandInTest {
         MainActivity main = memberHome("13800000002", "abc12345");
         click(find(main, "推广"));
         waitFor(() -> find(main, "LW0002") != null);
+        // a reward step's ¥, amount and condition lie apart, its cell beside the next one's (item_spread_step)
+        Object step = DataBindingUtil.findBinding(find(main, "好友注册并完成首个任务"));
+        AppDriver.apart((View) ReflectionHelpers.getField(step, "labelText"), (View) ReflectionHelpers.getField(step, "valueText"),
+                find(main, "好友注册并完成首个任务"), find(main, "好友累计完成10个任务"));
 
         // The copy icon puts the promo code on the clipboard.
         click(invitePageView(main, "shareImage"));

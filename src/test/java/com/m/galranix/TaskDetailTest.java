@@ -1,5 +1,6 @@
 package com.m.galranix;
 
+import static android.os.Looper.getMainLooper;
 import static com.m.galranix.AppDriver.click;
 import static com.m.galranix.AppDriver.find;
 import static com.m.galranix.AppDriver.open;
@@ -7,6 +8,7 @@ import static com.m.galranix.AppDriver.texts;
 import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -16,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.m.galranix.activity.MainActivity;
 import com.m.galranix.activity.ShopActivity;
@@ -43,11 +47,24 @@ public class TaskDetailTest extends StandInTest {
     /** Logs in, taps the home row of the task and shows its detail once loaded. */
     static TaskDetialActivity openFromHome(String title) {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
-        waitFor(() -> find(main, title) != null);
-        click(find(main, title));
+        click(homeRow(main, title));
         TaskDetialActivity detail = open(main, TaskDetialActivity.class);
         waitFor(() -> find(detail, title) != null && find(detail, "立即领取") != null);
         return detail;
+    }
+
+    /** The home list's row of the task, scrolled to as a finger does once the list has loaded. */
+    static View homeRow(MainActivity main, String title) {
+        waitFor(() -> find(main, "试玩填写ID") != null);
+        View list = find(main, "试玩填写ID");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; i < 20 && find(main, title) == null; i++) {
+            list.scrollBy(0, 100);
+            shadowOf(getMainLooper()).idle();
+        }
+        return find(main, title);
     }
 
     static void tap(Activity activity, String text) {

@@ -59,6 +59,7 @@ public class TaskEntryTest extends StandInTest {
         OneHourAuditActivity audit = open(main, OneHourAuditActivity.class);
         waitFor(() -> find(audit, "试玩填写ID") != null);
         assertNull(find(audit, "关注公众号"));
+        AppDriver.apart(TaskHallTest.rowParts(find(audit, "试玩填写ID"))); // a task row's parts lie apart
         click(find(audit, "试玩填写ID"));
         open(audit, TaskDetialActivity.class);
     }
@@ -70,7 +71,10 @@ public class TaskEntryTest extends StandInTest {
         RedHallActivity hall = open(main, RedHallActivity.class);
         waitFor(() -> find(hall, "试玩填写ID") != null);
         assertTrue(texts(hall.getWindow().getDecorView()).toString().contains("新用户【ID：10004】"));
-        click(find(hall, "去领取"));
+        // the bag's avatar, owner, task, kind, sum and 去领取 lie apart (item_red_hall), and a finger takes it
+        unnamed.ItemGoodsBinding bag = DataBindingUtil.findBinding(find(hall, "试玩填写ID"));
+        AppDriver.apart(bag.image, bag.title, bag.stockText, bag.priceText, bag.tagText, bag.bottomLayout);
+        AppDriver.tap(find(hall, "去领取"));
         open(hall, ChatActivity.class);
     }
 
@@ -82,6 +86,7 @@ public class TaskEntryTest extends StandInTest {
         waitFor(() -> find(circle, "试玩填写ID") != null && find(circle, "下载注册领福利") != null);
         List<String> shown = texts(circle.getWindow().getDecorView());
         assertTrue(shown.indexOf("试玩填写ID") < shown.indexOf("下载注册领福利"));
+        AppDriver.apart(TaskHallTest.rowParts(find(circle, "试玩填写ID"))); // a task row's parts lie apart
     }
 
     @Test
@@ -90,7 +95,10 @@ public class TaskEntryTest extends StandInTest {
         click(find(main, "浏览赚钱"));
         BrowseMakeMoneyActivity browse = open(main, BrowseMakeMoneyActivity.class);
         waitFor(() -> find(browse, "关注公众号") != null && find(browse, "剩余:100") != null);
-        click(find(browse, "关注公众号"));
+        // the task's avatar, title, views left and price lie apart (item_browse_make_money); a finger opens it
+        unnamed.ItemDetailBinding row = DataBindingUtil.findBinding(find(browse, "关注公众号"));
+        AppDriver.apart(row.avatarImage, row.countText, row.nameText, row.statusText);
+        AppDriver.tap(find(browse, "关注公众号"));
         TaskDetialActivity detail = open(browse, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9));
@@ -129,6 +137,9 @@ public class TaskEntryTest extends StandInTest {
         PlaySprogActivity sprog = open(main, PlaySprogActivity.class);
         waitFor(() -> find(sprog, "累计完成3个任务") != null);
         AppDriver.tap(find(sprog, "完成首个任务")); // below the bar
+        // its goal, line, state, progress, count and reward lie apart (item_play_sprog)
+        unnamed.ProgressBinding goal = DataBindingUtil.findBinding(find(sprog, "完成首个任务"));
+        AppDriver.apart(goal.titleView, goal.timeView, goal.statusView, goal.progressBar, goal.countView, goal.priceView);
         List<String> shown = texts(sprog.getWindow().getDecorView());
         assertEquals(Arrays.asList("完成首个任务", "新人首单奖励", "进行中", "0/1", "1.00元"),
                 shown.subList(shown.indexOf("完成首个任务"), shown.indexOf("完成首个任务") + 5));

@@ -37,8 +37,7 @@ public class TaskGroupTest extends StandInTest {
     @Test
     public void aLadderShowsItsStepsAndAStepIsAccepted() {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
-        waitFor(() -> find(main, "新手阶梯任务") != null);
-        click(find(main, "新手阶梯任务"));
+        click(TaskDetailTest.homeRow(main, "新手阶梯任务"));
         TaskGroupDetailActivity group = open(main, TaskGroupDetailActivity.class);
         waitFor(() -> find(group, "第一阶:注册") != null && find(group, "第二阶:阅读30分钟") != null);
         // its rank is its place in the hall
@@ -67,7 +66,11 @@ public class TaskGroupTest extends StandInTest {
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "阶梯奖励不错,第二阶要多读一会") != null);
         click(find(group, "评价"));
 
-        click(find(group, "第一阶:注册"));
+        // a step's title, price and state lie apart (item_task_group_tip); a finger opens it
+        unnamed.CategoryItemBinding first = androidx.databinding.DataBindingUtil.findBinding(find(group, "第一阶:注册"));
+        first.itemLayout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, first.itemLayout.getWidth(), first.itemLayout.getHeight()), true);
+        AppDriver.apart(first.nameText, first.priceText, first.labelText);
+        AppDriver.tap(find(group, "第一阶:注册"));
         TaskDetialActivity step = open(group, TaskDetialActivity.class);
         TaskDetailTest.tap(step, "立即领取");
         waitFor(() -> find(step, "提交任务") != null);

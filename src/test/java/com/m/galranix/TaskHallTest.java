@@ -7,6 +7,8 @@ import static com.m.galranix.AppDriver.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.m.galranix.activity.MainActivity;
@@ -17,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.ImageTextLayoutBinding;
 
@@ -33,15 +39,25 @@ public class TaskHallTest extends StandInTest {
         waitFor(() -> find(main, "下载注册领福利") != null && find(main, "关注公众号") != null);
         // a row's owner has no face: its avatar shows the placeholder
         assertNotNull(((ImageTextLayoutBinding) DataBindingUtil.findBinding(find(main, "下载注册领福利"))).roundedImage.getDrawable());
+        AppDriver.apart(rowParts(find(main, "下载注册领福利"))); // its parts lie apart, with and without a kind
 
         click(find(main, "关注"));
         waitFor(() -> find(main, "下载注册领福利") == null);
         assertNull(find(main, "试玩填写ID"));
-        click(find(main, "关注公众号"));
+        AppDriver.apart(rowParts(find(main, "关注公众号")));
+        AppDriver.tap(find(main, "关注公众号"));
         TaskDetialActivity detail = open(main, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
         // the bar's search box opens the task search
         AppDriver.tap(find(main, "搜索任务"));
         AppDriver.next(main, SeachActivity.class);
+    }
+
+    /** A task row's avatar, title, project, kind, price and places (item_reward_top), then the views given. */
+    static View[] rowParts(View title, View... more) {
+        ImageTextLayoutBinding row = DataBindingUtil.findBinding(title);
+        List<View> parts = new ArrayList<>(Arrays.asList(row.roundedImage, row.firstText, row.secondText, row.thirdText, row.fourthText, row.fifthText));
+        parts.addAll(Arrays.asList(more));
+        return parts.toArray(new View[0]);
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.MainFrameBinding2;
 import unnamed.MainFrameFragment;
@@ -54,6 +55,8 @@ public class TaskHomeTest extends StandInTest {
     public void theBannerAndTheShoppingRebateEntryLeadOn() throws Exception {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
         waitFor(() -> find(main, "新人福利") != null && find(main, "邀请好友赚佣金") != null);
+        waitFor(() -> find(main, "试玩填写ID") != null);
+        AppDriver.apart(TaskHallTest.rowParts(find(main, "试玩填写ID"))); // a task row's parts lie apart
         // 加载更多, the list's last row, asks for the next page
         MainFrameBinding2 home = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -66,6 +69,7 @@ public class TaskHomeTest extends StandInTest {
         pageNo.setAccessible(true);
         assertEquals(2, pageNo.getInt(home.getViewModel()));
         home.recyclerView.scrollToPosition(0);
+        waitFor(() -> find(main, "邀请好友赚佣金") != null);
         // The banner's picture and page are the server's: the picture loads, the page bears the banner's title.
         ImageView picture = (ImageView) ((ViewGroup) find(main, "邀请好友赚佣金").getParent()).getChildAt(0);
         waitFor(() -> picture.getDrawable() != null);
@@ -98,7 +102,10 @@ public class TaskHomeTest extends StandInTest {
         click(find(main, "游戏赚钱"));
         GameActivity game = open(main, GameActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        click(find(game, "问卷调查"));
+        // a game's icon, name, line and coins lie apart (item_game_api); a finger on its name opens it
+        unnamed.GameItemBaseBinding row = DataBindingUtil.findBinding(find(game, "问卷调查"));
+        AppDriver.apart((android.view.View) ReflectionHelpers.getField(row, "gameIcon"), row.gameNameText, row.desText, row.goldText);
+        AppDriver.tap(find(game, "问卷调查"));
         WenJuanActivity survey = open(game, WenJuanActivity.class);
         waitFor(() -> find(survey, "出行习惯调查") != null && find(survey, "网购体验调查") != null);
         click(find(survey, "网购体验调查"));

@@ -68,8 +68,7 @@ public class TaskMissionTest extends StandInTest {
     @Test
     public void footprintsListTheTasksLookedAt() {
         MainActivity main = AppDriver.startAndLogIn("13800000001", "123456");
-        waitFor(() -> find(main, "关注公众号") != null);
-        click(find(main, "关注公众号"));
+        click(TaskDetailTest.homeRow(main, "关注公众号"));
         TaskDetialActivity detail = open(main, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
 

@@ -44,6 +44,7 @@ public class TaskSearchTest extends StandInTest {
         waitFor(() -> find(search, "下载注册领福利") != null);
         assertNotNull(find(search, "新手阶梯任务"));
         assertNull(find(search, "关注公众号"));
+        AppDriver.apart(TaskHallTest.rowParts(find(search, "下载注册领福利"))); // a found row's parts lie apart
         click(find(search, "下载注册领福利"));
         TaskDetialActivity detail = open(search, TaskDetialActivity.class);
         waitFor(() -> find(detail, "审核很快,赏金已到账") != null);
