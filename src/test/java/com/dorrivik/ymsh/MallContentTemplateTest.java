@@ -50,7 +50,7 @@ import unnamed.HomeFragment3;
 
 /** The module's page templates behind the refused verification: every module type, flash sale. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h780dp")
+@Config(application = Application.class)
 public class MallContentTemplateTest extends StandInTest {
 
     /** The home page's first tab, once its modules are built. */
@@ -128,6 +128,7 @@ public class MallContentTemplateTest extends StandInTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theBrandSaleIconOpensATemplateWithEveryModuleAndTheFlashSale() throws Exception {
         HomeActivity home = enterBehindTheCheck();
         HomeFragment2 modules = homeModules(home);

@@ -24,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.ImageTextLayoutBinding;
 
 
@@ -39,6 +43,7 @@ public class TaskHallTest extends StandInTest {
         waitFor(() -> find(main, "下载注册领福利") != null && find(main, "关注公众号") != null);
         // a row's owner has no face: its avatar shows the placeholder
         assertNotNull(((ImageTextLayoutBinding) DataBindingUtil.findBinding(find(main, "下载注册领福利"))).roundedImage.getDrawable());
+        AppDriver.apart(rowParts(find(main, "下载注册领福利"))); // its parts lie apart, with and without a kind
 
         // each kind tab's words read on its colour, the chosen tab's colour is not the others'
         int[] all = tabColours(find(main, "全部")), follow = tabColours(find(main, "关注"));
@@ -46,7 +51,8 @@ public class TaskHallTest extends StandInTest {
         click(find(main, "关注"));
         waitFor(() -> find(main, "下载注册领福利") == null);
         assertNull(find(main, "试玩填写ID"));
-        click(find(main, "关注公众号"));
+        AppDriver.apart(rowParts(find(main, "关注公众号")));
+        AppDriver.tap(find(main, "关注公众号"));
         TaskDetialActivity detail = open(main, TaskDetialActivity.class);
         waitFor(() -> find(detail, "关注后截图") != null);
         // the bar's search box opens the task search
@@ -57,5 +63,13 @@ public class TaskHallTest extends StandInTest {
     /** A kind tab's text colour and its background's. */
     private static int[] tabColours(View text) {
         return new int[]{((TextView) text).getCurrentTextColor(), ((GradientDrawable) ((View) text.getParent()).getBackground()).getColor().getDefaultColor()};
+    }
+
+    /** A task row's avatar, title, project, kind, price and places (item_reward_top), then the views given. */
+    static View[] rowParts(View title, View... more) {
+        ImageTextLayoutBinding row = DataBindingUtil.findBinding(title);
+        List<View> parts = new ArrayList<>(Arrays.asList(row.roundedImage, row.firstText, row.secondText, row.thirdText, row.fourthText, row.fifthText));
+        parts.addAll(Arrays.asList(more));
+        return parts.toArray(new View[0]);
     }
 }
