@@ -8,7 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +62,7 @@ public class TaskHallTest extends StandInTest {
 
     /** A kind tab's text colour and its background's. */
     private static int[] tabColours(View text) {
-        return new int[]{((TextView) text).getCurrentTextColor(), ((GradientDrawable) ((View) text.getParent()).getBackground()).getColor().getDefaultColor()};
+        return new int[]{((TextView) text).getCurrentTextColor(), ((BitmapDrawable) ((View) text.getParent()).getBackground()).getBitmap().getPixel(0, 0)};
     }
 
     /** A task row's avatar, title, project, kind, price and places (item_reward_top), then the views given. */
