@@ -180,6 +180,11 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         return footerLayout.getChildCount() - 1;
     }
 
+    public void removeFooterView(View footer) {
+        if (footerLayout != null) footerLayout.removeView(footer);
+        notifyDataSetChanged();
+    }
+
     public int getFooterLayoutCount() {
         return footerLayout == null || footerLayout.getChildCount() == 0 || showEmpty() ? 0 : 1;
     }

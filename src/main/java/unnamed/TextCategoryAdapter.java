@@ -9,7 +9,8 @@ import com.dorrivik.ymsh.model.AppPageTemplateBean.DataBean.ModuleListBean.Conte
 import java.util.List;
 
 /**
- * The child categories of a category page; a tap loads that child's goods from the first page.
+ * The child categories of a category page; a tap loads that child's goods from the first page,
+ * without the footer that the last child's end of the list added.
  * styleType is the template's second-level style.
  */
 public class TextCategoryAdapter extends BaseQuickAdapter<ChildCategoryListBean, CommonViewHolder> {
@@ -38,6 +39,7 @@ public class TextCategoryAdapter extends BaseQuickAdapter<ChildCategoryListBean,
                     listener.selectChildCategory(selected);
                     listener.pageNumber = 1;
                     listener.selectSource = 1;
+                    listener.goodsAdapter.removeFooterView(listener.emptyLayout);
                     listener.canLoadMore = true;
                     listener.loadGoods();
                 }

@@ -212,6 +212,17 @@ public class MallContentTemplateTest extends StandInTest {
         AppDriver.tap(dresses.closeLayout);
         assertEquals(10, dresses.categoryAdapter.getData().size());
         assertTrue(dresses.closeImg.getBackground() != null);
+        // Once the list has reached its end, a tap on a child loads that child's goods from the first page, and so does the next one.
+        for (String child : new String[]{"外套", "连衣裙"}) {
+            dresses.goodsRecyclerView.scrollBy(0, 5000);
+            waitFor(() -> dresses.selectSource == 2);
+            dresses.goodsRecyclerView.scrollBy(0, -5000);
+            AppDriver.tap(AppDriver.find(dresses.categoryRecyclerView, child));
+            waitFor(() -> dresses.selectSource == 1 && dresses.goodsAdapter.getData().size() > 0);
+            assertEquals(child, dresses.categoryAdapter.getData().get(dresses.categoryAdapter.selected).getCategoryName());
+        }
+        dresses.goodsRecyclerView.scrollBy(0, 5000);
+        waitFor(() -> dresses.selectSource == 2);
     }
 
     @Test

@@ -433,6 +433,13 @@ public class PublishTest extends StandInTest {
         TaskRecordActivity records = open(admin, TaskRecordActivity.class);
         waitFor(() -> find(records, "待审核") != null);
         assertTrue(texts(records.getWindow().getDecorView()).contains("小明"));
+        // the rows lie under the tabs
+        View tabs = records.findViewById(com.galranix.R.id.tablayout_task_record), row = find(records, "小明");
+        AppDriver.apart(tabs, row);
+        int[] tabsAt = new int[2], rowAt = new int[2];
+        tabs.getLocationInWindow(tabsAt);
+        row.getLocationInWindow(rowAt);
+        assertTrue(rowAt[1] > tabsAt[1]);
         click(find(records, "已通过"));
         waitFor(() -> find(records, "新用户") != null);
         assertEquals(null, find(records, "小明"));

@@ -124,8 +124,11 @@ public class TaskEntryTest extends StandInTest {
         assertEquals("打卡成功,奖励已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(35.6, AppRoutes.of(server).user(10001).get("commission").getAsDouble(), 0.001);
         assertTrue(find(dinner, "返回") != null);
-        unnamed.BarCommonTransparentWhiteBinding bar = ReflectionHelpers.getField(
-                DataBindingUtil.getBinding(((ViewGroup) dinner.findViewById(android.R.id.content)).getChildAt(0)), "barBinding");
+        unnamed.HavingDinnersBindingBase binding = DataBindingUtil.getBinding(((ViewGroup) dinner.findViewById(android.R.id.content)).getChildAt(0));
+        // the progress is a bar of a few dp under 已打卡
+        AppDriver.apart(find(dinner, "已打卡"), binding.progressView);
+        assertTrue(binding.progressView.getTop() > find(dinner, "已打卡").getTop() && binding.progressView.getHeight() < 40);
+        unnamed.BarCommonTransparentWhiteBinding bar = ReflectionHelpers.getField(binding, "barBinding");
         AppDriver.tapPicture(bar.backIcon);
         assertTrue(dinner.isFinishing());
     }
