@@ -38,6 +38,7 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.function.BooleanSupplier;
 
 
 import unnamed.FlashSaleFragment;
@@ -212,17 +213,21 @@ public class MallContentTemplateTest extends StandInTest {
         AppDriver.tap(dresses.closeLayout);
         assertEquals(10, dresses.categoryAdapter.getData().size());
         assertTrue(dresses.closeImg.getBackground() != null);
-        // Once the list has reached its end, a tap on a child loads that child's goods from the first page, and so does the next one.
+        // Once the list has been scrolled to its end, a tap on a child loads that child's goods from the first page, and so does the next one.
+        BooleanSupplier scrolledToTheEnd = () -> {
+            if (MallDriver.settled()) {
+                dresses.goodsRecyclerView.scrollBy(0, 5000);
+            }
+            return MallDriver.settled() && dresses.selectSource == 2;
+        };
+        waitFor(scrolledToTheEnd);
         for (String child : new String[]{"外套", "连衣裙"}) {
-            dresses.goodsRecyclerView.scrollBy(0, 5000);
-            waitFor(() -> dresses.selectSource == 2);
             dresses.goodsRecyclerView.scrollBy(0, -5000);
             AppDriver.tap(AppDriver.find(dresses.categoryRecyclerView, child));
-            waitFor(() -> dresses.selectSource == 1 && dresses.goodsAdapter.getData().size() > 0);
+            waitFor(scrolledToTheEnd);
             assertEquals(child, dresses.categoryAdapter.getData().get(dresses.categoryAdapter.selected).getCategoryName());
+            assertEquals("夏季碎花连衣裙", dresses.goodsAdapter.getData().get(0).getGoodsName());
         }
-        dresses.goodsRecyclerView.scrollBy(0, 5000);
-        waitFor(() -> dresses.selectSource == 2);
     }
 
     @Test

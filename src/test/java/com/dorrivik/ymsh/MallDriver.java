@@ -103,6 +103,12 @@ public final class MallDriver {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
+    /** Whether none of the module's calls is in flight and the main looper has nothing due. */
+    public static boolean settled() {
+        Dispatcher calls = ((OkHttpClient) StringUtils.getRetrofit().callFactory()).dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
     /**
      * Runs the main looper's tasks one by one until the condition holds, each only while none of the
      * module's calls is in flight, so that the answers to calls made together all run before any call
