@@ -46,7 +46,9 @@ public class SocialReportTest extends StandInTest {
         ((EditText) findEdit(report.getWindow().getDecorView())).setText("截图已按要求重新提交");
         click(find(report, "提交辩护"));
         confirm("确定");
-        waitFor(() -> find(report, "未辩护(0)") != null && find(report, "待评判(1)") != null);
+        // the counts and the reloaded list (the defended report gone from it) before the next tab
+        waitFor(() -> find(report, "未辩护(0)") != null && find(report, "待评判(1)") != null
+                && find(report, "举报理由：提交的截图与任务要求不符") == null);
         click(find(report, "待评判(1)"));
         waitFor(() -> find(report, "辩护：截图已按要求重新提交") != null);
     }
