@@ -283,6 +283,15 @@ public final class AppDriver {
         tap(picture);
     }
 
+    /** Fails unless the list that shows the view lies in the refresh layout that its screen's binding holds. */
+    public static void inRefreshLayout(View shown) {
+        View list = shown;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        org.junit.Assert.assertSame(ReflectionHelpers.getField(DataBindingUtil.findBinding(list), "refreshLayout"), list.getParent());
+    }
+
     /** The visible text view of the activity's window that shows the text, or null. */
     public static View find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);

@@ -122,5 +122,6 @@ public class MoneyRechargeTest extends MoneyTest {
         click(find(wallet.get(), "充值记录"));
         RechargeRecordActivity records = next(wallet.get(), RechargeRecordActivity.class).get();
         waitFor(() -> find(records, "充值50.00元，到账50.00元") != null && find(records, "已取消") != null);
+        AppDriver.inRefreshLayout(find(records, "已取消"));
     }
 }

@@ -466,6 +466,7 @@ public class PublishTest extends StandInTest {
         RefreshRecordActivity records = open(plan, RefreshRecordActivity.class);
         waitFor(() -> find(records, "刷新") != null);
         assertEquals(null, find(records, "暂无执行记录"));
+        AppDriver.inRefreshLayout(find(records, "刷新"));
         AppDriver.tap(find(plan, "购买刷新卡"));
         dialogWith("立即购买");
 
@@ -514,6 +515,7 @@ public class PublishTest extends StandInTest {
         click(find(bidding, "竞价记录"));
         BiddingRecordActivity records = open(bidding, BiddingRecordActivity.class);
         waitFor(() -> find(records, "城市生活") != null);
+        AppDriver.inRefreshLayout(find(records, "城市生活"));
         // the record's task, kind, fee, date and 更换任务 lie apart
         unnamed.BiddingItemBindingBase record = DataBindingUtil.findBinding(find(records, "城市生活"));
         AppDriver.apart(record.tvPrice, record.conversationText, record.statusText, record.categoryName, find(records, "更换任务"));
@@ -699,12 +701,14 @@ public class PublishTest extends StandInTest {
 
     /**
      * G3.11 and G3.3 (edit): the owner pauses a task from its row in 我的发布, then raises its quota
-     * from the admin centre and pays the difference and the modify fee from the balance.
+     * from the admin centre and pays the difference and the modify fee from the balance; a task
+     * published elsewhere shows once the list is pulled down.
      */
     @Test
-    public void pausesAndEditsAPublishedTask() {
+    public void pausesAndEditsAPublishedTask() throws Exception {
         CommonActivity mine = openMyReleases("13800000005", "123456");
         waitFor(() -> find(mine, "答题第一关") != null);
+        AppDriver.inRefreshLayout(find(mine, "答题第一关"));
         // the row's title, project, state and figures lie apart (reward_common)
         unnamed.BaseTaskTipItemBinding row = DataBindingUtil.findBinding(find(mine, "答题第一关"));
         AppDriver.apart(find(mine, "答题第一关"), row.projectNameText, row.auditStatusText, row.compNumText, row.marketPriceText, row.viewNumText);
@@ -729,6 +733,14 @@ public class PublishTest extends StandInTest {
         click(find(latestDialog().getWindow().getDecorView(), "确定"));
         waitFor(AppDriver.toast("退款成功"));
         waitFor(() -> inRow(find(mine, "答题第二关"), "已结束") != null);
+
+        okhttp3.Request web = new okhttp3.Request.Builder().url(server.url() + "/api/Release/ReleaseTask")
+                .header("Authorization", com.m.galranix.app.AppContainer.provideDemoRepository().getToken())
+                .post(new okhttp3.FormBody.Builder().add("rewardTitle", "网页发布的任务").add("projectName", "城市生活")
+                        .add("marketPrice", "1").add("rewardQuota", "1").add("steps", "[{\"content\":\"截图\"}]").build()).build();
+        assertTrue(new okhttp3.OkHttpClient().newCall(web).execute().body().string().contains("\"stateCode\":200"));
+        pullDown(row(find(mine, "答题第一关")));
+        waitFor(() -> find(mine, "网页发布的任务") != null);
     }
 
     // ---------------------------------------------------------------- the user's way there
@@ -799,6 +811,21 @@ public class PublishTest extends StandInTest {
             }
         }
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, endY, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Pulls the list down as a finger does from the row, a step at a time, and lets it go. */
+    private static void pullDown(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f, by = 200 * row.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        View window = row.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + by * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y + by, 0));
         shadowOf(getMainLooper()).idle();
     }
 

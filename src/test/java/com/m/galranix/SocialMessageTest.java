@@ -64,6 +64,7 @@ public class SocialMessageTest extends StandInTest {
         waitFor(() -> tabs.getNumber(0) == 2);
         // every conversation has its row
         waitFor(() -> find(centre, "任务已审核") != null && find(centre, "请问怎么提交") != null);
+        AppDriver.inRefreshLayout(find(centre, "任务已审核"));
         // a conversation's avatar opens the peer's shop
         AppDriver.tapPicture(((ChatMessageItemBindingBase) DataBindingUtil.findBinding(find(centre, "任务已审核"))).headImage);
         assertEquals(10002, AppDriver.next(centre, ShopActivity.class).getLongExtra("shopId", 0));

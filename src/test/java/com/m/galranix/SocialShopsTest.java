@@ -54,6 +54,7 @@ public class SocialShopsTest extends StandInTest {
         ShopViewBinding page = SocialChatTest.binding(shop);
         AppDriver.apart(page.tvNickName, find(shop, "+ 关注"), page.tvTradeSuccess, find(shop, "好评：0"), find(shop, "失败：0"),
                 page.tabLayout, page.rvShop);
+        AppDriver.inRefreshLayout(page.rvShop);
         click(find(shop, "+ 关注"));
         waitFor(() -> find(shop, "已关注") != null && find(shop, "+ 关注") == null);
         AppDriver.tap(SocialChatTest.<ShopViewBinding>binding(shop).bartool.backImage);
