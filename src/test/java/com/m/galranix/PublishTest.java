@@ -734,13 +734,21 @@ public class PublishTest extends StandInTest {
         waitFor(AppDriver.toast("退款成功"));
         waitFor(() -> inRow(find(mine, "答题第二关"), "已结束") != null);
 
+        // more tasks than the screen holds, published elsewhere after the list opened
         okhttp3.Request web = new okhttp3.Request.Builder().url(server.url() + "/api/Release/ReleaseTask")
                 .header("Authorization", com.m.galranix.app.AppContainer.provideDemoRepository().getToken())
                 .post(new okhttp3.FormBody.Builder().add("rewardTitle", "网页发布的任务").add("projectName", "城市生活")
                         .add("marketPrice", "1").add("rewardQuota", "1").add("steps", "[{\"content\":\"截图\"}]").build()).build();
-        assertTrue(new okhttp3.OkHttpClient().newCall(web).execute().body().string().contains("\"stateCode\":200"));
+        for (int i = 0; i < 20; i++) {
+            assertTrue(new okhttp3.OkHttpClient().newCall(web).execute().body().string().contains("\"stateCode\":200"));
+        }
         pullDown(row(find(mine, "答题第一关")));
         waitFor(() -> find(mine, "网页发布的任务") != null);
+        // the search under the full list stays on screen and finds the tasks of a project
+        unnamed.MineRewardBinding2 page = DataBindingUtil.findBinding((View) row(find(mine, "网页发布的任务")).getParent());
+        AppDriver.apart(page.header.searchInput);
+        page.header.searchInput.setText("趣味答题");
+        waitFor(() -> find(mine, "答题第一关") != null && find(mine, "网页发布的任务") == null);
     }
 
     // ---------------------------------------------------------------- the user's way there
