@@ -18,6 +18,9 @@ public class CheckPddAuthCallback implements Callback<CheckPddAuthBean> {
     public void onResponse(Call<CheckPddAuthBean> call, Response<CheckPddAuthBean> response) {
         if (response.body() != null) {
             SmartSearchActivity.onCheckPddAuthResponse(activity, response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 

@@ -18,6 +18,9 @@ public class CheckPriceComparisonCallback implements Callback<CheckGoodsPriceCom
     public void onResponse(Call<CheckGoodsPriceComparisonBean> call, Response<CheckGoodsPriceComparisonBean> response) {
         if (response.body() != null) {
             SmartSearchActivity.onPriceComparisonResponse(activity, response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 

@@ -18,6 +18,9 @@ public class GenJdGoodsCallback implements Callback<JdGenByGoodsBean> {
     public void onResponse(Call<JdGenByGoodsBean> call, Response<JdGenByGoodsBean> response) {
         if (response.body() != null) {
             SmartSearchActivity.onJdGoodsResponse(activity, response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 

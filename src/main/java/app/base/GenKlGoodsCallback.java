@@ -18,6 +18,9 @@ public class GenKlGoodsCallback implements Callback<KlGenByGoodsBean> {
     public void onResponse(Call<KlGenByGoodsBean> call, Response<KlGenByGoodsBean> response) {
         if (response.body() != null) {
             activity.onKlGoodsResponse(response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 

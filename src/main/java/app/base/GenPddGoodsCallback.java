@@ -18,6 +18,9 @@ public class GenPddGoodsCallback implements Callback<PddGenByGoodsBean> {
     public void onResponse(Call<PddGenByGoodsBean> call, Response<PddGenByGoodsBean> response) {
         if (response.body() != null) {
             SmartSearchActivity.onPddGoodsResponse(activity, response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 

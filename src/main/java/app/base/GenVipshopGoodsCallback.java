@@ -18,6 +18,9 @@ public class GenVipshopGoodsCallback implements Callback<JdGenByGoodsBean> {
     public void onResponse(Call<JdGenByGoodsBean> call, Response<JdGenByGoodsBean> response) {
         if (response.body() != null) {
             activity.onVipshopGoodsResponse(response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 
