@@ -27,10 +27,11 @@ public class RegisterCallback implements Callback<RegisterOrLoginBean> {
     @Override
     public void onResponse(Call<RegisterOrLoginBean> call, Response<RegisterOrLoginBean> response) {
         RegisterOrLoginBean bean = response.body();
+        activity.hideLoading();
         if (bean == null) {
+            activity.showError(response.code() + " " + response.message());
             return;
         }
-        activity.hideLoading();
         int code = bean.getCode();
         if (code == 101 && bean.getData() != null && bean.getData().getData() != null) {
             RegisterOrLoginBean.DataBeanX.DataBean user = bean.getData().getData();
@@ -49,6 +50,7 @@ public class RegisterCallback implements Callback<RegisterOrLoginBean> {
 
     @Override
     public void onFailure(Call<RegisterOrLoginBean> call, Throwable t) {
+        activity.hideLoading();
         activity.showError(t.getMessage());
     }
 }
