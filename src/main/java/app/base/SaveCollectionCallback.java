@@ -18,6 +18,9 @@ public class SaveCollectionCallback implements Callback<CollectionBean> {
     public void onResponse(Call<CollectionBean> call, Response<CollectionBean> response) {
         if (response.body() != null) {
             SmartSearchActivity.onCollectionResponse(activity, response.body());
+        } else {
+            activity.hideLoading();
+            activity.showError(response.message());
         }
     }
 
