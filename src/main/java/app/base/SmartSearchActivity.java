@@ -442,9 +442,9 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
             StringUtils.getRetrofit().create(ApiService.class).smartSearch(params).enqueue(new Callback<SmartSearchBean>() {
                 @Override
                 public void onResponse(Call<SmartSearchBean> call, Response<SmartSearchBean> response) {
+                    hideLoading();
                     if (response.body() != null) {
                         SmartSearchBean bean = response.body();
-                        hideLoading();
                         if (bean != null) {
                             int code = bean.getCode();
                             SmartSearchBean.DataBean dataBean = bean.getData();
@@ -478,6 +478,7 @@ public abstract class SmartSearchActivity<P extends app.base.BasePresenter> exte
 
                 @Override
                 public void onFailure(Call<SmartSearchBean> call, Throwable t) {
+                    hideLoading();
                     showError(t.getMessage());
                 }
             });
