@@ -25,10 +25,11 @@ public class TljShareInfoCallback implements Callback<GoodsPrivilegeLinkBean> {
     @Override
     public void onResponse(Call<GoodsPrivilegeLinkBean> call, Response<GoodsPrivilegeLinkBean> response) {
         GoodsPrivilegeLinkBean bean = response.body();
+        activity.hideLoading();
         if (bean == null) {
+            activity.showError("" + response.message());
             return;
         }
-        activity.hideLoading();
         int code = bean.getCode();
         GoodsPrivilegeLinkBean.DataBean data = bean.getData();
         if (data != null && code == 101) {
@@ -54,6 +55,7 @@ public class TljShareInfoCallback implements Callback<GoodsPrivilegeLinkBean> {
 
     @Override
     public void onFailure(Call<GoodsPrivilegeLinkBean> call, Throwable t) {
+        activity.hideLoading();
         activity.showError(t.getMessage());
     }
 }
