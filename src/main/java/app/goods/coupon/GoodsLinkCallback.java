@@ -63,6 +63,9 @@ public class GoodsLinkCallback implements Callback<GoodsPrivilegeLinkBean> {
                     controller.showToast("" + body.getMsg());
                 }
             }
+        } else {
+            this.controller.dismissLoading();
+            this.controller.showToast("" + response.message());
         }
     }
 

@@ -61,6 +61,9 @@ public class GoodsLinkTljCallback implements Callback<GoodsPrivilegeLinkBean> {
                     controller.showToast("" + body.getMsg());
                 }
             }
+        } else {
+            this.controller.dismissLoading();
+            this.controller.showToast("" + response.message());
         }
 
     }

@@ -33,8 +33,8 @@ public class JdGenCallback implements Callback<JdGenByGoodsBean> {
 
     @Override
     public void onResponse(Call<JdGenByGoodsBean> call, Response<JdGenByGoodsBean> response) {
-        // A null body, or null data, ends here silently, even for error codes. With a null body,
-        // the loading dialog is also left showing.
+        // Null data ends here silently, even for error codes. A null body dismisses the loading
+        // dialog and shows the response message.
         if (response.body() != null) {
             GoodsPurchaseHelper controller = this.controller;
             controller.dismissLoading();
@@ -96,6 +96,9 @@ public class JdGenCallback implements Callback<JdGenByGoodsBean> {
                     }
                 }
             }
+        } else {
+            this.controller.dismissLoading();
+            this.controller.showToast("" + response.message());
         }
     }
 

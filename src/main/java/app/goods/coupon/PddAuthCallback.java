@@ -71,6 +71,9 @@ public class PddAuthCallback implements Callback<CheckPddAuthBean> {
                     }
                 }
             }
+        } else {
+            this.controller.dismissLoading();
+            this.controller.showToast("" + response.message());
         }
     }
 

@@ -50,6 +50,9 @@ public class PddGenCallback implements Callback<PddGenByGoodsBean> {
                     }
                 }
             }
+        } else {
+            this.controller.dismissLoading();
+            this.controller.showToast("" + response.message());
         }
     }
 
