@@ -138,8 +138,9 @@ public class GoodsPurchaseHelper {
         try {
             Handler handler = new Handler();
             // Every call schedules its own hide after 10000 ms, even when the dialog is already
-            // showing. This timed hide does not touch AppConfig.isNetworkEnabled.
-            handler.postDelayed(loadingDialog::hideDialog, 10000);
+            // showing. This timed hide goes through dismissLoading, so it also re-enables
+            // AppConfig.isNetworkEnabled.
+            handler.postDelayed(this::dismissLoading, 10000);
             if (!loadingDialog.isDialog()) {
                 loadingDialog.showDialog();
                 AppConfig.isNetworkEnabled = false;
