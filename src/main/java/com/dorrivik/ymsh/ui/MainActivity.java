@@ -38,6 +38,8 @@ public class MainActivity extends SmartSearchActivity implements MessageView, Vi
         findViewById(R.id.btn2).setOnClickListener(this);
 
         fragmentManager = getSupportFragmentManager();
+        firstFragment = (HomeFragment) fragmentManager.findFragmentByTag("tab0");
+        secondFragment = (HomeFragment) fragmentManager.findFragmentByTag("tab1");
 
         // The second tab is the one shown at start.
         showTab(1);
@@ -60,7 +62,7 @@ public class MainActivity extends SmartSearchActivity implements MessageView, Vi
         if (i == 0){
             if (firstFragment == null){
                 firstFragment = new HomeFragment();
-                transaction.add(R.id.main_container1,firstFragment);
+                transaction.add(R.id.main_container1,firstFragment,"tab0");
                 // Load the template once the new fragment has had time to attach.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -74,7 +76,7 @@ public class MainActivity extends SmartSearchActivity implements MessageView, Vi
         }else if (i == 1){
             if (secondFragment == null){
                 secondFragment = new HomeFragment();
-                transaction.add(R.id.main_container1,secondFragment);
+                transaction.add(R.id.main_container1,secondFragment,"tab1");
                 // Load the template once the new fragment has had time to attach.
                 new Handler().postDelayed(new Runnable() {
                     @Override
