@@ -206,6 +206,7 @@ public class AllPlatformOrderActivity extends SmartSearchActivity implements Str
             }
         });
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
