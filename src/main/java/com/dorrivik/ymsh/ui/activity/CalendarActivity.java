@@ -226,6 +226,10 @@ public class CalendarActivity extends SmartSearchActivity implements StringResul
             // substring reads.
             startDate = ImageLoader.formatTime(date.getTime(), "yyyy-MM-dd");
             startTimeText.setText(startDate);
+            if (endDate != null && startDate.compareTo(endDate) > 0) {
+                endDate = startDate;
+                endTimeText.setText(endDate);
+            }
         } else {
             endDate = ImageLoader.formatTime(date.getTime(), "yyyy-MM-dd");
             endTimeText.setText(endDate);
