@@ -175,6 +175,9 @@ public class CollectionListActivity extends SmartSearchActivity implements Strin
                     collectionFragment.bottomLayout.setVisibility(View.GONE);
                     collectionFragment.adapter.editMode = false;
                     collectionFragment.adapter.notifyDataSetChanged();
+                    editMode = 0;
+                    editDelLayout.setVisibility(View.VISIBLE);
+                    editDelFinish.setVisibility(View.GONE);
                     // actionSheet is read when the item is tapped, which is after create() below
                     // has assigned it.
                     actionSheet.cancel();

@@ -173,6 +173,9 @@ public class FootPrintActivity extends SmartSearchActivity implements StringResu
                     footprintFragment.bottomLayout.setVisibility(View.GONE);
                     footprintFragment.adapter.editMode = false;
                     footprintFragment.adapter.notifyDataSetChanged();
+                    editMode = 0;
+                    editDelLayout.setVisibility(View.VISIBLE);
+                    editDelFinish.setVisibility(View.GONE);
                     // The field is read at tap time, after create() below has assigned it.
                     actionSheet.cancel();
                 }
