@@ -485,9 +485,9 @@ public class CommodityActivity290 extends SmartSearchActivity
         prepareParams();
         params.clear();
         params.put("id", itemId);
-        // couponInfo must already be set, since only the detail handlers assign it. A null link is
-        // sent as the text "null".
-        params.put("couponLink", "" + couponInfo.getCouponLink());
+        // couponInfo may be missing, since only the detail handlers assign it, and then the link
+        // counts as null. A null link is sent as the text "null".
+        params.put("couponLink", "" + (couponInfo != null ? couponInfo.getCouponLink() : null));
         params.put("genWechatApp", "true");
         signParams();
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
@@ -1669,6 +1669,7 @@ public class CommodityActivity290 extends SmartSearchActivity
                         public void onClick(View v) {
                             // Refresh repeats the same detail request that onCreate sent for the
                             // current goodsSource.
+                            actionType = "";
                             if (goodsSource.equals("1")) {
                                 requestTaobaoGoods();
                             } else if (goodsSource.equals("2")) {
@@ -2226,7 +2227,7 @@ public class CommodityActivity290 extends SmartSearchActivity
 
                     couponStartText.setText(couponInfo.getCouponStartDate());
                     couponEndText.setText(couponInfo.getCouponEndDate());
-                    if (StringUtils.isEmpty(couponInfo.getCouponPrice() + "") || "0".equals(couponInfo.getCouponPrice() + "")) {
+                    if (StringUtils.isEmpty(couponInfo.getCouponPrice()) || "0".equals(couponInfo.getCouponPrice() + "")) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -2248,7 +2249,7 @@ public class CommodityActivity290 extends SmartSearchActivity
                         couponMoneyText.setText("¥" + couponPrice + "优惠券");
                         couponSubsidyText.setText("¥" + goodsData.getPerFace() + "补贴");
                     }
-                    if (StringUtils.isEmpty((Double.valueOf(couponPrice) + Double.valueOf(goodsData.getPerFace())) + "") || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsData.getPerFace()))) {
+                    if (StringUtils.isEmpty((Double.valueOf(couponPrice) + Double.valueOf(goodsData.getPerFace())) + "") || (Double.valueOf(couponPrice) + Double.valueOf(goodsData.getPerFace())) == 0) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -2285,7 +2286,7 @@ public class CommodityActivity290 extends SmartSearchActivity
                 discountText.setText(couponInfo.getCouponPrice() + "");
                 couponStartText.setText(goodsData.getCouponStartTimeStr());
                 couponEndText.setText(goodsData.getCouponEndTimeStr());
-                if (StringUtils.isEmpty(couponInfo.getCouponPrice() + "") || "0".equals(couponInfo.getCouponPrice() + "")) {
+                if (StringUtils.isEmpty(couponInfo.getCouponPrice()) || "0".equals(couponInfo.getCouponPrice() + "")) {
                     couponLayout.setVisibility(View.GONE);
                 } else {
                     couponLayout.setVisibility(View.VISIBLE);
@@ -2306,7 +2307,7 @@ public class CommodityActivity290 extends SmartSearchActivity
 
         salesText.setText("月销" + ImageLoader.formatSales(goodsData.getMonthSales() + ""));
         if (goodsSource.equals("1")) {
-            if ("1".equals(shopInfo.getShopType() + "")) {
+            if (shopInfo != null && "1".equals(shopInfo.getShopType() + "")) {
                 platformIcon.setImageResource(R.drawable.ymsh_2021_tm_logo); // 天猫
             } else {
                 platformIcon.setImageResource(R.drawable.ymsh_2021_tbao_shop_icon); // 淘宝
@@ -2372,13 +2373,17 @@ public class CommodityActivity290 extends SmartSearchActivity
                     shopOneScoreText.setText(shopInfo.getEvaluates().get(0).getScore() + "");
                     shopOneEvaluateText.setText(shopInfo.getEvaluates().get(0).getContrastStr());
 
-                    shopTwoTitleText.setText(shopInfo.getEvaluates().get(1).getProject() + "  ");
-                    shopTwoScoreText.setText(shopInfo.getEvaluates().get(1).getScore() + "");
-                    shopTwoEvaluateText.setText(shopInfo.getEvaluates().get(1).getContrastStr());
+                    if (shopInfo.getEvaluates().size() > 1) {
+                        shopTwoTitleText.setText(shopInfo.getEvaluates().get(1).getProject() + "  ");
+                        shopTwoScoreText.setText(shopInfo.getEvaluates().get(1).getScore() + "");
+                        shopTwoEvaluateText.setText(shopInfo.getEvaluates().get(1).getContrastStr());
+                    }
 
-                    shopThreeTitleText.setText(shopInfo.getEvaluates().get(2).getProject() + "  ");
-                    shopThreeScoreText.setText(shopInfo.getEvaluates().get(2).getScore() + "");
-                    shopThreeEvaluateText.setText(shopInfo.getEvaluates().get(2).getContrastStr());
+                    if (shopInfo.getEvaluates().size() > 2) {
+                        shopThreeTitleText.setText(shopInfo.getEvaluates().get(2).getProject() + "  ");
+                        shopThreeScoreText.setText(shopInfo.getEvaluates().get(2).getScore() + "");
+                        shopThreeEvaluateText.setText(shopInfo.getEvaluates().get(2).getContrastStr());
+                    }
                 }
             } else {
                 shopLayout.setVisibility(View.GONE);
@@ -2410,13 +2415,17 @@ public class CommodityActivity290 extends SmartSearchActivity
                     shopOneScoreText.setText(shopInfo.getEvaluates().get(0).getScore() + "");
                     shopOneEvaluateText.setText(shopInfo.getEvaluates().get(0).getContrastStr());
 
-                    shopTwoTitleText.setText(shopInfo.getEvaluates().get(1).getProject() + "  ");
-                    shopTwoScoreText.setText(shopInfo.getEvaluates().get(1).getScore() + "");
-                    shopTwoEvaluateText.setText(shopInfo.getEvaluates().get(1).getContrastStr());
+                    if (shopInfo.getEvaluates().size() > 1) {
+                        shopTwoTitleText.setText(shopInfo.getEvaluates().get(1).getProject() + "  ");
+                        shopTwoScoreText.setText(shopInfo.getEvaluates().get(1).getScore() + "");
+                        shopTwoEvaluateText.setText(shopInfo.getEvaluates().get(1).getContrastStr());
+                    }
 
-                    shopThreeTitleText.setText(shopInfo.getEvaluates().get(2).getProject() + "  ");
-                    shopThreeScoreText.setText(shopInfo.getEvaluates().get(2).getScore() + "");
-                    shopThreeEvaluateText.setText(shopInfo.getEvaluates().get(2).getContrastStr());
+                    if (shopInfo.getEvaluates().size() > 2) {
+                        shopThreeTitleText.setText(shopInfo.getEvaluates().get(2).getProject() + "  ");
+                        shopThreeScoreText.setText(shopInfo.getEvaluates().get(2).getScore() + "");
+                        shopThreeEvaluateText.setText(shopInfo.getEvaluates().get(2).getContrastStr());
+                    }
                 }
             }
         }
@@ -2616,7 +2625,7 @@ public class CommodityActivity290 extends SmartSearchActivity
                     String sellerID = "";
                     boolean showCopyIcon = false;
 
-                    sellerID = shopInfo.getShopType() + "";
+                    sellerID = shopInfo != null ? shopInfo.getShopType() + "" : "";
                     if ("1".equals(sellerID)) {
                         showCopyIcon = true;
                     } else {
@@ -2689,7 +2698,7 @@ public class CommodityActivity290 extends SmartSearchActivity
                     String sellerID = "";
                     boolean showCopyIcon = false;
 
-                    sellerID = shopInfo.getShopType() + "";
+                    sellerID = shopInfo != null ? shopInfo.getShopType() + "" : "";
                     if ("1".equals(sellerID)) {
                         showCopyIcon = true;
                     } else {
@@ -2735,9 +2744,8 @@ public class CommodityActivity290 extends SmartSearchActivity
         hideLoading();
 
         int code = bean.getCode();
-        // getData() is read before code is checked, so every reply must carry data, error codes
-        // included.
-        String url = bean.getData().getAppSendUrl();
+        // getData() is read before code is checked; a reply without data leaves url null.
+        String url = bean.getData() != null ? bean.getData().getAppSendUrl() : null;
 
         if (code == 101) {
             if ("3".equals(bean.getData().getResult())) {
