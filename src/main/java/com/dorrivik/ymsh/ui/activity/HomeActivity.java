@@ -303,9 +303,9 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While a web tab is current, every key, not only Back, is consumed and passed to the
+        // While a web tab is current, the Back key is consumed and passed to the
         // page's goBack.
-        if (currentLinkType == 3) {
+        if (currentLinkType == 3 && keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 ((WebPageFragment) fragments.get(currentIndex)).goBack();
             } catch (Exception e) {
@@ -343,7 +343,7 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
                 // The toast pointing to the settings screen appears when the system will not show
                 // a rationale for the permission.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) ||
-                        !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     Toast.makeText(this, "请前往设置界面打开定位权限", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -387,7 +387,8 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
 
                         // Link type 1 with extend "1" or "" gives a MeFragment, and with "3" a
                         // RankingFragment. Other extend values, and link types other than 1 to 3,
-                        // add no fragment for the module.
+                        // get an empty placeholder fragment so that indexes stay aligned.
+                        int added = fragments.size();
                         if (moduleBean.getLinkType() == 1) {
                             if (moduleBean.getLinkExtend().equals("1") || moduleBean.getLinkExtend().equals("")) {
                                 MeFragment fragment = new MeFragment();
@@ -440,8 +441,17 @@ public class HomeActivity extends SmartSearchActivity implements NavSearchView, 
                             fragment.link = moduleBean.getLink();
                         }
 
+                        if (fragments.size() == added) {
+                            Fragment fragment = new Fragment();
+                            fragments.add(fragment);
+                            fragmentManager.beginTransaction().add(R.id.main_container, fragment).commit();
+                        }
+
                         // The first module starts visible and all others start hidden.
                         if (i == 0) {
+                            currentLinkType = moduleBean.getLinkType();
+                            reloadView.setVisibility(currentLinkType == 3 ? View.VISIBLE : View.GONE);
+                            closeView.setVisibility(currentLinkType == 3 ? View.VISIBLE : View.GONE);
                             fragmentManager.beginTransaction().show(fragments.get(0)).commit();
                         } else {
                             fragmentManager.beginTransaction().hide(fragments.get(i)).commit();
