@@ -151,6 +151,7 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
         // The text is set before the watcher is added on the next lines. The starting keyword
         // therefore does not pass through the space filter and does not notify the watcher.
         searchInput.setText(getIntent().getExtras().getString("search"));
+        searchInput.setSelection(searchInput.getText().length());
         searchInput.setFilters(new InputFilter[]{new SpaceInputFilter()});
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
@@ -284,7 +285,7 @@ public class MorePlSearchListActivity extends SmartSearchActivity implements Sea
                 indicator.setMode(2);
                 indicator.setLineWidth(ImageLoader.dimenToPx(MorePlSearchListActivity.this, R.dimen.dp_25));
                 indicator.setLineHeight(ImageLoader.dimenToPx(MorePlSearchListActivity.this, R.dimen.dp_2));
-                indicator.setRoundRadius(R.dimen.dp_1);
+                indicator.setRoundRadius(ImageLoader.dimenToPx(MorePlSearchListActivity.this, R.dimen.dp_1));
                 indicator.setColors(Color.parseColor("#EF2533"));
                 return indicator;
             }
