@@ -139,7 +139,7 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
         if (dataBean != null && code == 101) {
             skeletonScreen.hide();
             List<PagingIntegralRecordBean.DataBean.RecordsBean> records = dataBean.getRecords();
-            // A null record list leaves the adapter untouched and sets no empty view.
+            // A null record list sets no empty view and ends a pending load-more without new rows.
             if (records != null) {
                 if (records.size() > 0) {
                     // Page 1 replaces the list, so a refresh from the menu drops earlier rows.
@@ -159,12 +159,16 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
                     }
                 }
                 adapter.setEmptyView(emptyView);
+            } else {
+                rollbackLoadMore();
             }
         } else if (code == 121
                 || code == 122
                 || code == 123) {
+            rollbackLoadMore();
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            rollbackLoadMore();
             // Concatenation turns a null message into the text "null" instead of passing null on.
             String msg = "" + bean.getMsg();
             try {
@@ -172,6 +176,13 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
             } catch (Exception e) {
 
             }
+        }
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 
