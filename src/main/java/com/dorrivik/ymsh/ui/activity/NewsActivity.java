@@ -119,7 +119,7 @@ public class NewsActivity extends SmartSearchActivity implements NewsView, BaseQ
             // false.
             boolean notify_status = (boolean) StringUtils.getParam(this, "notify_status", true);
             if (notify_status) {
-                msgLayout.setVisibility(View.GONE);
+                msgLayout.setVisibility(View.VISIBLE);
             } else {
                 msgLayout.setVisibility(View.GONE);
             }
@@ -160,7 +160,8 @@ public class NewsActivity extends SmartSearchActivity implements NewsView, BaseQ
         PagingUserMessageBean.DataBean dataBean = bean.getData();
         int code = bean.getCode();
         // Grouping runs only for code 101 with data present. Codes 121 to 123 are broadcast as
-        // DisableData, and any other code only shows a toast.
+        // DisableData, and any other code shows a toast. A failed later page steps page back and
+        // marks the load-more failed.
         if (dataBean != null && code == 101) {
             List<PagingUserMessageBean.DataBean.RecordsBean> records = dataBean.getRecords();
             if (records != null) {
@@ -211,8 +212,16 @@ public class NewsActivity extends SmartSearchActivity implements NewsView, BaseQ
         } else if (code == 121
                 || code == 122
                 || code == 123) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             // Concatenation turns a null message into the text "null".
             String msg = "" + bean.getMsg();
             try {
