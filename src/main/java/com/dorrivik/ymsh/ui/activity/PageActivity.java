@@ -271,7 +271,7 @@ public class PageActivity extends SmartSearchActivity implements NavSearchView, 
                     || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
-                        Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                        Manifest.permission.ACCESS_FINE_LOCATION) &&
                         ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
                                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
