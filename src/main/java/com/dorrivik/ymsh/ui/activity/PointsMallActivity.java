@@ -527,12 +527,21 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
         } else if (code == 121 ||
                 code == 122 ||
                 code == 123) {
+            endFailedLoadMore();
             EventBus.getDefault().post(new com.dorrivik.ymsh.model.DisableData(bean.getMsg()));
         } else {
+            endFailedLoadMore();
             try {
                 StringUtils.showToast(this, "" + bean.getMsg());
             } catch (Exception e) {
             }
+        }
+    }
+
+    private void endFailedLoadMore() {
+        if (page > 1) {
+            page--;
+            guessLikeAdapter.loadMoreFail();
         }
     }
 
