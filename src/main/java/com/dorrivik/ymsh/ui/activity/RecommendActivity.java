@@ -186,6 +186,10 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         GuessLikeGoodsListBean.DataBean dataBean = guessLikeGoodsBean.getData();
         int code = guessLikeGoodsBean.getCode();
         if (dataBean == null || code != 101) {
+            if (pageIndex > 1) {
+                pageIndex--;
+                adapter.loadMoreFail();
+            }
             if (code==121 || code==122 || code==123 ){
                 EventBus.getDefault().post(new DisableData(guessLikeGoodsBean.getMsg()));
                 return;
@@ -198,10 +202,10 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
             return;
         }
         skeletonScreen.hide();
-        // Null records return after the skeleton is hidden, without calling loadMoreComplete or
-        // loadMoreEnd.
+        // Null records end the load-more after the skeleton is hidden.
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = dataBean.getRecords();
         if (records == null) {
+            adapter.loadMoreEnd();
             return;
         }
         if (records.size() > 0) {
@@ -227,6 +231,10 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         GuessLikeGoodsListBean.DataBean dataBean = guessLikeGoodsBean.getData();
         int code = guessLikeGoodsBean.getCode();
         if (dataBean == null || code != 101) {
+            if (pageIndex > 1) {
+                pageIndex--;
+                adapter.loadMoreFail();
+            }
             if (code==121 || code==122 || code==123 ){
                 EventBus.getDefault().post(new DisableData(guessLikeGoodsBean.getMsg()));
                 return;
@@ -241,6 +249,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         skeletonScreen.hide();
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = dataBean.getRecords();
         if (records == null) {
+            adapter.loadMoreEnd();
             return;
         }
         if (records.size() > 0) {
@@ -265,6 +274,10 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         GuessLikeGoodsListBean.DataBean dataBean = guessLikeGoodsBean.getData();
         int code = guessLikeGoodsBean.getCode();
         if (dataBean == null || code != 101) {
+            if (pageIndex > 1) {
+                pageIndex--;
+                adapter.loadMoreFail();
+            }
             if (code==121 || code==122 || code==123 ){
                 EventBus.getDefault().post(new DisableData(guessLikeGoodsBean.getMsg()));
                 return;
@@ -279,6 +292,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         skeletonScreen.hide();
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = dataBean.getRecords();
         if (records == null) {
+            adapter.loadMoreEnd();
             return;
         }
         if (records.size() > 0) {
@@ -303,6 +317,10 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         GuessLikeGoodsListBean.DataBean dataBean = guessLikeGoodsBean.getData();
         int code = guessLikeGoodsBean.getCode();
         if (dataBean == null || code != 101) {
+            if (pageIndex > 1) {
+                pageIndex--;
+                adapter.loadMoreFail();
+            }
             if (code==121 || code==122 || code==123 ){
                 EventBus.getDefault().post(new DisableData(guessLikeGoodsBean.getMsg()));
                 return;
@@ -317,6 +335,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         skeletonScreen.hide();
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = dataBean.getRecords();
         if (records == null) {
+            adapter.loadMoreEnd();
             return;
         }
         if (records.size() > 0) {
