@@ -139,6 +139,11 @@ public class RedPkgMoneyActivity extends SmartSearchActivity implements RedPacke
         PagingRedPacketRecordBean.DataBean dataBean = pagingRedPacketRecordBean.getData();
         int code = pagingRedPacketRecordBean.getCode();
         if (dataBean == null || code != 101) {
+            skeletonScreen.hide();
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+                adapter.loadMoreFail();
+            }
             if (code==121 || code==122 || code==123 ){
                 EventBus.getDefault().post(new DisableData(pagingRedPacketRecordBean.getMsg()));
                 return;
