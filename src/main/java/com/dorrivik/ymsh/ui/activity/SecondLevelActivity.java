@@ -273,9 +273,9 @@ public class SecondLevelActivity extends SmartSearchActivity implements WebLoada
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // For web pages every key is consumed and forwarded to the page history, so the default
+        // For web pages the back key is consumed and forwarded to the page history, so the default
         // back handling never runs.
-        if ("3".equals(linkType)) {
+        if ("3".equals(linkType) && keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 if (contentFragment != null) {
                     contentFragment.goBack();
