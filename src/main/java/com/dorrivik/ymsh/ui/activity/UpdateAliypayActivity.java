@@ -219,8 +219,8 @@ public class UpdateAliypayActivity extends SmartSearchActivity implements Withdr
         // The fields are filled only for code 101 with data. An empty real name selects the "set
         // account" title; otherwise the title reads "change account".
         if (data != null && code == 101) {
-            realNameEdit.setText("" + data.getRealName());
-            alipayNoEdit.setText("" + data.getAlipayNo());
+            realNameEdit.setText(data.getRealName() == null ? "" : "" + data.getRealName());
+            alipayNoEdit.setText(data.getAlipayNo() == null ? "" : "" + data.getAlipayNo());
             if (StringUtils.isEmpty(data.getRealName())) {
                 titleText.setText("设置支付宝账号");
             } else {
