@@ -152,7 +152,7 @@ public class MallGoodsDetailTest extends StandInTest {
         Intent media = next(detail, VideoImageActivity.class);
         assertEquals(0, media.getIntExtra("pos", -1));
         VideoImageActivity video = Robolectric.buildActivity(VideoImageActivity.class, media).setup().get();
-        assertEquals("0/2", video.bannerNum.getText().toString());
+        assertEquals("1/2", video.bannerNum.getText().toString());
         assertEquals(2, video.imageAdapter.getItemCount());
         assertEquals("https://mall.standin.test/video/g1002.mp4", video.images.get(0).getUrl());
 

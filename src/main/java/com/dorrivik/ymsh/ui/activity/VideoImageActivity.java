@@ -83,8 +83,8 @@ public class VideoImageActivity extends SmartSearchActivity implements WebLoadab
         snapHelper.attachToRecyclerView(imageRecycler);
         imageRecycler.setAdapter(imageAdapter);
 
-        // Shows the raw index from the intent; for example, pos 2 with 5 items reads "2/5".
-        bannerNum.setText(position + "/" + images.size());
+        // Shows the one-based index from the intent; for example, pos 2 with 5 items reads "3/5".
+        bannerNum.setText((position + 1) + "/" + images.size());
 
         imageRecycler.addOnScrollListener(new SnapPlayScrollListener(this));
         imageRecycler.addOnScrollListener(new VideoReleaseScrollListener(this));
