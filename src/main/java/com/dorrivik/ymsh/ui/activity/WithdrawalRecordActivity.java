@@ -112,8 +112,8 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         PagingWithdrawRecordBean.DataBean bean = data.getData();
         int code = data.getCode();
         // Only code 0x65 with non-null data is a success. Codes 0x79 to 0x7b are posted as a
-        // DisableData event instead of a toast, and every failure returns before the skeleton or
-        // list is touched.
+        // DisableData event instead of a toast. A failed later page steps page back and fails the
+        // load-more; a failed first page hides the skeleton and attaches the empty view.
         if (bean == null || code != 0x65) {
             if (code == 0x79 || code == 0x7a || code == 0x7b) {
                 EventBus.getDefault().post(new DisableData((data.getMsg())));
@@ -124,6 +124,13 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
                     StringUtils.showToast(this, data.getMsg() + "");
                 } catch (Exception e) {
                 }
+            }
+            if (page > 1) {
+                page = page - 1;
+                adapter.loadMoreFail();
+            } else {
+                skeletonScreen.hide();
+                adapter.c(emptyView);
             }
             return;
         }
