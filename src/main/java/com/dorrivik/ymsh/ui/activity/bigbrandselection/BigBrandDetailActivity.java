@@ -139,6 +139,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
     }
 
     public static void reload(BigBrandDetailActivity aty) {
+        aty.page = 1;
         aty.loadBrandDetail();
     }
 
@@ -214,6 +215,10 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
             // Only code 0x65 with non-null data counts as success. Codes 0x79 to 0x7b are posted
             // as DisableData, and all others are toasted.
             if (data.getData() == null || data.getCode() != 0x65) {
+                if (page > 1) {
+                    page = page - 1;
+                    adapter.loadMoreFail();
+                }
                 if (code == 0x79 || code == 0x7a || code == 0x7b) {
                     EventBus.getDefault().post(new DisableData((data.getMsg())));
                 } else {
@@ -252,10 +257,10 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
                     // An empty page, first or later, is not handed to the adapter.
                     adapter.g();
                 }
-                // Reached on every successful response, whether first page or later.
-                ptrFrame.refreshComplete();
             }
         }
+        // Reached on every response, successful or not.
+        ptrFrame.refreshComplete();
         dismissLoading();
     }
 
