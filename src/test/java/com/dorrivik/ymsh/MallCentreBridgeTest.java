@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -30,6 +32,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -42,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
@@ -155,6 +160,7 @@ public class MallCentreBridgeTest extends MallCentreTest {
     }
 
     @Test
+    @Config(shadows = ShanghaiGeocoder.class)
     public void thePageReadsTheUserTheBarAndTheLocation() throws Exception {
         AliAuthWebViewActivity web = activityPage();
         AppConfig.statusBarHeight = 24;
@@ -202,5 +208,16 @@ public class MallCentreBridgeTest extends MallCentreTest {
         call("isTbAuthSuccess");
         assertFalse(home.awaitingTbAuth);
         assertEquals(1, AppConfig.pageIndex);
+    }
+
+    /** The device's geocoder, which names 上海市 for any place. */
+    @Implements(Geocoder.class)
+    public static class ShanghaiGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("上海市");
+            return List.of(address);
+        }
     }
 }

@@ -342,6 +342,8 @@ public class JavascriptHandler {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(() -> toast("跳转失败"));
                 }
 
             }
@@ -377,6 +379,8 @@ public class JavascriptHandler {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(() -> toast("跳转失败"));
                 }
             }
         }
@@ -449,7 +453,8 @@ public class JavascriptHandler {
              }
          }
         }catch (Exception e){
-
+            e.printStackTrace();
+            activity.runOnUiThread(() -> toast("跳转失败"));
         }
     }
     @JavascriptInterface
@@ -467,7 +472,8 @@ public class JavascriptHandler {
             }
 
         }catch (Exception e){
-
+            e.printStackTrace();
+            activity.runOnUiThread(() -> toast("跳转失败"));
         }
     }
     //调起商品详情页
@@ -612,6 +618,7 @@ public class JavascriptHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            addresses = null;
         }
 
 
@@ -632,7 +639,7 @@ public class JavascriptHandler {
         if (progressDialog == null) {
             progressDialog = ProgressDialog.show(activity, title,
                     message, true, false);
-        } else if (progressDialog.isShowing()) {
+        } else {
             progressDialog.setTitle(title);
             progressDialog.setMessage(message);
         }
