@@ -82,9 +82,9 @@ public class ArcBackgroundView extends View {
         path.lineTo(0, viewHeight);
         path.close();
 
-        // The shape and gradient are built on the first draw only and reused afterwards, so they
-        // keep the size known at that time.
-        if (pathShape == null) {
+        // The shape and gradient are built on the first draw and rebuilt whenever the view size
+        // changes; otherwise they are reused.
+        if (pathShape == null || pathShape.getWidth() != viewWidth || pathShape.getHeight() != viewHeight) {
             // The shape's standard size equals the view size, so the path is drawn unscaled.
             pathShape = new PathShape(path, viewWidth, viewHeight);
             // The gradient runs from startColor at y 0 to endColor at viewHeight. CLAMP holds the
