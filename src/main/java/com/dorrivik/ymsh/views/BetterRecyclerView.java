@@ -32,12 +32,12 @@ public class BetterRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_POINTER_DOWN:
                 int downIndex = ev.getActionIndex();
                 mPointerId = ev.getPointerId(downIndex);
-                mDownX = (int) (ev.getX() + 0.5f);
-                mDownY = (int) (ev.getY() + 0.5f);
+                mDownX = (int) (ev.getX(downIndex) + 0.5f);
+                mDownY = (int) (ev.getY(downIndex) + 0.5f);
                 break;
             case MotionEvent.ACTION_DOWN:
                 mPointerId = ev.getPointerId(0);
@@ -48,6 +48,9 @@ public class BetterRecyclerView extends RecyclerView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 int index = ev.findPointerIndex(mPointerId);
+                if (index < 0) {
+                    return false;
+                }
                 int x = (int) (ev.getX(index) + 0.5f);
                 int y = (int) (ev.getY(index) + 0.5f);
                 // 仅在滑动方向可滚动且超过触摸阈值时才拦截
