@@ -37,6 +37,7 @@ public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downRawY = event.getRawY();
+                disallowIntercept = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 横向滑动时跳过下拉刷新的处理
@@ -62,7 +63,7 @@ public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        // The flag stays set until a child calls again with false.
+        // The flag stays set until a child calls again with false or a new gesture starts.
         this.disallowIntercept = disallowIntercept;
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
