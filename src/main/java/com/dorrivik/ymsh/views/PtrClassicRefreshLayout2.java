@@ -36,6 +36,7 @@ public class PtrClassicRefreshLayout2 extends PtrClassicFrameLayout {
                 // of the same gesture.
                 downX = event.getX();
                 downRawY = event.getRawY();
+                disallowIntercept = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 横向滑动明显时跳过下拉刷新的处理
@@ -61,8 +62,8 @@ public class PtrClassicRefreshLayout2 extends PtrClassicFrameLayout {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        // The flag stays set until a child calls again with false. Without a head it makes every
-        // move bypass refresh.
+        // The flag stays set until a child calls again with false or a new gesture starts. Without
+        // a head it makes every move bypass refresh.
         this.disallowIntercept = disallowIntercept;
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
