@@ -109,7 +109,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 final JsonObject json;
                 try {
                     json = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     fail();
                     return;
                 }
