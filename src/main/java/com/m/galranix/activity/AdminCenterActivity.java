@@ -471,10 +471,9 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                     ToastUtils.infoShort("请稍后,正在加载数据...");
                     return;
                 }
-                // This value is captured only by the listener created when the picker is first
-                // built. Later opens reuse that listener, so viewTaskRecord always receives the
-                // targetChoiceType of the first event.
-                final Integer targetChoiceTypeQuery = targetChoiceType;
+                // Stored in a field so the reused listener passes the targetChoiceType of the
+                // latest event to viewTaskRecord.
+                targetChoiceTypeQuery = targetChoiceType;
                 // This is a field rather than a local because reopening the picker reloads with it
                 // later. Type 2 queries with 1; every other type queries with 0.
                 groupQueryType = 0;
@@ -737,6 +736,8 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
     private BasePopupView choseChildBasePopupView;
 
     private int groupQueryType = 0;
+
+    private Integer targetChoiceTypeQuery;
 
     /**
      * These static observers reach basePopupView, shake and viewModel through the activity they
