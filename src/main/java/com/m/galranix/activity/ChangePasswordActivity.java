@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
                 // True shows the typed text through HideReturnsTransformationMethod. False masks
                 // it again with PasswordTransformationMethod.
                 if (aBoolean) {
-                    Drawable drawable = getResources().getDrawable(R.mipmap.showed);
+                    Drawable drawable = getResources().getDrawable(R.mipmap.showed).mutate();
                     // The first and second eye icons get tinted with SRC_ATOP, which keeps the
                     // icon shape and replaces its colour. The third eye below uses the untinted
                     // resource.
@@ -88,7 +88,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
                     binding.firstPasswordEye.setImageDrawable(drawable);
                     binding.firstPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    Drawable drawable = getResources().getDrawable(R.mipmap.hided);
+                    Drawable drawable = getResources().getDrawable(R.mipmap.hided).mutate();
                     drawable.setColorFilter(getResources().getColor(R.color.lightborderDarkColor), PorterDuff.Mode.SRC_ATOP);
                     binding.firstPasswordEye.setImageDrawable(drawable);
                     binding.firstPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -100,12 +100,12 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
-                    Drawable drawable = getResources().getDrawable(R.mipmap.showed);
+                    Drawable drawable = getResources().getDrawable(R.mipmap.showed).mutate();
                     drawable.setColorFilter(getResources().getColor(R.color.lightborderDarkColor), PorterDuff.Mode.SRC_ATOP);
                     binding.secondPasswordEye.setImageDrawable(drawable);
                     binding.secondPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    Drawable drawable = getResources().getDrawable(R.mipmap.hided);
+                    Drawable drawable = getResources().getDrawable(R.mipmap.hided).mutate();
                     drawable.setColorFilter(getResources().getColor(R.color.lightborderDarkColor), PorterDuff.Mode.SRC_ATOP);
                     binding.secondPasswordEye.setImageDrawable(drawable);
                     binding.secondPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());

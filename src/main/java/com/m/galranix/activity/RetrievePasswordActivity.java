@@ -96,13 +96,13 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // True shows the password as typed and false masks it; both branches swap the icon
                 // and apply the same tint.
                 if (aBoolean){
-                    drawable = getResources().getDrawable(2131231177);
+                    drawable = getResources().getDrawable(2131231177).mutate();
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.passwordToggle.setImageDrawable(drawable);
                     binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
-                    drawable = getResources().getDrawable(2131231172);
+                    drawable = getResources().getDrawable(2131231172).mutate();
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.passwordToggle.setImageDrawable(drawable);
@@ -117,13 +117,13 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             public void onChanged(Boolean aBoolean) {
                 Drawable drawable;
                 if (aBoolean){
-                    drawable = getResources().getDrawable(2131231177);
+                    drawable = getResources().getDrawable(2131231177).mutate();
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.surePasswordToggle.setImageDrawable(drawable);
                     binding.captchaTimeEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
-                    drawable = getResources().getDrawable(2131231172);
+                    drawable = getResources().getDrawable(2131231172).mutate();
                     drawable.setColorFilter(getResources().getColor(2131100150),
                             PorterDuff.Mode.SRC_ATOP);
                     binding.surePasswordToggle.setImageDrawable(drawable);
