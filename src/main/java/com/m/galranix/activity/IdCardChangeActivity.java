@@ -36,8 +36,9 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
             public void onChanged(Integer integer) {
                 // The extra 1 ms puts the total just above the whole seconds; for example, 60
                 // seconds becomes 60001 ms with a 1000 ms step.
+                if (countDownTimerUtils != null) countDownTimerUtils.cancel();
                 countDownTimerUtils = new CountDownTimerUtils(binding.countdownView, binding.countdownLabel, integer*1000 + 1, 1000L);
-                // Each emission starts a new timer and replaces the field.
+                // Each emission cancels the previous timer, starts a new one and replaces the field.
                 countDownTimerUtils.start();
             }
         });
