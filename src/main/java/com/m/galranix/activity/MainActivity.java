@@ -296,13 +296,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        super.onDismiss(popupView);
                         hasPopWindows = false;
-                    }
-                })
-                .setPopupCallback(new PopupCallback() {
-                    @Override
-                    public void onDismiss(BasePopupView popupView) {
                         viewModel.initModifyTel();
                         super.onDismiss(popupView);
                     }
@@ -462,8 +456,6 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                                 super.onDismiss(popupView);
                                 hasPopWindows = false;
                             }
-                        })
-                        .setPopupCallback(new PopupCallback() {
                         })
                         .asConfirm("权限说明"
                                 , "由于APP和您在交互过程中需要用到通知权限,为了不影响您正常使用App,请同意开启通知权限"
@@ -645,8 +637,6 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                                 hasPopWindows = false;
                             }
                         })
-                        .setPopupCallback(new PopupCallback() {
-                        })
                         .asConfirm("任务通过",
                                 "你不在的这段时间，提交的任务已经被审核通过了" + count + "个，离每日任务奖励又近了一步啦，点击[查看进度]去看看具体进度吧！",
                                 "知道了", "查看进度",
@@ -681,13 +671,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
                             @Override
                             public void onDismiss(BasePopupView popupView) {
-                                super.onDismiss(popupView);
                                 hasPopWindows = false;
-                            }
-                        })
-                        .setPopupCallback(new PopupCallback() {
-                            @Override
-                            public void onDismiss(BasePopupView popupView) {
                                 viewModel.initActivityAdvert(); // 检测获取活动广告
                                 super.onDismiss(popupView);
                             }
@@ -846,10 +830,11 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     }
 
     /**
-     * Only the first call switches to the ad layout; repeated loadFinish calls return early.
+     * Only the first call switches to the ad layout, and not once the main layout is shown;
+     * repeated loadFinish calls return early.
      */
     protected void goAdv() {
-        if (workType == 0) {
+        if (workType == 0 || workType == 1) {
             return;
         }
         workType = 0;
