@@ -33,8 +33,10 @@ import com.m.galranix.ui.MyScrollView;
 import com.m.galranix.viewmodel.RechargeViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.DisplayUtils;
 import unnamed.PayUtils;
@@ -188,7 +190,7 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding2, RechargeV
                     public void onAnimationUpdate(ValueAnimator animation) {
                         // Each frame is rounded to two decimals before being stored, e.g. 12.3456
                         // becomes 12.35.
-                        DecimalFormat df=new DecimalFormat("#0.00");
+                        DecimalFormat df=new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
                         String d=df.format(animation.getAnimatedValue());
                         viewModel.amount.set(Double.parseDouble(d));
                     }
