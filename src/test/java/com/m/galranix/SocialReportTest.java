@@ -34,10 +34,10 @@ public class SocialReportTest extends StandInTest {
         mineRow(main, "inviteMenuLayout");
         ReportActivity report = open(main, ReportActivity.class);
         // The user's own report was judged already.
-        waitFor(() -> find(report, "已结束(1)") != null && find(report, "未辩护(0)") != null);
+        waitFor(() -> find(report, "已结束(1)") != null && find(report, "待辩护(0)") != null);
 
         click(find(report, "我被举报"));
-        waitFor(() -> find(report, "举报理由：提交的截图与任务要求不符") != null && find(report, "未辩护(1)") != null);
+        waitFor(() -> find(report, "举报理由：提交的截图与任务要求不符") != null && find(report, "待辩护(1)") != null);
 
         // A defence without its reason is refused.
         click(find(report, "提交辩护"));
@@ -47,7 +47,7 @@ public class SocialReportTest extends StandInTest {
         click(find(report, "提交辩护"));
         confirm("确定");
         // the counts and the reloaded list (the defended report gone from it) before the next tab
-        waitFor(() -> find(report, "未辩护(0)") != null && find(report, "待评判(1)") != null
+        waitFor(() -> find(report, "待辩护(0)") != null && find(report, "待评判(1)") != null
                 && find(report, "举报理由：提交的截图与任务要求不符") == null);
         click(find(report, "待评判(1)"));
         waitFor(() -> find(report, "辩护：截图已按要求重新提交") != null);

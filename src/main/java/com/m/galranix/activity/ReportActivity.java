@@ -171,7 +171,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
                 // The tabs at positions 0 to 2 are the three added by initTabControl, which runs
                 // in initData.
                 MineReportEntity entity = viewModel.reportEntity.get();
-                setTabText(binding.tabLayout.getTabAt(0),String.format("未辩护(%s)",entity.getUnDefend()));
+                setTabText(binding.tabLayout.getTabAt(0),String.format("待辩护(%s)",entity.getUnDefend()));
                 setTabText(binding.tabLayout.getTabAt(1),String.format("待评判(%s)",entity.getUnSentence()));
                 setTabText(binding.tabLayout.getTabAt(2),String.format("已结束(%s)",entity.getFinished()));
             }
