@@ -26,6 +26,8 @@ import unnamed.ContentBinding;
  */
 public class SeachActivity extends MyBaseActivity<ContentBinding, SearchViewModel> {
 
+    private ObservableList.OnListChangedCallback<ObservableList<String>> historyCallback;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_seach;
@@ -46,7 +48,7 @@ public class SeachActivity extends MyBaseActivity<ContentBinding, SearchViewMode
     public void initData() {
         super.initData();
         showHistory();
-        viewModel.history.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<String>>() {
+        historyCallback = new ObservableList.OnListChangedCallback<ObservableList<String>>() {
             @Override
             public void onChanged(ObservableList<String> sender) {
                 showHistory();
@@ -71,7 +73,8 @@ public class SeachActivity extends MyBaseActivity<ContentBinding, SearchViewMode
             public void onItemRangeRemoved(ObservableList<String> sender, int positionStart, int itemCount) {
                 showHistory();
             }
-        });
+        };
+        viewModel.history.addOnListChangedCallback(historyCallback);
         binding.tvClearHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,6 +96,15 @@ public class SeachActivity extends MyBaseActivity<ContentBinding, SearchViewMode
             viewModel.searchText.set(text);
             viewModel.search();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (historyCallback != null && viewModel != null) {
+            viewModel.history.removeOnListChangedCallback(historyCallback);
+            historyCallback = null;
+        }
+        super.onDestroy();
     }
 
     private void showHistory() {
