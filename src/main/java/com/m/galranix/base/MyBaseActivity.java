@@ -617,6 +617,10 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(loading!=null){
+            loading.dismiss();
+        }
+        dismissDialog();
         Messenger.getDefault().unregister(viewModel);
         if (hasAvd){
             // hasAvd is reset so the release runs at most once per activity.
@@ -884,6 +888,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
 
     public void showDialog(String msg) {
       if(dialog!=null){
+            dialog.setContent(msg);
             dialog.show();
         }else {
           dialog=BasicDialogUtil.showIndeterminateProgressDialog(this,msg,true).show();
