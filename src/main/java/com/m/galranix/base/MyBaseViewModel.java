@@ -528,6 +528,14 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
 
     //////////////////////////////////OSS相关//////////////////////////////////////
     private long lastOssTokenTime = 0;
+    private boolean singleUploadPending = false;
+
+    private void failSingleUpload() {
+        if (singleUploadPending) {
+            singleUploadPending = false;
+            onUploadFailed();
+        }
+    }
 
     // 一分钟内复用已获取的STS凭证
     private void initOss(final OssInitCallback callback) {
@@ -557,12 +565,15 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
                                         sts.getAccessKeySecret(),
                                         sts.getSecurityToken());
                                 callback.initOssHelperBack();
+                            } else {
+                                failSingleUpload();
                             }
                         }
                     }, new ResultConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             handleError(throwable);
+                            failSingleUpload();
                         }
                     })
             );
@@ -621,9 +632,11 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
             return;
         }
         synchronized (this) {//加互斥锁
+            singleUploadPending = true;
             initOss(new OssInitCallback() {
                 @Override
                 public void initOssHelperBack() {
+                    singleUploadPending = false;
                     ossUpLoadFile(filepaths);
                 }
             });
@@ -660,9 +673,11 @@ public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
     public void upLoadFile(final int type, final String path, final String picurl) {
         showDialog();
         synchronized (this) {//加互斥锁
+            singleUploadPending = true;
             initOss(new OssInitCallback() {
                 @Override
                 public void initOssHelperBack() {
+                    singleUploadPending = false;
                     ossUpLoadFile(type, path, picurl);
                 }
             });
