@@ -75,10 +75,10 @@ public class TaskNewTopBottom extends BottomPopupView {
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary));
         // Highlight the current price together with its label and unit
         int start = chargeRemark.indexOf(topfee+"")-4;
-        // Start backs up four characters to cover the label, for example "月会员：". End adds two to
-        // cover the trailing "元、". Both rely on topfee's text matching the formatter's output for
+        // Start backs up four characters to cover the label, for example "月会员：". End adds up to two
+        // to cover the trailing "元、". Both rely on topfee's text matching the formatter's output for
         // the same value.
-        int end = chargeRemark.indexOf(topfee+"") + ((topfee+"").length())+2;
+        int end = Math.min(chargeRemark.indexOf(topfee+"") + ((topfee+"").length())+2, chargeRemark.length());
         builder.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         priceremark.setText(builder);
         propCount.setText(data.getPropCount()+"张");
