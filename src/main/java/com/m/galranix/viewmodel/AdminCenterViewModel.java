@@ -202,6 +202,9 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand pushEntityCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (adminCenter.get() == null) {
+                return;
+            }
             events.entityEvent.setValue(adminCenter.get());
         }
     });
@@ -306,6 +309,9 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand selectIdCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (adminCenter.get() == null) {
+                return;
+            }
             events.idEvent.setValue(adminCenter.get().getId());
         }
     });
