@@ -188,6 +188,8 @@ public class BiddingRecordViewModel extends ToolbarViewModel<AccountModel> {
                                 itemObserveNull.multiItemType("EMPTY");
                                 items.add(itemObserveNull);
                             }
+                        } else {
+                            onLoadFailed();
                         }
 
                     }
@@ -195,8 +197,16 @@ public class BiddingRecordViewModel extends ToolbarViewModel<AccountModel> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         handleError(throwable);
+                        onLoadFailed();
                     }
                 }));
+    }
+
+    private void onLoadFailed() {
+        closeLoading(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     public BiddingRecordViewModel(@NonNull Application application) {
