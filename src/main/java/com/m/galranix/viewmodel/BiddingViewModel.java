@@ -201,6 +201,10 @@ public class BiddingViewModel extends ToolbarViewModel<AccountModel> {
     private void startTimeOut() {
 
         // Milliseconds from now until 18:30 today. No timer is created when none remain.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         long mss = DateUtils.dateDiffCount(DateUtils.getTString(DateUtils.getCurrentDateTime() + "T18:30:00", 0));
         if (mss < 1) return;
         // Ticks once per second and shows the time left in parentheses.
@@ -345,6 +349,15 @@ public class BiddingViewModel extends ToolbarViewModel<AccountModel> {
         }
     }
 
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onCleared();
+    }
 
     public void setBiddingType(int bidding) {
         biddingType = bidding;
