@@ -117,6 +117,9 @@ public class CashOutViewModel extends ToolbarViewModel<AccountModel> {
         public void call(){
             // Fills the input with the floored balance as an integer string. For example,
             // floorBalance 12.0 gives "12".
+            if(floorBalance.get() == null){
+                return;
+            }
             int curAmout = (int) Math.floor(floorBalance.get());
             amountInput.set(curAmout + "");
         }
