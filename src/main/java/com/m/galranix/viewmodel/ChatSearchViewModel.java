@@ -137,6 +137,7 @@ public class ChatSearchViewModel extends SearchBarViewModel<AccountModel> {
     protected void onSearch(String term) {
         // Old results are cleared first so they don't mix with the new search. The keyword is
         // stored before the search starts, so new rows are built with it.
+        handler.removeCallbacksAndMessages(null);
         items.clear();
         super.onSearch(term);
         keyword = term;
