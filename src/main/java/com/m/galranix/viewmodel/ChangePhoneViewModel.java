@@ -66,7 +66,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
                 // The difference is treated as milliseconds. For example, a diff of 15000 gives 60
                 // - 15 = 45 seconds left. A diff under 1000 gives 60, which is not sent.
                 int restSecond = 60 - (int) diff / 1000;//剩余时间
-                if (restSecond < 60) {
+                if (restSecond > 0 && restSecond < 60) {
                     events.countDownEvent.setValue(restSecond);
                 }
             }

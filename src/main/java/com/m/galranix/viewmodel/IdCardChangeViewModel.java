@@ -109,6 +109,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<AccountModel> {
                             // The send time and phone number are cached so that loadSmsData can
                             // restore the countdown when the page is reopened.
                             cacheSmsLogin.setSendCheckCodeTime(new Date().getTime());
+                            cacheSmsLogin.setSmsType(9);
 
                             cacheSmsLogin.setTel(phone.get());
                             model.setCacheSmsLoginEntity(cacheSmsLogin);
@@ -224,7 +225,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<AccountModel> {
                     // example, 25,000 ms elapsed gives 60 - 25 = 35.
                     int waiting = 60 -
                             (int) DateUtils.startDateDiffCount(sendTime) / 1000;
-                    if (waiting < 60) {
+                    if (waiting > 0 && waiting < 60) {
                         countdownEvents.countdown.setValue(waiting);
                         // A restored countdown also counts as a sent code, so submit is not
                         // blocked after the page is reopened.

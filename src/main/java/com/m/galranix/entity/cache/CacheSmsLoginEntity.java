@@ -17,6 +17,10 @@ public class CacheSmsLoginEntity {
         return smsType;
     }
 
+    public void setSmsType(int smsType) {
+        this.smsType = smsType;
+    }
+
     public long getSendCheckCodeTime() {
         return sendCheckCodeTime;
     }
