@@ -112,6 +112,9 @@ public class IdCardViewModel extends ToolbarViewModel<AccountModel> {
 
             // The name and number come from the loaded entity that the input fields edit, so
             // loadIdCardInfo must have finished first.
+            if (idCardInfo.get() == null) {
+                return;
+            }
             String idCard = idCardInfo.get().getIdCard();
             String realName = idCardInfo.get().getRealName();
 
