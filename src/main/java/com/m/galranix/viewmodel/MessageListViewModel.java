@@ -170,7 +170,7 @@ public class MessageListViewModel extends ToolbarViewModel<AccountModel> {
                 List<ChatMessageViewModel> remove = new ArrayList<>();
                 for (V2TIMConversation conversation : node.getConversations()) {
                     for (ChatMessageViewModel item : items) {
-                        if (item.getV2TIMConversation().getConversationID().equals(conversation.getConversationID())) {
+                        if (item.conversationId.equals(conversation.getConversationID())) {
                             remove.add(item);
                             break;
                         }
@@ -178,6 +178,7 @@ public class MessageListViewModel extends ToolbarViewModel<AccountModel> {
                 }
                 if (remove.size() > 0) {
                     items.removeAll(remove);
+                    addEmpty();
                     events.listUpdatedEvent.call();
                 }
                 ToastUtils.successShort("清理完成");
@@ -204,7 +205,7 @@ public class MessageListViewModel extends ToolbarViewModel<AccountModel> {
             V2TIMConversation conversationItem = mode.get(i);
             for (int j = 0; j < items.size(); j++) {
                 ChatMessageViewModel item = items.get(j);
-                if (item.getV2TIMConversation().getConversationID().equals(conversationItem.getConversationID())) {
+                if (item.conversationId.equals(conversationItem.getConversationID())) {
                     item.setV2TIMConversation(conversationItem);
                     delay = true;
                     break;
@@ -220,7 +221,9 @@ public class MessageListViewModel extends ToolbarViewModel<AccountModel> {
             Collections.sort(items, new Comparator<ChatMessageViewModel>() {
                 @Override
                 public int compare(ChatMessageViewModel o1, ChatMessageViewModel o2) {
-                    return o1.getV2TIMConversation().getLastMessage().getTimestamp() > o2.getV2TIMConversation().getLastMessage().getTimestamp() ? -1 : 1;
+                    long t1 = o1.getV2TIMConversation().getLastMessage() == null ? 0 : o1.getV2TIMConversation().getLastMessage().getTimestamp();
+                    long t2 = o2.getV2TIMConversation().getLastMessage() == null ? 0 : o2.getV2TIMConversation().getLastMessage().getTimestamp();
+                    return Long.compare(t2, t1);
                 }
             });
         }
