@@ -395,6 +395,10 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
         if(items.size()>index){
             currentIndex=index;
             AuditItem item=items.get(currentIndex);
+            if(countDownTimer!=null){
+                countDownTimer.cancel();
+                countDownTimer=null;
+            }
             auditState.set(item.state);
             if(auditState.get() != -1) return;
             //判断超时
@@ -417,6 +421,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
                 countDownTimer=new CountDownTimer(temp,1000){
                     @Override
                     public void onFinish() {
+                        if(item.state!=-1) return;
                         overtimeText.set("已超时通过");
                         // item is captured here, so the timer marks the item it was started for.
                         item.state=-100;
@@ -608,13 +613,14 @@ public class MissionAuditViewModel extends ToolbarViewModel<AccountModel>  {
                                     dismissDialog();
                                     if(CheckResut(result)){
                                         ToastUtils.successShort("审核通过成功");
-                                        // Every loaded item is marked passed on screen and in its
-                                        // detail, whatever its earlier state.
+                                        // Every loaded pending item is marked passed on screen and
+                                        // in its detail.
                                         for (AuditItem item:items){
+                                            if(item.state!=-1) continue;
                                             item.state=1;
                                             item.detail.get().setAcceptState(1);
                                         }
-                                        auditState.set(1);
+                                        auditState.set(items.get(currentIndex).state);
 
                                         //通知更新未处理数量
                                         MsgUnHandleNum updateEvent=new MsgUnHandleNum();
