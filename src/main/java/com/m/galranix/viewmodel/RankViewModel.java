@@ -26,6 +26,7 @@ public class RankViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableField<Integer> mRankType = new ObservableField<>(0);
     public ObservableField<RankBottomViewModel> rankBottom = new ObservableField<>();
     private int rankType;
+    private Disposable loadDisposable;
 
     public RankViewModel(Application application) {
         super(application);
@@ -85,7 +86,10 @@ public class RankViewModel extends ToolbarViewModel<AccountModel> {
     private void load(Observable<BaseObjectBean<RankEntity>> observable, int type, final boolean refresh) {
         rankType = type;
         mRankType.set(type);
-        addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        loadDisposable = observable.compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -112,6 +116,7 @@ public class RankViewModel extends ToolbarViewModel<AccountModel> {
                         dismissDialog();
                         handleError(throwable);
                     }
-                }));
+                });
+        addSubscribe(loadDisposable);
     }
 }
