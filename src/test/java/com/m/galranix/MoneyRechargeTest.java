@@ -108,8 +108,12 @@ public class MoneyRechargeTest extends MoneyTest {
         RechargeActivity recharge = openRecharge().get();
         RechargeBinding2 form = binding(recharge);
         click(find(recharge, "常规充值"));
-        form.etRecharge.setText("50");
         form.agreeCheck.setChecked(true);
+        // a lone point is no sum
+        form.etRecharge.setText(".");
+        click(find(recharge, "立即充值"));
+        waitFor(AppDriver.toast("请输入你需要充值的金额"));
+        form.etRecharge.setText("50");
         click(find(recharge, "立即充值"));
         waitFor(() -> app.lastOrder(10001) != null && "cancelled".equals(app.lastOrder(10001).get("status").getAsString()));
         assertNotNull(app.lastOrder(10001).get("billNo"));

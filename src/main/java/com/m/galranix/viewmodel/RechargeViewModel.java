@@ -453,7 +453,12 @@ public class RechargeViewModel extends ToolbarViewModel<AccountModel> {
                 ToastUtils.infoShort("请输入你需要充值的金额");
                 return;
             }
-            amount = Double.parseDouble(inputAmount.get());
+            try {
+                amount = Double.parseDouble(inputAmount.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.infoShort("请输入你需要充值的金额");
+                return;
+            }
             if (amount <= 0) {
                 ToastUtils.warningShort("充值金额需要大于0");
                 return;
