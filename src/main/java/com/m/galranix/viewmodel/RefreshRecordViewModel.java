@@ -88,11 +88,22 @@ public class RefreshRecordViewModel extends ToolbarViewModel<AccountModel> {
                                 empty.multiItemType("EMPTY");
                                 itemRefreshRecordViewModels.add(empty);
                             }
+                        } else if (pageIndex == 1) {
+                            uc.getfinishRefreshing().setValue(false);
+                        } else {
+                            pageIndex--;
+                            uc.getfinishLoadmore().setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (pageIndex == 1) {
+                            uc.getfinishRefreshing().setValue(false);
+                        } else {
+                            pageIndex--;
+                            uc.getfinishLoadmore().setValue(false);
+                        }
                         handleError(throwable);
                     }
                 }));
