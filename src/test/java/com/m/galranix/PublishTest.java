@@ -615,7 +615,7 @@ public class PublishTest extends StandInTest {
         drag((View) value(DataBindingUtil.findBinding(row(find(ladder, "答题第二关"))), "mDeleteIcon"), find(ladder, "答题第一关"));
         // 新建子任务 opens the form of a new step, a row's 修改 that of its task
         AppDriver.tap(find(ladder, "新建子任务"));
-        assertEquals(2, next(ladder, ReleaseActivity.class).getIntExtra("SNo", 0));
+        assertEquals(3, next(ladder, ReleaseActivity.class).getIntExtra("SNo", 0));
         AppDriver.tap(inRow(find(ladder, "答题第一关"), "修改"));
         assertEquals(2007, next(ladder, ReleaseActivity.class).getLongExtra("rewardId", 0));
         Object group = value(ladder, "viewModel");

@@ -244,8 +244,8 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AccountModel> {
             }
             Bundle bundle = new Bundle();
             bundle.putInt("IsGroup", 1);
-            // Passes the current count, e.g. 2 when two sub-tasks exist.
-            bundle.putInt("SNo", releaseTaskList.size());
+            // Passes the next 1-based number, e.g. 3 when two sub-tasks exist.
+            bundle.putInt("SNo", releaseTaskList.size() + 1);
             bundle.putString("GroupProjectName", projectName);
             startActivity(ReleaseActivity.class, bundle);
         }
@@ -695,7 +695,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AccountModel> {
             double oldTaskCost = entity.getOldBail();
             int oldTaskCount = entity.getOldRewardQuota();
             double oldMarketPrice = entity.getOldMarketPrice();
-            double newTaskCost = Double.parseDouble(entity.getBailPrice());
+            double newTaskCost = !TextUtils.isEmpty(entity.getBailPrice()) ? Double.parseDouble(entity.getBailPrice()) : 0;
 
             // The ratio is a whole percentage, found by matching the tag to the category id as
             // text. A category without a matching tag keeps 0, so its fee rows are zero. The cast
