@@ -60,13 +60,14 @@ public class ReportViewModel extends ToolbarViewModel<AccountModel> {
 
     public void loadData() {
         final int source = reportSourseType;
+        final int state = reportState;
         addSubscribe(model.GetReportList(source, reportState)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new Consumer<BaseArrayBean<ReportTipEntity>>() {
                     @Override
                     public void accept(BaseArrayBean<ReportTipEntity> bean) throws Exception {
                         uc.getfinishRefreshing().setValue(true);
-                        if (CheckResut(bean) && source == reportSourseType) {
+                        if (CheckResut(bean) && source == reportSourseType && state == reportState) {
                             items.clear();
                             for (ReportTipEntity entity : bean.getInnerData()) {
                                 ReportItemViewModel item = new ReportItemViewModel(ReportViewModel.this, entity);
