@@ -73,6 +73,7 @@ public class SameReleaseViewModel extends SearchBarViewModel<AccountModel> {
 
     private void loadData() {
         String keyWord = seachValue.get() == null ? "" : seachValue.get().trim();
+        final int requestedPage = pageIndex;
         addSubscribe(model.GetSameRewards(keyWord, pageSize, pageIndex)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new Consumer<BaseArrayBean<RewardEntity>>() {
@@ -93,6 +94,14 @@ public class SameReleaseViewModel extends SearchBarViewModel<AccountModel> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestedPage > 1 && pageIndex == requestedPage) {
+                            pageIndex--;
+                        }
+                        if (requestedPage == 1) {
+                            uc.getfinishRefreshing().setValue(false);
+                        } else {
+                            uc.getfinishLoadmore().setValue(false);
+                        }
                         handleError(throwable);
                     }
                 }));
