@@ -324,7 +324,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<AccountModel> {
     /** The state button: accept an open task, submit an accepted one. */
     private void doAction() {
         TaskDetialEntity task = entity.get();
-        if (task == null || task.getId() <= 1 || !Boolean.TRUE.equals(taskOk.get())) {
+        if (task == null || task.getId() <= 0 || !Boolean.TRUE.equals(taskOk.get())) {
             return;
         }
         if (isGuest()) {
