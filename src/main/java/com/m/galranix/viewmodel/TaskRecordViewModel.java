@@ -82,13 +82,20 @@ public class TaskRecordViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     private void loadData() {
-        addSubscribe(model.GetTaskRecords(taskId, findType, pageSize, pageIndex)
+        final int page = pageIndex;
+        addSubscribe(model.GetTaskRecords(taskId, findType, pageSize, page)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new Consumer<BaseArrayBean<AuditTaskDetialEntity>>() {
                     @Override
                     public void accept(BaseArrayBean<AuditTaskDetialEntity> data) throws Exception {
+                        if (page != pageIndex) {
+                            if (page > 1) {
+                                uc.getfinishLoadmore().setValue(false);
+                            }
+                            return;
+                        }
                         if (CheckResut(data)) {
-                            if (pageIndex == 1) {
+                            if (page == 1) {
                                 uc.getfinishRefreshing().setValue(data.getInnerData().size() < pageSize);
                                 itemTaskRecordTipViewModels.clear();
                             } else {
@@ -97,11 +104,22 @@ public class TaskRecordViewModel extends ToolbarViewModel<AccountModel> {
                             for (AuditTaskDetialEntity entity : data.getInnerData()) {
                                 itemTaskRecordTipViewModels.add(new TaskRecordItemBase(TaskRecordViewModel.this, entity));
                             }
+                        } else if (page > 1) {
+                            pageIndex--;
+                            uc.getfinishLoadmore().setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page == pageIndex && page > 1) {
+                            pageIndex--;
+                        }
+                        if (page == 1) {
+                            uc.getfinishRefreshing().setValue(false);
+                        } else {
+                            uc.getfinishLoadmore().setValue(false);
+                        }
                         handleError(throwable);
                     }
                 }));
