@@ -114,6 +114,9 @@ public class TrackViewModel extends ToolbarViewModel<AccountModel> {
                         } else {
 
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
 
                         }
 
@@ -123,6 +126,9 @@ public class TrackViewModel extends ToolbarViewModel<AccountModel> {
                     public void accept(Throwable throwable) throws Exception {
 
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
 
                         handleError(throwable);
                     }
