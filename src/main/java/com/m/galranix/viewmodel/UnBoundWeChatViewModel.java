@@ -63,7 +63,7 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<AccountModel> {
             if (sendTime > 0) {
 
                 int runSeconds = 60 - (int) DateUtils.startDateDiffCount(sendTime) / 1000;
-                if (runSeconds < 60) {
+                if (runSeconds > 0) {
                     events.countdownSeconds.setValue(runSeconds);
                 }
 
