@@ -35,6 +35,8 @@ public class ToBiddingViewModel extends MyBaseViewModel<AccountModel> {
     public ObservableField<String> biddingFeeHint = new ObservableField<>("");
     private BiddingViewModel board;
     private ChooseTaskListener chooseTaskListener;
+    /** Recipient of the task chooser's answer, shared so that only the slot that opened it last hears it. */
+    private static final Object CHOOSER = new Object();
 
     public ToBiddingViewModel(Application application) {
         super(application);
@@ -61,10 +63,11 @@ public class ToBiddingViewModel extends MyBaseViewModel<AccountModel> {
             if (lastBiddingFee.get() != null && lastBiddingFee.get() > 0) {
                 return;
             }
-            Messenger.getDefault().register(ToBiddingViewModel.this, ReleaseGroupViewModel.CHOSE_MESSAGE_KEY, TaskTipEntity.class, new MessageAction<TaskTipEntity>() {
+            Messenger.getDefault().unregister(CHOOSER);
+            Messenger.getDefault().register(CHOOSER, ReleaseGroupViewModel.CHOSE_MESSAGE_KEY, TaskTipEntity.class, new MessageAction<TaskTipEntity>() {
                 @Override
                 public void call(TaskTipEntity entity) {
-                    Messenger.getDefault().unregister(ToBiddingViewModel.this);
+                    Messenger.getDefault().unregister(CHOOSER);
                     projectName.set(entity.getProjectName());
                     taskId.set(entity.getId());
                 }
