@@ -823,7 +823,7 @@ public class PublishTest extends StandInTest {
     }
 
     /** Pulls the list down as a finger does from the row, a step at a time, and lets it go. */
-    private static void pullDown(View row) {
+    static void pullDown(View row) {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f, by = 200 * row.getResources().getDisplayMetrics().density;

@@ -41,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.MainFrameBinding2;
 import unnamed.MainFrameFragment;
+import unnamed.NotifyItemViewModel;
 
 
 /**
@@ -72,6 +73,12 @@ public class TaskHomeTest extends StandInTest {
         assertEquals(2, pageNo.getInt(home.getViewModel()));
         home.recyclerView.scrollToPosition(0);
         waitFor(() -> find(main, "邀请好友赚佣金") != null);
+        // a pull down loads the first page again, and the notices show once
+        PublishTest.pullDown(find(main, "极速审核"));
+        MainFrameViewModel viewModel = home.getViewModel();
+        waitFor(() -> (int) ReflectionHelpers.getField(viewModel, "pageNo") == 1);
+        AppDriver.settle(server);
+        assertEquals(2, ((NotifyItemViewModel) viewModel.items.get(2)).notifyEntities.size());
         // The banner's picture and page are the server's: the picture loads, the page bears the banner's title.
         ImageView picture = (ImageView) ((ViewGroup) find(main, "邀请好友赚佣金").getParent()).getChildAt(0);
         waitFor(() -> picture.getDrawable() != null);

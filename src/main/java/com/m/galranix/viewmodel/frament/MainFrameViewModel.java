@@ -298,6 +298,7 @@ public class MainFrameViewModel extends MyBaseViewModel<AccountModel> {
                                         return;
                                     }
                                     NotifyItemViewModel bivm =(NotifyItemViewModel)items.get(2);
+                                    bivm.notifyEntities.clear();
                                     bivm.notifyEntities.addAll(notifys);
                                 }
                             }
