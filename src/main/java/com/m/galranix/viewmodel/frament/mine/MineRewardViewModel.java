@@ -109,14 +109,26 @@ public class MineRewardViewModel extends MyBaseViewModel<AccountModel> {
                             for (TaskTipEntity entity : data.getInnerData()) {
                                 rewardTipViewModels.add(new TaskItemViewModel(MineRewardViewModel.this, entity));
                             }
+                        } else {
+                            finishFailedLoad();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        finishFailedLoad();
                         handleError(throwable);
                     }
                 }));
+    }
+
+    private void finishFailedLoad() {
+        if (pageIndex == 1) {
+            uc.getfinishRefreshing().setValue(false);
+        } else {
+            pageIndex--;
+            uc.getfinishLoadmore().setValue(false);
+        }
     }
 
     /**
