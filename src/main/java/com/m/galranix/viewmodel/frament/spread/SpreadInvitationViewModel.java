@@ -155,8 +155,11 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand copyPromocodeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // inviteInfo is null until the first successful invite-info request, so this command
-            // needs that load to have finished.
+            // inviteInfo is null until the first successful invite-info request; until then this
+            // command does nothing.
+            if (inviteInfo.get() == null) {
+                return;
+            }
             commands.promocodeEvent.setValue(inviteInfo.get().getPromocodeStr());
         }
     });
@@ -165,6 +168,9 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand shareLinkCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (inviteInfo.get() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // Unlike inviteUrl, this link adds the app channel, for example host +
             // "/galranix.html?Promocode=ABC&channel=" + the channel.
