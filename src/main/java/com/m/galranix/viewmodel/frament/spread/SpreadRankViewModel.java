@@ -25,6 +25,7 @@ import unnamed.ToastUtils;
 public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
     public ObservableField<RankBottomViewModel> bottomViewModel = new ObservableField<>();
     public ObservableField<Boolean> showLastMonth = new ObservableField<>(false);
+    private Disposable rankDisposable;
 
     public SpreadRankViewModel(Application application, AccountModel accountModel) {
         super(application, accountModel);
@@ -65,6 +66,10 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        if (rankDisposable != null) {
+                            rankDisposable.dispose();
+                        }
+                        rankDisposable = disposable;
                     }
                 })
                 .subscribe(new Consumer<BaseObjectBean<RankEntity>>() {
@@ -103,6 +108,10 @@ public class SpreadRankViewModel extends ToolbarViewModel<AccountModel> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        if (rankDisposable != null) {
+                            rankDisposable.dispose();
+                        }
+                        rankDisposable = disposable;
                     }
                 })
                 .subscribe(new Consumer<BaseObjectBean<RankEntity>>() {
