@@ -25,9 +25,11 @@ public class AppPageTemplateCallback implements Callback<AppPageTemplateBean> {
 
     @Override
     public void onResponse(Call<AppPageTemplateBean> call, Response<AppPageTemplateBean> response) {
-        // A null body, as Retrofit gives for a non-2xx answer, fires neither callback.
-        if (response.body() != null)
+        // A null body, as Retrofit gives for a non-2xx answer, is reported as an error.
+        if (response.body() != null) {
             if (presenter.view != null)
                 presenter.view.showTemplate(response.body());
+        } else if (presenter.view != null)
+            presenter.view.showError(response.message());
     }
 }
