@@ -3,8 +3,8 @@ package unnamed;
 public class AppServiceLocator {
     public static final Object dataLock = new Object();
     public static final Object eventLock = new Object();
-    public TaskListener eventService;
-    public HandlerRegistry dataService;
+    public volatile TaskListener eventService;
+    public volatile HandlerRegistry dataService;
 
     public static AppServiceLocator getInstance() {
         return Holder.INSTANCE;
@@ -23,8 +23,8 @@ public class AppServiceLocator {
             synchronized (eventLock) {
                 if (eventService == null) {
                     ServiceConnectListener trace = new ServiceConnectListener();
-                    eventService = trace;
                     EventPool.Holder.INSTANCE.addListener("event.service.connect.changed", trace);
+                    eventService = trace;
                 }
             }
         }
