@@ -36,7 +36,7 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
     }
 
     private BarRefreshPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (Toolbar) bindings[1]
             , (TextView) bindings[2]);
         this.titleText.setTag(null);
@@ -87,9 +87,9 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x4L << localFieldId;
             }
             return true;
         }
@@ -105,12 +105,14 @@ public class BarRefreshPlanBinding extends RefreshPlanToolbarBinding {
         }
         RefreshPlanViewModel viewModel = mViewModel;
         String titleTextValue = null;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x1FL) != 0) {
             ObservableField<String> titleTextField = viewModel != null ? viewModel.titleText : null;
             updateRegistration(0, titleTextField);
+            updateRegistration(1, viewModel != null ? viewModel.rightText : null);
+            updateRegistration(2, viewModel != null ? viewModel.rightTextVisibleObservable : null);
             titleTextValue = titleTextField != null ? titleTextField.get() : null;
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x1FL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
             TextViewBindingAdapter.setText(this.rightTextView, viewModel != null ? viewModel.rightText.get() : null);
             this.rightTextView.setVisibility(viewModel != null ? viewModel.rightTextVisibleObservable.get() : View.GONE);
