@@ -18,9 +18,10 @@ public final class BasicDialogUtil {
                 .positiveText("确定").cancelable(false).canceledOnTouchOutside(false);
     }
 
-    /** A spinning progress with the text; an outside tap does not close it. */
+    /** An indeterminate progress (spinning, or horizontal if asked) with the text; an outside tap does not close it. */
     public static MaterialDialog.Builder showIndeterminateProgressDialog(Context context, String content, boolean horizontal) {
         return new MaterialDialog.Builder(context).content(content).progress(true, 0)
+                .progressIndeterminateStyle(horizontal)
                 .canceledOnTouchOutside(false);
     }
 }

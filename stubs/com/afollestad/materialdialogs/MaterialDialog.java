@@ -42,7 +42,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
         LinearLayout body = new LinearLayout(c);
         body.setGravity(Gravity.CENTER_VERTICAL);
         if (builder.progress) {
-            progressBar = builder.indeterminate ? new ProgressBar(c) : new ProgressBar(c, null, android.R.attr.progressBarStyleHorizontal);
+            progressBar = builder.indeterminate && !builder.horizontal ? new ProgressBar(c) : new ProgressBar(c, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setIndeterminate(builder.indeterminate);
             progressBar.setMax(builder.progressMax);
             body.addView(progressBar);
@@ -132,7 +132,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
         protected boolean cancelable = true;
         protected boolean canceledOnTouchOutside = true;
         protected boolean autoDismiss = true;
-        protected boolean progress, indeterminate;
+        protected boolean progress, indeterminate, horizontal;
         protected int progressMax;
         protected DialogInterface.OnDismissListener dismissListener;
         protected DialogInterface.OnCancelListener cancelListener;
@@ -205,6 +205,11 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             this.progress = true;
             this.indeterminate = indeterminate;
             this.progressMax = max;
+            return this;
+        }
+
+        public Builder progressIndeterminateStyle(boolean horizontal) {
+            this.horizontal = horizontal;
             return this;
         }
 
