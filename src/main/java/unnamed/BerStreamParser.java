@@ -99,7 +99,7 @@ public class BerStreamParser {
             // Bit 0x40 is tested first, so private-class tags (0xC0) take this branch.
             if ((tag & 0x40) != 0)
             {
-                BerStreamParser sp = new BerStreamParser(indIn);
+                BerStreamParser sp = new BerStreamParser(indIn, _limit);
                 return new DerObjectParser(tagNo, sp);
             }
             else if ((tag & 0x80) != 0)
@@ -110,7 +110,7 @@ public class BerStreamParser {
             {
                 // Universal class: only OCTET STRING, SEQUENCE and SET may use indefinite length
                 // here.
-                BerStreamParser sp = new BerStreamParser(indIn);
+                BerStreamParser sp = new BerStreamParser(indIn, _limit);
                 // universal tags 4: OCTET STRING, 16: SEQUENCE, 17: SET
                 switch (tagNo)
                 {
@@ -144,11 +144,11 @@ public class BerStreamParser {
                 switch (tagNo)
                 {
                     case 4:
-                        return new xh1(new BerStreamParser(defIn));
+                        return new xh1(new BerStreamParser(defIn, _limit));
                     case 16:
-                        return new bj1(new BerStreamParser(defIn));
+                        return new bj1(new BerStreamParser(defIn, _limit));
                     case 17:
-                        return new dj1(new BerStreamParser(defIn));
+                        return new dj1(new BerStreamParser(defIn, _limit));
                     default:
                         // Other constructed universal tags are kept as raw bytes.
                         return new jj1(true, tagNo, defIn.toByteArray());
