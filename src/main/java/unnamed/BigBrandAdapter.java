@@ -93,7 +93,7 @@ public class BigBrandAdapter extends BaseQuickAdapter<BigBrandDetailData.DataBea
 
             }
 
-            holder.setGone(R.id.jifen_layout,AppConfig.pageSize == 1 && !item.getIntegralNum().equals("0")); //判断积分门槛
+            holder.setGone(R.id.jifen_layout,AppConfig.pageSize == 1 && !"0".equals(item.getIntegralNum())); //判断积分门槛
 
             // goodsSource is compared as "" + value, so a null source becomes "null" and matches
             // no branch.

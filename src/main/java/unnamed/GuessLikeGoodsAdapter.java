@@ -53,7 +53,7 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter<GuessLikeGoodsListBe
         }
         // This visibility is set first, but the empty check on the integral number further down
         // can hide the layout again, so that later check wins.
-        helper.setGone(R.id.jifen_layout, AppConfig.pageSize == 1 && !item.getIntegralNum().equals("0"));
+        helper.setGone(R.id.jifen_layout, AppConfig.pageSize == 1 && !"0".equals(item.getIntegralNum()));
         ImageLoader.loadImage(mContext, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_four_fragment_image), 8);
         // Prefixing "" turns a null source into "null", which matches no branch, so the logo
         // background is left untouched.
