@@ -18,6 +18,8 @@ public class AccountInfoCallback implements Callback<AccountInfoBean> {
     public void onResponse(Call<AccountInfoBean> call, Response<AccountInfoBean> response) {
         if (response.body() != null && presenter.view != null) {
             presenter.view.showAccountInfo(response.body());
+        } else if (presenter.view != null) {
+            presenter.view.showError(response.message());
         }
     }
 

@@ -31,7 +31,7 @@ public class BigBrandCategoryCallback implements Callback<BigBrandCategoryListDa
     @Override
     public void onResponse(Call<BigBrandCategoryListData> call, Response<BigBrandCategoryListData> response)
     {
-        // A null body is ignored and no error is shown. Retrofit returns a null body for
+        // A null body is reported to the view as an error. Retrofit returns a null body for
         // unsuccessful responses.
         if(response.body()!=null)
         {
@@ -39,6 +39,14 @@ public class BigBrandCategoryCallback implements Callback<BigBrandCategoryListDa
             if (view!=null)
             {
                 ((BigBrandCategoryView) view).showBigBrandCategory(response.body());
+            }
+        }
+        else
+        {
+            Object view = owner.view;
+            if (view!=null)
+            {
+                ((BigBrandCategoryView) view).showError(response.message());
             }
         }
     }
