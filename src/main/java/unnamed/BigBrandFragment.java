@@ -242,8 +242,10 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
                 goodsAdapter.loadMoreEnd();
             }
         } else {
-            // An empty page also ends load-more. The adapter keeps its previous items, even after
-            // a refresh.
+            // An empty page also ends load-more. An empty first page clears the adapter.
+            if (page == 1) {
+                goodsAdapter.setNewData(tempData);
+            }
             goodsAdapter.loadMoreEnd();
         }
         refreshLayout.refreshComplete();
