@@ -113,7 +113,7 @@ public final class ByteStrings
         {
             int index;
 
-            if ((index = s.indexOf(ch)) > 0)
+            if ((index = s.indexOf(ch)) >= 0)
             {
                 String part = s.substring(0, index);
 
