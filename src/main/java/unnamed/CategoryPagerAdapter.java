@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Adapter with exactly two rows. Position 0 is headerView when one is set. The other row hosts a
+ * Adapter with two rows when headerView is set, else one. Position 0 is headerView when one is set. The other row hosts a
  * ViewPager of category fragments with a tab indicator above it.
  */
 public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -161,8 +161,8 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // Always two rows. Position 0 is the header only when headerView is set.
-        return 2;
+        // Two rows when headerView is set, with the header at position 0; otherwise only the pager row.
+        return headerView == null ? 1 : 2;
     }
 
     /**
