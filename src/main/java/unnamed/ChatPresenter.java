@@ -142,7 +142,9 @@ public class ChatPresenter {
      * before playingVoiceMsgId is cleared, so it receives the message that ended.
      */
     private void endVioce() {
-        mediaPlayer.reset();
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
+        }
         voicePaused = false;
         view.endVoice(playingVoiceMsgId);
         playingVoiceMsgId = null;
@@ -324,6 +326,7 @@ public class ChatPresenter {
                 return;
             } else {
                 startVoice(msgId, null);
+                return;
             }
         } else if (!TextUtils.isEmpty(playingVoiceMsgId)) {
             endVioce();
@@ -385,7 +388,7 @@ public class ChatPresenter {
 
     /**
      * When paused, playback resumes from the paused position without touching the data source.
-     * Failures from setDataSource or prepare() are only printed.
+     * Failures from setDataSource or prepare() are printed and end the voice in the view.
      */
     private void startVoice(String voiceID, String path) {
         try {
@@ -410,6 +413,7 @@ public class ChatPresenter {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            endVioce();
         }
     }
 
@@ -556,6 +560,8 @@ public class ChatPresenter {
         Messenger.getDefault().unregister(this);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -44,6 +44,8 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -116,6 +118,7 @@ public class SocialChatTest extends StandInTest {
         assertEquals("还做,马上提交", sent.get(0).getTextElem().getText());
         assertEquals(3, sent.get(1).getSoundElem().getDuration());
         // a tap on the voice message's bubble plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sent.get(1).getSoundElem().getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
         AppDriver.tap(find(chat, "3\""));
         Object voices = ReflectionHelpers.getField(ReflectionHelpers.getField(chat, "viewModel"), "chatManager");
         assertEquals(sent.get(1).getMsgID(), ReflectionHelpers.getField(voices, "playingVoiceMsgId"));
