@@ -146,6 +146,8 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
         } else if(code == 121 || code == 122 || code == 123){
             EventBus.getDefault().post(new DisableData(collectListBean.getMsg()));
         } else {
+            if (page > 1) page--;
+            adapter.loadMoreFail();
             showToast(collectListBean.getMsg() + "");
         }
     }
@@ -262,11 +264,14 @@ public class CollectFootPrintFragment extends BaseFragment2 implements CollectVi
                 }
             }
             updateCheckedCount();
-            // If groups remain, the next page is requested and appended. If none remain, paging
-            // restarts from page 1.
+            // If groups remain, they are cleared and reloaded from page 1, since the server pages
+            // have shifted. If none remain, paging restarts from page 1.
             if (groups.size() > 0) {
+                groups.clear();
+                dateIndexMap.clear();
+                dateCount = 0;
                 adapter.notifyDataSetChanged();
-                page++;
+                page = 1;
                 loadData();
             } else {
                 adapter.setNewData(groups);
