@@ -25,8 +25,13 @@ public class CollectListCallback implements Callback<ListOfCollectBean> {
 
     @Override
     public void onResponse(Call<ListOfCollectBean> call, Response<ListOfCollectBean> response) {
-        // A null body, as Retrofit gives for non-2xx responses, is dropped silently.
-        if (response.body() == null) return;
+        // A null body, as Retrofit gives for non-2xx responses, is reported as an error.
+        if (response.body() == null) {
+            if (holder.view != null) {
+                holder.view.showError(response.message());
+            }
+            return;
+        }
         // With no listener attached, the list is discarded.
         if (holder.view != null) {
             holder.view.showCollectList(response.body());
