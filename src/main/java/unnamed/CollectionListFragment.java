@@ -87,6 +87,11 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
             final List<ListOfCollectBean.DataBean.RecordsBean> records = data.getRecords();
             if (null != records) {
                 if (records.size() > 0) {
+                    if (this.pageNum == 1) {
+                        this.groups.clear();
+                        this.dateIndex.clear();
+                        this.dateCount = 0;
+                    }
                     for (int i = 0; i < records.size(); ++i) {
                         final ListOfCollectBean.DataBean.RecordsBean recordsBean = records.get(i);
                         // The group key is the part of createTime before the first space. For
@@ -126,6 +131,10 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
             org.greenrobot.eventbus.EventBus.getDefault().post(new DisableData(bean.getMsg()));
         }
         else {
+            if (this.pageNum > 1) {
+                --this.pageNum;
+            }
+            this.adapter.loadMoreFail();
             this.showToast(""+bean.getMsg());
         }
     }
@@ -402,7 +411,9 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
     public void onDeleteResult(final DeleteBean deleteBean) {
         this.hideLoading();
         if (null == deleteBean || deleteBean.getCode() != 101) {
-            this.showToast(""+deleteBean.getMsg());
+            if (null != deleteBean) {
+                this.showToast(""+deleteBean.getMsg());
+            }
             return;
         }
         int i = 0;
@@ -445,11 +456,11 @@ public class CollectionListFragment extends BaseFragment2 implements MoreItemMod
             }
         }
         this.updateCheckedCount();
-        // If groups remain, the next page is requested and its records join them. Otherwise paging
-        // restarts from page 1.
+        // If groups remain, they stay shown while paging restarts from page 1 and the reload
+        // replaces them. Otherwise paging restarts from page 1.
         if (this.groups.size() > 0) {
            this.adapter.notifyDataSetChanged();
-            ++this.pageNum;
+            this.pageNum = 1;
             this.loadCollectList();
         }
         else {
