@@ -23,8 +23,13 @@ public class CommissionReportCallback implements Callback<CommissionReportBean> 
 
     @Override
     public void onResponse(Call<CommissionReportBean> call, Response<CommissionReportBean> response) {
-        // A null body, as Retrofit gives for non-2xx responses, ends the call silently.
-        if (response.body() == null) return;
+        // A null body, as Retrofit gives for non-2xx responses, is reported to the view as an error.
+        if (response.body() == null) {
+            if (presenter.view != null) {
+                presenter.view.showError(response.message());
+            }
+            return;
+        }
         if (presenter.view != null) {
             presenter.view.showCommissionReport(response.body());
         }
