@@ -21,7 +21,8 @@ public class ConversationLoadTask extends AsyncTask<DataSourceCallback,InternalE
 
                     @Override
                     public void onError(int i, String s) {
-
+                        // Deliver null so the caller is not left waiting.
+                        callbacks[0].getDataSoures(null);
                     }
                 }
         );

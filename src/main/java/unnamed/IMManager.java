@@ -688,8 +688,10 @@ public class IMManager {
             new ConversationLoadTask().execute(new DataSourceCallback() {
                 @Override
                 public void getDataSoures(List<V2TIMConversation> dataSoures) {
-                    conversations = dataSoures;
-                    conversationsLoaded = true;
+                    if (dataSoures != null) {
+                        conversations = dataSoures;
+                        conversationsLoaded = true;
+                    }
                     callback.getDataSoures(conversations);
                 }
             });
