@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The app's own data-binding adapters: text style, images by URL, VIP badges, avatars that open the
@@ -59,6 +61,7 @@ public class CustomBindingAdapter {
     private static final int COLOR_MAIN = 0xFFFF5722;
     private static final int COLOR_GRAY = 0xFF999999;
     private static final int COLOR_TEXT = 0xFF333333;
+    private static final Map<View, View.OnAttachStateChangeListener> ATTACH_LISTENERS = new WeakHashMap<>();
 
     //region text style
     public static void BoldText(TextView view, boolean bold) {
@@ -361,7 +364,11 @@ public class CustomBindingAdapter {
 
     /** 1 when the item is attached to the window, 0 when it is detached. */
     public static void MsgsAttchCommond(View view, final BindingCommand<Integer> command) {
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener old = ATTACH_LISTENERS.remove(view);
+        if (old != null) {
+            view.removeOnAttachStateChangeListener(old);
+        }
+        View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (command != null) {
@@ -375,7 +382,9 @@ public class CustomBindingAdapter {
                     command.execute(0);
                 }
             }
-        });
+        };
+        view.addOnAttachStateChangeListener(listener);
+        ATTACH_LISTENERS.put(view, listener);
     }
     //endregion
 
