@@ -114,7 +114,9 @@ public class GuessLikeAdapter extends BaseQuickAdapter<GuessLikeGoodsListBean.Da
             helper.setText2(R.id.quan_text, "折扣");
             helper.setText2(R.id.quan_price, item.getDiscount() + "折");
         }
-        helper.setText2(R.id.quan_price, "¥" + item.getCouponPrice());
+        if (!"4".equals(item.getGoodsSource() + "") && !"7".equals(item.getGoodsSource() + "")) {
+            helper.setText2(R.id.quan_price, "¥" + item.getCouponPrice());
+        }
         if (!StringUtils.isEmpty(item.getFinalPrice())) {
             // The split uses the regex "\\." because a bare "." would match every character. For
             // example, "12.90" gives "12." and "90", while "15" gives "15" and an empty decimal.
