@@ -18,6 +18,8 @@ public class HotKeywordCallback implements Callback<HotKeywordListBean> {
     public void onResponse(Call<HotKeywordListBean> call, Response<HotKeywordListBean> response) {
         if (response.body() != null && presenter.view != null) {
             presenter.view.onDataLoaded(response.body());
+        } else if (presenter.view != null) {
+            presenter.view.showError(response.message());
         }
     }
 
