@@ -38,7 +38,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
     public void b() {
         if (hasMore) {
             // Cleared before requesting, so repeated end-of-list callbacks issue no second
-            // request. It turns true again only when a page returns records.
+            // request. It turns true again when a page returns records or a later page fails.
             hasMore = false;
             pageIndex++;
             requestData();
@@ -60,6 +60,11 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
         if (null != data && code == 101) {
             List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = data.getRecords();
             if (null == records) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    hasMore = true;
+                    adapter.loadMoreFail();
+                }
                 return;
             }
             int size = records.size();
@@ -87,6 +92,11 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
                 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+                hasMore = true;
+                adapter.loadMoreFail();
+            }
             showToast("" + bean.getMsg());
         }
     }

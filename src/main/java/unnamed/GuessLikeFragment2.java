@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsView, View.OnClickListener, BaseQuickAdapter.LoadMoreListener {
     /**
-     * Cleared while a page request is in flight. It is set again only when a non-empty page
-     * arrives.
+     * Cleared while a page request is in flight. It is set again when a non-empty page arrives,
+     * or when a later page request returns a failure code.
      */
     public boolean hasMore = true;
     public int page = 1;
@@ -79,8 +79,17 @@ public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsV
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(entity.getMsg()));
         } else {
+            rollBackLoadMore();
             // The empty-string prefix makes a null message show as "null".
             showToast("" + entity.getMsg());
+        }
+    }
+
+    private void rollBackLoadMore() {
+        if (page > 1) {
+            page--;
+            hasMore = true;
+            adapter.loadMoreFail();
         }
     }
 
