@@ -7,6 +7,7 @@ import android.os.Message;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
@@ -25,7 +26,7 @@ public class HandoverDatabase implements DownloadStore {
     /**
      * Ids whose handover has run; database writes for an id only happen while it is in this list.
      */
-    public final List<Integer> handedOverIds = new ArrayList<>();
+    public final List<Integer> handedOverIds = Collections.synchronizedList(new ArrayList<Integer>());
     /**
      * Id being flushed on the handler thread, or 0 when none; a caller compares it with its own id
      * to know whether to wait.
@@ -226,6 +227,8 @@ public class HandoverDatabase implements DownloadStore {
     @Override
     public void clear() {
         cache.models.clear();
+        cache.connections.clear();
+        handedOverIds.clear();
         database.clear();
     }
     @Override
