@@ -132,6 +132,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         // Registered here and unregistered in onDestroyView; EventBus throws if the same
         // subscriber registers twice, so the two must stay paired.
         EventBus.getDefault().register(this);
+        destroyed = false;
         startTime = System.currentTimeMillis();
 
         if(!initialHidden){
@@ -203,6 +204,8 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
             EventBus.getDefault().post("stop");
 
             loadTemplate(templateId);
+        } else {
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -595,6 +598,13 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
             showToast(appPageTemplateBean.getMsg() + "");
         }
 
+        dismissLoading();
+        refreshLayout.refreshComplete();
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
         dismissLoading();
         refreshLayout.refreshComplete();
     }
