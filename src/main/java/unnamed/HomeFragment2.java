@@ -299,7 +299,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
                     tofuRecyclerView = (RecyclerView) layout.findViewById(R.id.header_fragment_topic_hot_grid);
                     // With one picture, the colours of entry 0 are applied here. This must run
                     // after trapezoidView and topTabImage are looked up above.
-                    if (picList.size() == 1) {
+                    if (picList != null && picList.size() == 1) {
                         updateTofuColors(0);
                     }
                     setupPicGuides(picList, tofuList);
@@ -521,19 +521,21 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
                 recyclerView.setAdapter(goodsListAdapter);
 
                 goodsListAdapter.setOnLoadMoreListener(this, recyclerView);
-                // Starts from the first child of the first category. It needs both lists to be
-                // non-empty.
+                // Starts from the first child of the first category, when it has one; without one
+                // the request goes out with the category ids left as they were.
                 selectedCategory = categoryList.get(0);
-                merchantCategoryId = selectedCategory.getChildCategoryList().get(0).getMerchantCategoryId();
-                ArrayList<String> dataokeCategoryIdList = selectedCategory.getChildCategoryList().get(0).getDataokeCategoryIdList();
-                dataokeCategoryIds.clear();
-                dataokeCategoryIds.addAll(dataokeCategoryIdList);
-                if (dataokeCategoryIds.size() > 0) {
-                    dataokeCategoryId = dataokeCategoryIds.get(0);
-                    // Each dataoke id starts at page 1, at the same index as its id.
-                    categoryCounters.clear();
-                    for (int i = 0; i < dataokeCategoryIds.size(); i++) {
-                        categoryCounters.add(1);
+                if (selectedCategory.getChildCategoryList() != null && selectedCategory.getChildCategoryList().size() > 0) {
+                    merchantCategoryId = selectedCategory.getChildCategoryList().get(0).getMerchantCategoryId();
+                    ArrayList<String> dataokeCategoryIdList = selectedCategory.getChildCategoryList().get(0).getDataokeCategoryIdList();
+                    dataokeCategoryIds.clear();
+                    dataokeCategoryIds.addAll(dataokeCategoryIdList);
+                    if (dataokeCategoryIds.size() > 0) {
+                        dataokeCategoryId = dataokeCategoryIds.get(0);
+                        // Each dataoke id starts at page 1, at the same index as its id.
+                        categoryCounters.clear();
+                        for (int i = 0; i < dataokeCategoryIds.size(); i++) {
+                            categoryCounters.add(1);
+                        }
                     }
                 }
                 requestCategoryGoods();
@@ -639,6 +641,11 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         }
         else {
             showToast("" + bean.getMsg());
+            if (pageNumber > 1) {
+                pageNumber--;
+                canLoadMore = true;
+                firstPlatformAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -673,6 +680,11 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         }
         else {
             showToast("" + bean.getMsg());
+            if (pageNumber > 1) {
+                pageNumber--;
+                canLoadMore = true;
+                secondPlatformAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -707,6 +719,11 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
         }
         else {
             showToast("" + bean.getMsg());
+            if (pageNumber > 1) {
+                pageNumber--;
+                canLoadMore = true;
+                guessLikeAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -1021,7 +1038,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
      * The click listener is attached even when the banner is hidden.
      */
     public final void setupPicGuides(ArrayList<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.PicNavListBean> picList, ArrayList<DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.TofuListBean> tofuList) {
-        if (picList.size() > 0) {
+        if (picList != null && picList.size() > 0) {
             bannerLayout.setVisibility(View.VISIBLE);
             final ArrayList<String> list = new ArrayList<>();
             for (int i = 0; i < picList.size(); i++) {
@@ -1051,7 +1068,7 @@ public class HomeFragment2 extends BaseFragment2 implements GuessLikeListener, V
             bannerLayout.setVisibility(View.GONE);
         }
 
-        if (tofuList.size() > 0) {
+        if (tofuList != null && tofuList.size() > 0) {
             toufuLayout.setVisibility(View.VISIBLE);
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
             tofuRecyclerView.setLayoutManager(layoutManager);
