@@ -109,6 +109,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
 
     public BottomMenuDialog selectDialog;
     public String titleString = "";//标题文字
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Binds the views and click listeners and sets up the refresh header and skeleton. This must
@@ -573,7 +574,10 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
         // Keeping every page alive means a 5-page setup holds all 5 fragments. Their loaded flags
         // therefore persist, and each page is fetched at most once.
         contentPager.setOffscreenPageLimit(fragmentCount);
-        contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            contentPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (magicIndicator.a != null) {
@@ -655,7 +659,8 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        contentPager.addOnPageChangeListener(pageChangeListener);
 
         // The tab strip is built only when categories exist. A single-page setup gets no
         // navigator.
@@ -687,7 +692,7 @@ public class HomeFragment3 extends BaseFragment2 implements PageTemplateView, Re
                         if ("1".equals(categoryType)) {
                             // A fold-mode category without children gets empty tab titles.
                             titleText = "";
-                        } else {//有二级分类
+                        } else if (categoryList.get(0).getChildCategoryList() != null) {//有二级分类
                             titleText = categoryList.get(0).getChildCategoryList().get(index).getCategoryName();
                         }
                     }
