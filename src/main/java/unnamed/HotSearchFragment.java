@@ -85,6 +85,10 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
         } else {
             showToast("" + bean.getMsg());
         }
+        if (!(data != null && code == 101) && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     public final void requestData() {
@@ -164,6 +168,8 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
             // "main".
             EventBus.getDefault().post("main");
         } else if (id == R.id.return_top){
+            scrollOffset = 0;
+            refreshLayout.setHasHead(true);
             recyclerView.scrollToPosition(0);
         }
     }
