@@ -516,8 +516,7 @@ public class IMManager {
         V2TIMManager.getMessageManager().findMessages(ids, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
-                // When the anchor message cannot be found, or the lookup fails, the callback is
-                // never invoked.
+                // When the anchor message cannot be found, the callback receives an empty list.
                 if (v2TIMMessages != null && v2TIMMessages.size() > 0) {
                     V2TIMMessage message = v2TIMMessages.get(0);
                     List<V2TIMMessage> result = new ArrayList<>();
@@ -564,12 +563,14 @@ public class IMManager {
                             callback.onError(i, s);
                         }
                     });
+                } else {
+                    callback.onSuccess(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                callback.onError(i, s);
             }
         });
     }
@@ -1186,11 +1187,7 @@ public class IMManager {
             @Override
             public int compare(V2TIMMessage o1, V2TIMMessage o2) {
                 // Sorts newest first: a larger timestamp comes earlier in the list.
-                if (o1.getTimestamp() > o2.getTimestamp()) {
-                    return -1;
-                } else {
-                    return 1;
-                }
+                return Long.compare(o2.getTimestamp(), o1.getTimestamp());
             }
         });
     }
