@@ -160,6 +160,7 @@ public class ImageSelectUtil {
                 while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
                 return file.getAbsolutePath();
             } catch (Exception e) {
+                ToastUtils.errorShort("图片读取失败");
                 return null;
             }
         }
