@@ -2,6 +2,9 @@ package unnamed;
 
 import com.taobao.tao.remotebusiness.MtopBusiness;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import mtop.sdk.common.FinishEvent;
 import mtop.sdk.common.FinishListener;
 import mtopsdk.mtop.domain.MtopResponse;
@@ -46,7 +49,8 @@ public final class MtopResponseDispatcher implements Runnable {
                 this.request.g.callbackEndTime = System.currentTimeMillis();
                 this.request.g.commit();
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.getLogger(MtopResponseDispatcher.class.getName()).log(Level.WARNING, "response dispatch failed", e);
         }
     }
 
