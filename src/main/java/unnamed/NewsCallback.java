@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.base.SmartSearchActivity;
+
 import com.dorrivik.ymsh.model.PagingUserMessageBean;
 
 import retrofit2.Call;
@@ -18,12 +20,16 @@ public class NewsCallback implements Callback<PagingUserMessageBean> {
     public void onResponse(Call<PagingUserMessageBean> call, Response<PagingUserMessageBean> response) {
         if (response.body() != null && presenter.view != null) {
             presenter.view.showUserMessages(response.body());
+        } else if (presenter.view != null) {
+            ((SmartSearchActivity) presenter.view).hideLoading();
+            presenter.view.showError(response.message());
         }
     }
 
     @Override
     public void onFailure(Call<PagingUserMessageBean> call, Throwable t) {
         if (presenter.view != null) {
+            ((SmartSearchActivity) presenter.view).hideLoading();
             presenter.view.showError(t.getMessage());
         }
     }
