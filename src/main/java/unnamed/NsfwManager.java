@@ -29,7 +29,7 @@ public class NsfwManager {
 
     /**
      * True only when the model file exists with the exact expected size. A file of any other size
-     * is deleted. With down set, a missing or deleted file starts a download. An empty path
+     * is deleted unless a download is in progress. With down set, a missing or deleted file starts a download. An empty path
      * returns false and downloads nothing.
      */
     private static boolean checkFileExist(boolean down) {
@@ -39,7 +39,7 @@ public class NsfwManager {
             if (file.exists()) {
                 if (file.length() == 23591976) {
                     return true;
-                } else {
+                } else if (!downloading) {
                     file.delete();
                 }
             }
@@ -50,15 +50,16 @@ public class NsfwManager {
         return false;
     }
 
-    private static void downNsfwFile() {
+    private static synchronized void downNsfwFile() {
 
         if (TextUtils.isEmpty(nsfwUrl)) return;
 
-        // The flag is raised on the first progress callback and cleared on success or error.
+        // The flag is raised before the download starts and cleared on success or error.
         if (downloading) {
             //已在下载，避免重复做下载
             return;
         }
+        downloading = true;
 
         DownLoadManager
                 .getInstance()
