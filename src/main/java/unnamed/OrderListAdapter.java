@@ -100,6 +100,7 @@ public class OrderListAdapter extends BaseQuickAdapter<PagingOrderListBean.DataB
 
         // Prefixing "" makes the comparison work whatever type the source has. A null becomes
         // "null" and matches no branch.
+        holder.getView(R.id.logo_img).setBackgroundResource(0);
         if ("1".equals("" + item.getGoodsSource())) {
             int id = R.id.logo_img;
             int id2;
@@ -141,6 +142,7 @@ public class OrderListAdapter extends BaseQuickAdapter<PagingOrderListBean.DataB
         }
 
         // Statuses are matched by their exact display text.
+        statusTv.setBackgroundResource(0);
         if ("已付款".equals(item.getOrderStatusStr())) {
             statusTv.setBackgroundResource(R.drawable.ymsh_2021_order_status_background_style_pink);
 
