@@ -219,8 +219,13 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, B
         PagingOrderListBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Success requires code 101 and non-null data. Every failure returns here, before the
-        // skeleton is hidden and before the pull-to-refresh is completed.
+        // skeleton is hidden, after ending the pull-to-refresh and the load-more.
         if(data==null|| code!=101){
+            loadMoreFrame.refreshComplete();
+            if (pageNumber > 1) {
+                pageNumber--;
+                orderAdapter.loadMoreFail();
+            }
             // Codes 121 to 123 are broadcast as DisableData instead of being shown as a toast.
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
@@ -279,7 +284,9 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, B
 
         rootView = inflater.inflate(R.layout.ymsh_2021_fragment_order_my_fragment, null);
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         skeletonLayout = rootView.findViewById(R.id.skeleton_list_layout) ;
         loadMoreFrame = rootView.findViewById(R.id.load_more_ptr_frame) ;
         recyclerView = rootView.findViewById(R.id.fragment_order_my_fragment_recycler);
