@@ -156,15 +156,18 @@ public class RankingFragment extends BaseFragment2 implements RankingView, View.
             int code2 = data.getCpsTypeList().get(0).getCode();
         }
 
-        initOneLevelList(data.getCpsTypeList().size());
-        initJianhaoList(data.getCpsTypeList().size());
+        initOneLevelList(Math.max(1, data.getCpsTypeList().size()));
+        initJianhaoList(Math.max(1, data.getCpsTypeList().size()));
 
         oneLevelAdapter.setData(data.getCpsTypeList());
         jianhaoAdapter.setData(data.getCpsTypeList());
         // itemCount is kept equal to the list size.
         oneLevelAdapter.itemCount = data.getCpsTypeList().size();
 
-        // Empties the list and the container before the tabs are rebuilt.
+        // Removes the previous tabs, then empties the list and the container before the tabs are rebuilt.
+        for (Fragment old : fragments) {
+            childFragmentManager.beginTransaction().remove(old).commit();
+        }
         fragments.clear();
         container.removeAllViews();
 
