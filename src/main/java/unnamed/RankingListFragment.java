@@ -82,6 +82,10 @@ public class RankingListFragment extends BaseFragment2 implements RankingListVie
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             showToast("" + bean.getMsg());
         }
     }
@@ -96,7 +100,6 @@ public class RankingListFragment extends BaseFragment2 implements RankingListVie
         params.put("cpsType", cpsType + "");
         params.put("rankType", rankType + "");
         params.put("itemType", itemType + "");
-        hideLoading();
         RankingListPresenter presenter = (RankingListPresenter) getPresenter();
         presenter.apiService.getRankingList(params).enqueue(new RankingListCallback(presenter));
     }
