@@ -24,7 +24,9 @@ public class RankingTabFragment extends Fragment {
             levels.typeData = ((RankingFragment) getParentFragment()).data.getCategoryList();
         }
         levels.flag = true;
-        getChildFragmentManager().beginTransaction().add(R.id.main_container, levels).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.main_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.main_container, levels).commit();
+        }
         return view;
     }
 }
