@@ -109,6 +109,7 @@ public class RankingThreeLevelFragment extends BaseFragment2 implements StringRe
         viewPager.setVisibility(View.VISIBLE);
         magicIndicator.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = getChildFragmentManager();
+        fragments.clear();
         for (int i = 0; i < typeData.size(); i++) {
             RankingListFragment fragment = new RankingListFragment();
             fragment.rankType = rankingType;
