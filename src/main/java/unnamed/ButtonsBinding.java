@@ -76,13 +76,13 @@ public abstract class ButtonsBinding extends ViewDataBinding {
   @Deprecated
   public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ButtonsBinding) ViewDataBinding.inflate(inflater, 2131493181, root, attachToRoot, component);
+    return (ButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493181, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ButtonsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ButtonsBinding) ViewDataBinding.inflate(inflater, 2131493181, null, false, component);
+    return (ButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493181, null, false, component);
   }
 
   /**

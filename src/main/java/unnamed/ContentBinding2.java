@@ -39,13 +39,13 @@ public abstract class ContentBinding2 extends ViewDataBinding {
   @Deprecated
   public static ContentBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ContentBinding2) ViewDataBinding.inflate(inflater, 2131493154, root, attachToRoot, component);
+    return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, 2131493154, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ContentBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (ContentBinding2) ViewDataBinding.inflate(inflater, 2131493154, null, false, component);
+    return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, 2131493154, null, false, component);
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class Layout2131493223Binding extends ViewDataBinding {
   @Deprecated
   public static Layout2131493223Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493223Binding>inflate(inflater, 2131493223,
+    return ViewDataBinding.<Layout2131493223Binding>inflateInternal(inflater, 2131493223,
       root, attachToRoot, component);
   }
 
@@ -44,7 +44,7 @@ public abstract class Layout2131493223Binding extends ViewDataBinding {
   public static Layout2131493223Binding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493223Binding>inflate(inflater, 2131493223,
+    return ViewDataBinding.<Layout2131493223Binding>inflateInternal(inflater, 2131493223,
       null, false, component);
   }
 

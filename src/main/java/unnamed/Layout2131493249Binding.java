@@ -78,7 +78,7 @@ public abstract class Layout2131493249Binding extends ViewDataBinding {
   @Deprecated
   public static Layout2131493249Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493249Binding>inflate(inflater, 2131493249,
+    return ViewDataBinding.<Layout2131493249Binding>inflateInternal(inflater, 2131493249,
       root, attachToRoot, component);
   }
 
@@ -86,7 +86,7 @@ public abstract class Layout2131493249Binding extends ViewDataBinding {
   public static Layout2131493249Binding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493249Binding>inflate(inflater, 2131493249,
+    return ViewDataBinding.<Layout2131493249Binding>inflateInternal(inflater, 2131493249,
       null, false, component);
   }
 

@@ -36,7 +36,7 @@ public abstract class Layout2131493313Binding extends ViewDataBinding {
   @Deprecated
   public static Layout2131493313Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493313Binding>inflate(inflater, 2131493313,
+    return ViewDataBinding.<Layout2131493313Binding>inflateInternal(inflater, 2131493313,
       root, attachToRoot, component);
   }
 
@@ -44,7 +44,7 @@ public abstract class Layout2131493313Binding extends ViewDataBinding {
   public static Layout2131493313Binding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493313Binding>inflate(inflater, 2131493313,
+    return ViewDataBinding.<Layout2131493313Binding>inflateInternal(inflater, 2131493313,
       null, false, component);
   }
 

@@ -52,12 +52,12 @@ public abstract class ListBinding extends ViewDataBinding {
   @Deprecated
   public static ListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ListBinding) ViewDataBinding.inflate(inflater, 2131493167, root, attachToRoot, component);
+    return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131493167, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListBinding inflate(LayoutInflater inflater, Object component) {
-    return (ListBinding) ViewDataBinding.inflate(inflater, 2131493167, null, false, component);
+    return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131493167, null, false, component);
   }
 
   public static ListBinding bind(View view) {

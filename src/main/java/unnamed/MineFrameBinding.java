@@ -75,13 +75,13 @@ public abstract class MineFrameBinding extends ViewDataBinding {
   @Deprecated
   public static MineFrameBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (MineFrameBinding) ViewDataBinding.inflate(inflater, 2131493124, root, attachToRoot, component);
+    return (MineFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131493124, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MineFrameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (MineFrameBinding) ViewDataBinding.inflate(inflater, 2131493124, null, false, component);
+    return (MineFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131493124, null, false, component);
   }
 
   public static MineFrameBinding bind(View view) {

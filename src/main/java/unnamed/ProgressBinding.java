@@ -77,13 +77,13 @@ public abstract class ProgressBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ProgressBinding) ViewDataBinding.inflate(inflater, 2131493194, root, attachToRoot, component);
+    return (ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493194, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ProgressBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ProgressBinding) ViewDataBinding.inflate(inflater, 2131493194, null, false, component);
+    return (ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493194, null, false, component);
   }
 
   /**

@@ -67,13 +67,13 @@ public abstract class RoundedItemBinding extends ViewDataBinding {
   @Deprecated
   public static RoundedItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RoundedItemBinding) ViewDataBinding.inflate(inflater, 2131493141, root, attachToRoot, component);
+    return (RoundedItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RoundedItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RoundedItemBinding) ViewDataBinding.inflate(inflater, 2131493141, null, false, component);
+    return (RoundedItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, null, false, component);
   }
 
   /**

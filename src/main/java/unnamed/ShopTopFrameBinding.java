@@ -46,13 +46,13 @@ public abstract class ShopTopFrameBinding extends ViewDataBinding {
   @Deprecated
   public static ShopTopFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ShopTopFrameBinding) ViewDataBinding.inflate(inflater, 2131493112, root, attachToRoot, component);
+    return (ShopTopFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ShopTopFrameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ShopTopFrameBinding) ViewDataBinding.inflate(inflater, 2131493112, null, false, component);
+    return (ShopTopFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, component);
   }
 
   /**
