@@ -114,6 +114,10 @@ public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsVie
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            adapter.loadMoreFail();
+            if (page > 1) {
+                page--;
+            }
             showToast("" + bean.getMsg());
         }
 

@@ -93,6 +93,10 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             showToast("" + bean.getMsg());
         }
     }

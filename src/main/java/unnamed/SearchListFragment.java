@@ -121,6 +121,10 @@ public class SearchListFragment extends BaseFragment2 implements SearchGoodsList
         } else if (code == 121 || code == 122 || code == 123) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new DisableData(result.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             showToast("" + result.getMsg());
         }
     }

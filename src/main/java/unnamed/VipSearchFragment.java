@@ -95,6 +95,10 @@ public class VipSearchFragment extends BaseFragment2 implements SearchGoodsView3
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             showToast("" + bean.getMsg());
         }
     }
