@@ -176,6 +176,10 @@ public class SearchGoodsFragment3 extends BaseFragment2 implements SearchGoodsVi
                     showToast(result.getMsg() + "");
                     break;
             }
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             return;
         }
         skeletonScreen.hide();
