@@ -8,6 +8,8 @@ import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
 
 import java.util.Map;
 
+import retrofit2.Call;
+
 public class SearchTextWatcher implements TextWatcher {
     /**
      * 当输入框中的内容发生改变时会执行这个方法
@@ -22,6 +24,15 @@ public class SearchTextWatcher implements TextWatcher {
     }
 
     public final MorePlSearchListActivity activity;
+
+    private Call pendingSuggestionCall;
+
+    private void cancelPendingSuggestion() {
+        if (pendingSuggestionCall != null) {
+            pendingSuggestionCall.cancel();
+            pendingSuggestionCall = null;
+        }
+    }
 
     public SearchTextWatcher(MorePlSearchListActivity activity) {
         this.activity = activity;
@@ -40,6 +51,7 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text only hides the clear button, and no search is sent.
         if (s.toString().equals("")) {
+            cancelPendingSuggestion();
             activity.clearButton.setVisibility(View.GONE);
         } else {
             activity.clearButton.setVisibility(View.VISIBLE);
@@ -49,10 +61,11 @@ public class SearchTextWatcher implements TextWatcher {
             activity.prepareParams();
             // Throws ClassCastException unless the activity's presenter is a SearchPresenter.
             SearchPresenter presenter = (SearchPresenter) activity.presenter;
-            // Each non-empty edit enqueues its own request. Nothing here cancels earlier ones.
-            presenter.apiService.
-                    searchGoodsSuggestion((Map<String, String>) activity.params).
-                    enqueue(new SearchThinkCallback3(presenter));
+            // Each non-empty edit enqueues its own request and cancels the earlier one.
+            cancelPendingSuggestion();
+            pendingSuggestionCall = presenter.apiService.
+                    searchGoodsSuggestion((Map<String, String>) activity.params);
+            pendingSuggestionCall.enqueue(new SearchThinkCallback3(presenter));
         }
     }
 }

@@ -20,6 +20,9 @@ public class SearchThinkCallback3 implements Callback<SearchThinkListBean> {
 
   @Override
   public void onFailure(@NonNull Call<SearchThinkListBean> call, @NonNull Throwable t) {
+    if (call.isCanceled()) {
+      return;
+    }
     // With no attached view, the failure is dropped.
     Object view = presenter.view;
     if (view != null) {

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+import retrofit2.Call;
+
 import unnamed.HomeSearchTabAdapter;
 import unnamed.HotSearchFragment;
 import unnamed.SearchFragment;
@@ -49,6 +51,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchThinkCallb
     public SearchFragment searchFragment;
     public HotSearchFragment hotFragment;
     public SearchPresenter presenter = new SearchPresenter(this);
+    private Call<SearchThinkListBean> suggestionCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +106,11 @@ public class HomeSearchActivity extends BaseActivity implements SearchThinkCallb
         params.clear();
         params.put("keyword", keyword);
         addCommonParams();
-        presenter.apiService.searchGoodsSuggestion(params).enqueue(new SearchThinkCallback3(presenter));
+        if (suggestionCall != null) {
+            suggestionCall.cancel();
+        }
+        suggestionCall = presenter.apiService.searchGoodsSuggestion(params);
+        suggestionCall.enqueue(new SearchThinkCallback3(presenter));
     }
 
     @Override
