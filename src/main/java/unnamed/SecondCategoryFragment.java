@@ -111,14 +111,15 @@ public class SecondCategoryFragment extends BaseFragment2 implements GoodsPageVi
      */
     public void selectChildCategory(int position) {
         // dataokeCategoryIds and categoryPageCounts are parallel lists, and index i of one belongs
-        // to index i of the other. If the new id list is empty, categoryPageCounts and
-        // dataokeCategoryId keep their previous values.
+        // to index i of the other. If the new id list is empty, categoryPageCounts stays empty and
+        // dataokeCategoryId keeps its previous value.
         dataokeCategoryIds.clear();//清空
         dataokeCategoryIds.addAll(categoryBean.getChildCategoryList().get(position).getDataokeCategoryIdList());
+        categoryIndex = 0;
+        //重置
+        categoryPageCounts.clear();
         if (dataokeCategoryIds.size() > 0) {
             dataokeCategoryId = dataokeCategoryIds.get(0);
-            //重置
-            categoryPageCounts.clear();
             //设置默认pageId
             for (int i = 0; i < dataokeCategoryIds.size(); i++) {
                 categoryPageCounts.add(1);
