@@ -80,6 +80,8 @@ public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecor
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) page--;
+            adapter.loadMoreFail();
             showToast("" + bean.getMsg());
         }
     }
