@@ -70,6 +70,7 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
         if (bean.getData() != null && code == 101) {
             List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = bean.getData().getRecords();
             if (records == null) {
+                finishFailedPage();
                 return;
             }
             if (records.size() > 0) {
@@ -92,7 +93,16 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
             showToast("" + bean.getMsg());
+            finishFailedPage();
         }
+    }
+
+    private void finishFailedPage() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        hasMore = true;
+        adapter.loadMoreFail();
     }
 
     @Override
