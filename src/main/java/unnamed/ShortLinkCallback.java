@@ -25,8 +25,13 @@ public class ShortLinkCallback implements Callback<ShortLinkBean> {
 
     @Override
     public void onResponse(Call<ShortLinkBean> call, Response<ShortLinkBean> response) {
-        // A null body, as Retrofit gives for non-2xx responses, is dropped silently.
-        if (response.body() == null) return;
+        // A null body, as Retrofit gives for non-2xx responses, is reported as an error.
+        if (response.body() == null) {
+            if (model.view != null) {
+                model.view.showError(response.message());
+            }
+            return;
+        }
         // With no listener attached, the result is discarded.
         if (model.view != null) {
             model.view.showShortLink(response.body());
