@@ -1,7 +1,7 @@
 // Stand-in for BRVAH's BaseQuickAdapter (2.x), under the name the code imports: a RecyclerView
 // adapter over a list, one layout per item bound in convert(), with header, empty view and a
 // load-more footer that asks its listener for the next page when it comes into view. The
-// obfuscated members (a, c, d, f, g, v, b_2, c_2) stand beside the readable ones, as the callers
+// obfuscated members (a, c, d, v, b_2, c_2) stand beside the readable ones, as the callers
 // use both.
 package unnamed;
 
@@ -293,17 +293,9 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     }
 
     /** The page asked for has arrived; more may follow. */
-    public void f() {
-        loadMoreComplete();
-    }
-
     public void loadMoreComplete() {
         loading = false;
         notifyDataSetChanged();
-    }
-
-    public void g() {
-        loadMoreEnd();
     }
 
     /** There are no more pages. */

@@ -76,7 +76,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
                     adapter.a(records);
                 }
                 hasMore = true;
-                adapter.f();
+                adapter.loadMoreComplete();
             } else {
                 hasMore = false;
                 // An empty first page is still handed to the adapter; an empty later page leaves
@@ -84,7 +84,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
                 if (pageIndex == 1) {
                     adapter.a(records);
                 }
-                adapter.g();
+                adapter.loadMoreEnd();
             }
             adapter.c(emptyView);
         } else if (code == 121

@@ -80,13 +80,13 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
                     adapter.a(records);
                 }
                 hasMore = true;
-                adapter.f();
+                adapter.loadMoreComplete();
             } else {
                 hasMore = false;
                 if (pageIndex == 1) {
                     adapter.a(records);
                 }
-                adapter.g();
+                adapter.loadMoreEnd();
             }
             adapter.c(emptyView);
         } else if (code == 121 || code == 122 || code == 123) {

@@ -513,14 +513,14 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
                     } else {
                         guessLikeAdapter.a(records);
                     }
-                    guessLikeAdapter.f();
+                    guessLikeAdapter.loadMoreComplete();
                 } else {
                     // An empty result is passed on only for page 1; later empty pages keep the
                     // existing items.
                     if (page == 1) {
                         guessLikeAdapter.a(records);
                     }
-                    guessLikeAdapter.g();
+                    guessLikeAdapter.loadMoreEnd();
                 }
                 guessLikeAdapter.c(emptyView);
             }

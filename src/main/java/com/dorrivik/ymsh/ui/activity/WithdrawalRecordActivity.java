@@ -148,9 +148,9 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
             } else {
                 adapter.a(list);
             }
-            adapter.f();
+            adapter.loadMoreComplete();
         } else {
-            adapter.g();
+            adapter.loadMoreEnd();
             // An empty later page is not handed to the adapter; an empty first page is.
             if (page == 1) {
                 adapter.a(list);

@@ -249,13 +249,13 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
                     }
                     // a page shorter than pageSize is the last one
                     if (list.size() >= pageSize) {
-                        adapter.f();
+                        adapter.loadMoreComplete();
                     } else {
-                        adapter.g();
+                        adapter.loadMoreEnd();
                     }
                 } else {
                     // An empty page, first or later, is not handed to the adapter.
-                    adapter.g();
+                    adapter.loadMoreEnd();
                 }
             }
         }
