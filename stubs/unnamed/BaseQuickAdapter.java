@@ -1,7 +1,7 @@
 // Stand-in for BRVAH's BaseQuickAdapter (2.x), under the name the code imports: a RecyclerView
 // adapter over a list, one layout per item bound in convert(), with header, empty view and a
 // load-more footer that asks its listener for the next page when it comes into view. The
-// obfuscated members (a, c, d, v, b_2, c_2) stand beside the readable ones, as the callers
+// obfuscated members (a, c, d, v, b_2) stand beside the readable ones, as the callers
 // use both.
 package unnamed;
 
@@ -511,15 +511,5 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     }
 
     public interface CardAdapterListener extends LoadMoreListener {
-    }
-
-    /** The load-more listener in the obfuscated form some callers implement (b). */
-    public interface c_2 extends LoadMoreListener {
-        void b();
-
-        @Override
-        default void onLoadMore() {
-            b();
-        }
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /** The account's details (commissions in, withdrawals out), page by page. */
-public class FirstProfitFragment extends BaseFragment2 implements ShopItemModel, BaseQuickAdapter.c_2 {
+public class FirstProfitFragment extends BaseFragment2 implements ShopItemModel, BaseQuickAdapter.RequestLoadMoreListener {
     public int page = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;
@@ -54,7 +54,7 @@ public class FirstProfitFragment extends BaseFragment2 implements ShopItemModel,
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         page++;
         loadData();
     }

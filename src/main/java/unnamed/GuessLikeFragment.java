@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows guessed goods in a two-column staggered grid, fetched page by page starting at page 1.
  */
-public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsView, BaseQuickAdapter.c_2 {
+public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsView, BaseQuickAdapter.RequestLoadMoreListener {
     public int pageIndex = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
 
     // loads the next page when the list reaches its end
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         if (hasMore) {
             // Cleared before requesting, so repeated end-of-list callbacks issue no second
             // request. It turns true again when a page returns records or a later page fails.

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Callback;
 
 /** The account's commission withdrawals, page by page. */
-public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecordView, BaseQuickAdapter.c_2 {
+public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecordView, BaseQuickAdapter.RequestLoadMoreListener {
     public int page = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public class SecondProfitFragment extends BaseFragment2 implements WithdrawRecor
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         page++;
         loadData();
     }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * A category page without sub-categories whose goods come from JD (platform type 2): the JD
  * channel list, page by page, in a two-column staggered grid.
  */
-public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, BaseQuickAdapter.c_2 {
+public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, BaseQuickAdapter.RequestLoadMoreListener {
     public int pageIndex = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
 
     // the end of the list: the next page
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         if (hasMore) {
             hasMore = false;
             pageIndex++;

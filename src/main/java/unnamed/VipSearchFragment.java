@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /** Vipshop's search results (getWphGoodsList), page by page. */
-public class VipSearchFragment extends BaseFragment2 implements SearchGoodsView3, BaseQuickAdapter.c_2 {
+public class VipSearchFragment extends BaseFragment2 implements SearchGoodsView3, BaseQuickAdapter.RequestLoadMoreListener {
     public String keyword = "";
     public int page = 1;
     public int pageSize = 10;
@@ -67,7 +67,7 @@ public class VipSearchFragment extends BaseFragment2 implements SearchGoodsView3
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         page++;
         requestData();
     }

@@ -61,7 +61,7 @@ import unnamed.BaseQuickAdapter;
  * Points mall screen: a header (points, red-packet balance, seven-day sign-in row, red-packet
  * amounts) sits above a paged goods list. Every request shares the inherited params map.
  */
-public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, c_2, View.OnClickListener, BaseQuickAdapter.c_2 {
+public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, c_2, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     /**
      * page is 1-based. Page 1 replaces the goods list and higher pages append to it. pageSize is
      * sent as "size".
@@ -101,7 +101,7 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         // page is incremented before the request, so showGuessLikeGoods sees page > 1 and takes
         // the append branch.
         page++;

@@ -41,7 +41,7 @@ import unnamed.SkeletonScreen;
  * Paged list of withdrawal records. page starts at 1 and rises by one per load-more. The menu's
  * refresh resets it to 1, and showWithdrawRecords branches on it.
  */
-public class WithdrawalRecordActivity extends SmartSearchActivity implements WithdrawRecordView, BaseQuickAdapter.c_2, View.OnClickListener {
+public class WithdrawalRecordActivity extends SmartSearchActivity implements WithdrawRecordView, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
     public FrameLayout skeletonLayout;
     public View statusBar5;
     public RecyclerView recyclerView;
@@ -78,7 +78,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         recyclerView.setLayoutManager(layoutManager);
         adapter = new WithdrawRecordAdapter(R.layout.ymsh_2021_withdrawal_record_item, null);
         recyclerView.setAdapter(adapter);
-        // load-more callbacks arrive in b()
+        // load-more callbacks arrive in onLoadMoreRequested()
         adapter.a(this, recyclerView);
         // placeholder layout shown until the first page arrives
         SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
@@ -99,7 +99,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         // Incremented before the request so it asks for the next page; from page 2 the request
         // carries page=3, size=10.
         page = page + 1;

@@ -50,7 +50,7 @@ import unnamed.BaseQuickAdapter;
  * Brand header plus a paged goods list for the brand in the "id" extra. Pull-to-refresh reloads
  * page 1, load-more fetches the next page, and tapping an item opens CommodityActivity290.
  */
-public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.b_2, BaseQuickAdapter.RequestLoadMoreListener {
 
     public View statusBar7;
     public ImageView logoImage;
@@ -177,7 +177,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         adapter = new BigBrandAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.d(5);
-        // item clicks arrive in a(BaseQuickAdapter, View, int), load-more requests in b()
+        // item clicks arrive in a(BaseQuickAdapter, View, int), load-more requests in onLoadMoreRequested()
         adapter.g = this;
         adapter.a(this, recyclerView);
         adapter.a();
@@ -286,7 +286,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         // Incremented before the request, so after page 1 the request sends page=2, size=10.
         page = page + 1;
         loadBrandDetail();
