@@ -1,7 +1,7 @@
 // Stand-in for BRVAH's BaseQuickAdapter (2.x), under the name the code imports: a RecyclerView
 // adapter over a list, one layout per item bound in convert(), with header, empty view and a
 // load-more footer that asks its listener for the next page when it comes into view. The
-// obfuscated members (a, c, d, v, b_2) stand beside the readable ones, as the callers
+// obfuscated members (a, v, b_2) stand beside the readable ones, as the callers
 // use both.
 package unnamed;
 
@@ -104,14 +104,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         notifyDataSetChanged();
     }
 
-    public void a(List<T> data) {
-        setNewData(data);
-    }
-
-    public void a(Collection<? extends T> newData) {
-        addData(newData);
-    }
-
     /** Replaces the list without touching the load-more state. */
     public void setData(List<T> data) {
         replaceList(data);
@@ -195,10 +187,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         notifyDataSetChanged();
     }
 
-    public void c(View emptyView) {
-        setEmptyView(emptyView);
-    }
-
     public void setEmptyView(View emptyView) {
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(emptyView.getContext());
@@ -230,18 +218,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         this.disableIfNotFullPage = true;
     }
 
-    public void a() {
-        disableLoadMoreIfNotFullPage();
-    }
-
-    public void initLoadMore() {
-        disableLoadMoreIfNotFullPage();
-    }
-
-    public void refreshLoadMoreState() {
-        disableLoadMoreIfNotFullPage();
-    }
-
     /** The footer then asks for the next page only when tapped. */
     public void disableAutoLoadMore() {
         this.autoLoadMore = false;
@@ -249,14 +225,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     }
 
     /** Asks for the next page when an item this close to the end is bound. */
-    public void d(int preLoadNumber) {
-        setPreLoadNumber(preLoadNumber);
-    }
-
-    public void setPreloadCount(int preLoadNumber) {
-        setPreLoadNumber(preLoadNumber);
-    }
-
     public void setPreLoadNumber(int preLoadNumber) {
         this.preLoadNumber = Math.max(1, preLoadNumber);
     }
@@ -273,14 +241,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         LoadMoreListener listener = loadMoreListener;
         if (recyclerView != null) recyclerView.post(listener::onLoadMore);
         else listener.onLoadMore();
-    }
-
-    public void a(LoadMoreListener listener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(listener, recyclerView);
-    }
-
-    public void setLoadMoreListener(LoadMoreListener listener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(listener, recyclerView);
     }
 
     public void setEnableLoadMore(boolean enable) {

@@ -38,7 +38,7 @@ public class BigBrandListAdapter extends BaseQuickAdapter<BigBrandGoodsListData.
             mRecyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(context, true));
             BigBrandGoodsAdapter mAdapter = new BigBrandGoodsAdapter(context, mode);
             mRecyclerView.setAdapter(mAdapter);
-            mAdapter.a(item.getGoodsList());
+            mAdapter.setNewData(item.getGoodsList());
             // The listener is replaced on each bind, so it always opens this row's brand, passing
             // its id under "id".
             helper.getView(R.id.adapter_more_layout).setOnClickListener(new View.OnClickListener() {

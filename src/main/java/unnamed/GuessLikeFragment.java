@@ -19,7 +19,6 @@ import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -69,11 +68,11 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
             }
             int size = records.size();
             if (size > 0) {
-                // Later pages use the Collection overload, the first page the List overload.
+                // Later pages use addData, the first page setNewData.
                 if (pageIndex > 1) {
-                    adapter.a((Collection) records);
+                    adapter.addData(records);
                 } else {
-                    adapter.a(records);
+                    adapter.setNewData(records);
                 }
                 hasMore = true;
                 adapter.loadMoreComplete();
@@ -82,11 +81,11 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
                 // An empty first page is still handed to the adapter; an empty later page leaves
                 // the shown items alone.
                 if (pageIndex == 1) {
-                    adapter.a(records);
+                    adapter.setNewData(records);
                 }
                 adapter.loadMoreEnd();
             }
-            adapter.c(emptyView);
+            adapter.setEmptyView(emptyView);
         } else if (code == 121
                 || code == 122
                 || code == 123) {
@@ -139,7 +138,7 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
         adapter = new GuessLikeGoodsAdapter(R.layout.ymsh_2021_pubu_item, null);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.a(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class HotKeywordAdapter extends BaseQuickAdapter<HotKeywordListBean.DataB
             BangdanChildAdapter mAdapter = new BangdanChildAdapter(context);
             recyclerView.setAdapter(mAdapter);
 
-            mAdapter.a(item.getGoodsList());
+            mAdapter.setNewData(item.getGoodsList());
 
 
 

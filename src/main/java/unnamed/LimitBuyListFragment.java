@@ -119,11 +119,11 @@ public class LimitBuyListFragment extends MvpFragment implements PtrHandler, Lim
 
       this.adapter = new LimitBuyAdapter(this.getActivity(), this.couponState);
       this.recyclerView.setAdapter(this.adapter);
-      this.adapter.setPreloadCount(5);
+      this.adapter.setPreLoadNumber(5);
       BaseListAdapter listAdapter = this.adapter;
       listAdapter.onItemClickListener = this;
-      listAdapter.setLoadMoreListener(this, this.recyclerView);
-      this.adapter.refreshLoadMoreState();
+      listAdapter.setOnLoadMoreListener(this, this.recyclerView);
+      this.adapter.disableLoadMoreIfNotFullPage();
       return view;
    }
 

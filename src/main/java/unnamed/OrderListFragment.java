@@ -140,7 +140,7 @@ public class OrderListFragment extends BaseFragment2 implements OrderListView, B
         recyclerView.setAdapter(orderAdapter);
         orderAdapter.setPreLoadNumber(5);
         orderAdapter.setOnLoadMoreListener(this,recyclerView);
-        orderAdapter.initLoadMore();
+        orderAdapter.disableLoadMoreIfNotFullPage();
 
     }
 

@@ -381,7 +381,7 @@ public class SearchGoodsFragment extends BaseFragment2 implements SearchGoodsVie
         recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         adapter = new GoodsSearchAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
         recyclerView.setAdapter(adapter);
-        adapter.setLoadMoreListener(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
 
         // This must run before any response arrives, because showGoods attaches emptyView when

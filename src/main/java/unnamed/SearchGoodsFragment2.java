@@ -183,8 +183,8 @@ public class SearchGoodsFragment2 extends BaseFragment2 implements SearchGoodsVi
         recyclerView.setLayoutManager(listManager.create(getActivity(), false));
         adapter = new GoodsSearchAdapter(R.layout.ymsh_2021_adapter_four_fragment, null);
         recyclerView.setAdapter(adapter);
-        adapter.setLoadMoreListener(this, recyclerView);
-        adapter.initLoadMore();
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        adapter.disableLoadMoreIfNotFullPage();
         showEmptyView();
         SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_shop_list_view;

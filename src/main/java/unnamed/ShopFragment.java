@@ -17,7 +17,6 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
 import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -75,20 +74,20 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
             }
             if (records.size() > 0) {
                 if (pageIndex > 1) {
-                    adapter.a((Collection) records);
+                    adapter.addData(records);
                 } else {
-                    adapter.a(records);
+                    adapter.setNewData(records);
                 }
                 hasMore = true;
                 adapter.loadMoreComplete();
             } else {
                 hasMore = false;
                 if (pageIndex == 1) {
-                    adapter.a(records);
+                    adapter.setNewData(records);
                 }
                 adapter.loadMoreEnd();
             }
-            adapter.c(emptyView);
+            adapter.setEmptyView(emptyView);
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
@@ -112,7 +111,7 @@ public class ShopFragment extends BaseFragment2 implements GuessLikeGoodsView, B
         adapter = new GuessLikeGoodsAdapter(R.layout.ymsh_2021_pubu_item, null);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
-        adapter.a(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         emptyView = inflater.inflate(R.layout.ymsh_2021_view_empty_mengquan, null);
         ((TextView) emptyView.findViewById(R.id.empty_txt)).setText("没有相关商品");
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

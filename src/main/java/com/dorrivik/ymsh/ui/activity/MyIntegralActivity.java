@@ -95,7 +95,7 @@ public class MyIntegralActivity extends SmartSearchActivity implements ItemModel
         adapter = new PagingIntegralRecordAdapter(R.layout.ymsh_2021_my_integral_item, null);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.initLoadMore();
+        adapter.disableLoadMoreIfNotFullPage();
         SkeletonScreen.Builder builder = new SkeletonScreen.Builder(skeletonLayout);
         builder.layoutId = R.layout.ymsh_2021_sekeleton_my_integral_view;
         builder.animated = false;

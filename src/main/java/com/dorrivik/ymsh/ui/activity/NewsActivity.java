@@ -102,7 +102,7 @@ public class NewsActivity extends SmartSearchActivity implements NewsView, BaseQ
         newsList.setAdapter(adapter);
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this, newsList);
-        adapter.initLoadMore();
+        adapter.disableLoadMoreIfNotFullPage();
 
         // The empty view must exist before loadData because the response handler attaches it.
         initEmptyView();

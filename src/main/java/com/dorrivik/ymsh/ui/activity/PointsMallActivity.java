@@ -38,7 +38,6 @@ import com.dorrivik.ymsh.model.IntegralHomeDataBean;
 import com.dorrivik.ymsh.model.SignBean;
 import com.dorrivik.ymsh.views.PtrClassicRefreshLayout;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -249,8 +248,8 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
         likeRecycler.setFocusableInTouchMode(false);
         likeRecycler.requestFocus();
 
-        guessLikeAdapter.a(this, likeRecycler);
-        guessLikeAdapter.a();
+        guessLikeAdapter.setOnLoadMoreListener(this, likeRecycler);
+        guessLikeAdapter.disableLoadMoreIfNotFullPage();
     }
 
     @Override
@@ -396,12 +395,12 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
                             }
                         }
                     }
-                    redEnvelopeAdapter.a(spList);
+                    redEnvelopeAdapter.setNewData(spList);
                 }
 
                 //显示红包面值
                 if (data.getRedPacketAmounts() != null) {
-                    moneyAdapter.a(data.getRedPacketAmounts());
+                    moneyAdapter.setNewData(data.getRedPacketAmounts());
                 }
 
                 //显示规则说明
@@ -471,7 +470,7 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
                     }
 
                     spList.get(bean.getData().getDayNum() - 1).setIsSigned(1);
-                    redEnvelopeAdapter.a(spList);
+                    redEnvelopeAdapter.setNewData(spList);
                 }
             }
 
@@ -506,23 +505,22 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
             List<GuessLikeGoodsListBean.DataBean.RecordsBean> records = data.getRecords();
             if (records != null) {
                 if (records.size() > 0) {
-                    // Page 1 and later pages call different a overloads; the Collection cast
-                    // selects one.
+                    // Page 1 replaces the list (setNewData); later pages are appended (addData).
                     if (page > 1) {
-                        guessLikeAdapter.a((Collection) records);
+                        guessLikeAdapter.addData(records);
                     } else {
-                        guessLikeAdapter.a(records);
+                        guessLikeAdapter.setNewData(records);
                     }
                     guessLikeAdapter.loadMoreComplete();
                 } else {
                     // An empty result is passed on only for page 1; later empty pages keep the
                     // existing items.
                     if (page == 1) {
-                        guessLikeAdapter.a(records);
+                        guessLikeAdapter.setNewData(records);
                     }
                     guessLikeAdapter.loadMoreEnd();
                 }
-                guessLikeAdapter.c(emptyView);
+                guessLikeAdapter.setEmptyView(emptyView);
             }
         } else if (code == 121 ||
                 code == 122 ||

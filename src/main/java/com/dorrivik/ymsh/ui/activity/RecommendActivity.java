@@ -103,7 +103,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new GuessLikeGoodsAdapter2();
         recyclerView.setAdapter(adapter);
-        adapter.setLoadMoreListener(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
 
         // These are read after the adapter is set up but before onCreate dispatches on them. A
         // missing "tbGoodsId" extra replaces the "" default with null.

@@ -98,8 +98,8 @@ public class RedPkgMoneyActivity extends SmartSearchActivity implements RedPacke
         // onRedPacketRecordsLoaded.
         adapter = new RedPacketRecordAdapter(R.layout.ymsh_2021_my_integral_item, null);
         recyclerView.setAdapter(adapter);
-        adapter.setLoadMoreListener(this,recyclerView);
-        adapter.initLoadMore();
+        adapter.setOnLoadMoreListener(this,recyclerView);
+        adapter.disableLoadMoreIfNotFullPage();
 
         SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_my_integral_view;

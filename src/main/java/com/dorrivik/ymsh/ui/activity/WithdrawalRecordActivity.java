@@ -22,7 +22,6 @@ import com.dorrivik.ymsh.model.PagingWithdrawRecordBean;
 
 import common.util.StringUtils;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,7 +78,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         adapter = new WithdrawRecordAdapter(R.layout.ymsh_2021_withdrawal_record_item, null);
         recyclerView.setAdapter(adapter);
         // load-more callbacks arrive in onLoadMoreRequested()
-        adapter.a(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         // placeholder layout shown until the first page arrives
         SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
         skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
@@ -130,7 +129,7 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
                 adapter.loadMoreFail();
             } else {
                 skeletonScreen.hide();
-                adapter.c(emptyView);
+                adapter.setEmptyView(emptyView);
             }
             return;
         }
@@ -142,21 +141,21 @@ public class WithdrawalRecordActivity extends SmartSearchActivity implements Wit
         }
         if (list.size() > 0) {
             if (page > 1) {
-                // The Collection cast selects the other overload of a; the page-1 branch passes
-                // the List as is.
-                adapter.a((Collection<PagingWithdrawRecordBean.DataBean.RecordsBean>) list);
+                // Later pages are appended with addData; the page-1 branch replaces the list
+                // with setNewData.
+                adapter.addData(list);
             } else {
-                adapter.a(list);
+                adapter.setNewData(list);
             }
             adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
             // An empty later page is not handed to the adapter; an empty first page is.
             if (page == 1) {
-                adapter.a(list);
+                adapter.setNewData(list);
             }
         }
-        adapter.c(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override

@@ -32,7 +32,6 @@ import common.util.StringUtils;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -176,11 +175,11 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         recyclerView.setLayoutManager(layoutParams);
         adapter = new BigBrandAdapter(this);
         recyclerView.setAdapter(adapter);
-        adapter.d(5);
+        adapter.setPreLoadNumber(5);
         // item clicks arrive in a(BaseQuickAdapter, View, int), load-more requests in onLoadMoreRequested()
         adapter.g = this;
-        adapter.a(this, recyclerView);
-        adapter.a();
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        adapter.disableLoadMoreIfNotFullPage();
         brandDescView.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         brandNameView.getPaint().setFakeBoldText(true);
@@ -241,11 +240,11 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
 
                 if (list.size() > 0) {
                     if (page > 1) {
-                        // The Collection cast selects the other overload of a; the page-1 branch
-                        // passes the list as is.
-                        adapter.a((Collection<BigBrandDetailData.DataBean.goodsListBean>) list);
+                        // Later pages are appended with addData; the page-1 branch replaces the
+                        // list with setNewData.
+                        adapter.addData(list);
                     } else {
-                        adapter.a(list);
+                        adapter.setNewData(list);
                     }
                     // a page shorter than pageSize is the last one
                     if (list.size() >= pageSize) {
