@@ -1,7 +1,7 @@
 // Stand-in for BRVAH's BaseQuickAdapter (2.x), under the name the code imports: a RecyclerView
 // adapter over a list, one layout per item bound in convert(), with header, empty view and a
 // load-more footer that asks its listener for the next page when it comes into view. The
-// obfuscated members (a, v, b_2) stand beside the readable ones, as the callers
+// obfuscated member a (the item binder) stands beside the readable ones, as the callers
 // use both.
 package unnamed;
 
@@ -34,10 +34,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     protected Context context;
     protected int mLayoutResId;
     protected List<T> mData;
-    /** The list, under the obfuscated name some callers read. */
-    public List<T> v;
-    /** The item-click listener, under the obfuscated name some callers set. */
-    public b_2 g;
     public OnItemClickListener onItemClickListener;
     protected LayoutInflater mLayoutInflater;
     private LinearLayout headerLayout;
@@ -94,7 +90,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     /** Every replacement of the list goes through here. */
     protected void replaceList(List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
-        this.v = mData;
     }
 
     public void setNewData(List<T> data) {
@@ -290,8 +285,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     protected boolean onItemClicked(View view, int position) {
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(this, view, position);
-        } else if (g != null) {
-            g.a(this, view, position);
         } else {
             return false;
         }
@@ -390,7 +383,7 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     }
 
     protected boolean hasClickListener() {
-        return g != null || onItemClickListener != null;
+        return onItemClickListener != null;
     }
 
     /** Header, empty view, footer and load-more row take the whole width of a staggered grid. */
@@ -435,11 +428,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    /** Item clicks, in the obfuscated form some callers implement. */
-    public interface b_2 {
-        void a(BaseQuickAdapter adapter, View view, int position);
     }
 
     /**

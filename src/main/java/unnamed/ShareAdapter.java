@@ -31,7 +31,7 @@ public class ShareAdapter extends BaseQuickAdapter<ShareCheck, mm> {
         try {
             // the first item counts as selected from the start
             if (first)
-                selectedShares.add(v.get(0));
+                selectedShares.add(mData.get(0));
             // Cleared on the first bind, so the add above runs at most once per adapter instance,
             // however often rows rebind.
             first = false;

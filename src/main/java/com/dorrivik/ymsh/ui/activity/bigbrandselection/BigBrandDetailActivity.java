@@ -49,7 +49,7 @@ import unnamed.BaseQuickAdapter;
  * Brand header plus a paged goods list for the brand in the "id" extra. Pull-to-refresh reloads
  * page 1, load-more fetches the next page, and tapping an item opens CommodityActivity290.
  */
-public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.b_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public View statusBar7;
     public ImageView logoImage;
@@ -176,8 +176,8 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         adapter = new BigBrandAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.setPreLoadNumber(5);
-        // item clicks arrive in a(BaseQuickAdapter, View, int), load-more requests in onLoadMoreRequested()
-        adapter.g = this;
+        // item clicks arrive in onItemClick(BaseQuickAdapter, View, int), load-more requests in onLoadMoreRequested()
+        adapter.setOnItemClickListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
         brandDescView.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -292,10 +292,10 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes the clicked adapter's v list, and each element there must be a
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // position indexes the clicked adapter's data list, and each element there must be a
         // goodsListBean for this cast.
-        BigBrandDetailData.DataBean.goodsListBean bean = (BigBrandDetailData.DataBean.goodsListBean) adapter.v.get(position);
+        BigBrandDetailData.DataBean.goodsListBean bean = (BigBrandDetailData.DataBean.goodsListBean) adapter.getData().get(position);
         startActivity(new Intent(this, CommodityActivity290.class)
                 .putExtra("tbGoodsId", bean.getTbGoodsId())
                 .putExtra("thirdSource", bean.getThirdSource())
