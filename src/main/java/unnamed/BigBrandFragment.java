@@ -31,7 +31,6 @@ import com.dorrivik.ymsh.views.PtrClassicRefreshLayout;
 import com.dorrivik.ymsh.views.StrongerHorizontalScrollView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -180,7 +179,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
 
             BaseQuickAdapter mHeadAdapter = new BrandHeadAdapter(getActivity(), itemWidth);
             brandRecycler.setAdapter(mHeadAdapter);
-            mHeadAdapter.addData((Collection) brands);
+            mHeadAdapter.addData(brands);
 
             mHeadAdapter.onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -231,7 +230,7 @@ public class BigBrandFragment extends MvpFragment implements RefreshHandler,
         ArrayList<BigBrandGoodsListData.DataBean.RecordsBean> tempData = (ArrayList<BigBrandGoodsListData.DataBean.RecordsBean>) data.getData().getRecords();
         if (tempData.size() > 0) {
             if (page > 1) {
-                goodsAdapter.addData((Collection) tempData);
+                goodsAdapter.addData(tempData);
             } else {
                 goodsAdapter.setNewData(tempData);
             }

@@ -24,7 +24,6 @@ import com.dorrivik.ymsh.views.PtrClassicRefreshLayout2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class HotSearchFragment extends BaseFragment2 implements HotKeywordView,
         if (data != null && code == 101) {
             if (data.size() > 0) {
                 if (page > 1) {
-                    adapter.addData((Collection) data);
+                    adapter.addData(data);
                 } else {
                     adapter.setNewData(data);
                 }

@@ -28,7 +28,6 @@ import org.greenrobot.eventbus.EventBus;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -150,7 +149,7 @@ public class LimitBuyListFragment extends MvpFragment implements PtrHandler, Lim
          if (records != null && records.size() > 0) {
             // The first page replaces the list; later pages append to it.
             if (this.pageNum > 1) {
-               this.adapter.addData((Collection) records);
+               this.adapter.addData(records);
             } else {
                this.adapter.setNewData(records);
             }

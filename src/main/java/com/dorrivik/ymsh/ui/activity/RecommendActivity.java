@@ -21,7 +21,6 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
 import com.dorrivik.ymsh.model.GuessLikeGoodsListBean;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -210,7 +209,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         }
         if (records.size() > 0) {
             if (pageIndex > 1) {
-                adapter.addData((Collection<? extends GuessLikeGoodsListBean.DataBean.RecordsBean>) records);
+                adapter.addData(records);
             } else {
                 adapter.setNewData(records);
             }
@@ -254,7 +253,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         }
         if (records.size() > 0) {
             if (pageIndex > 1) {
-                adapter.addData((Collection<? extends GuessLikeGoodsListBean.DataBean.RecordsBean>) records);
+                adapter.addData(records);
             } else {
                 adapter.setNewData(records);
             }
@@ -297,7 +296,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         }
         if (records.size() > 0) {
             if (pageIndex > 1) {
-                adapter.addData((Collection<? extends GuessLikeGoodsListBean.DataBean.RecordsBean>) records);
+                adapter.addData(records);
             } else {
                 adapter.setNewData(records);
             }
@@ -340,7 +339,7 @@ public class RecommendActivity extends SmartSearchActivity implements CommentIte
         }
         if (records.size() > 0) {
             if (pageIndex > 1) {
-                adapter.addData((Collection<? extends GuessLikeGoodsListBean.DataBean.RecordsBean>) records);
+                adapter.addData(records);
             } else {
                 adapter.setNewData(records);
             }

@@ -22,7 +22,6 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
 import com.dorrivik.ymsh.model.PagingRedPacketRecordBean;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -163,7 +162,7 @@ public class RedPkgMoneyActivity extends SmartSearchActivity implements RedPacke
         }
         if (records.size() > 0) {
             if (pageIndex > 1) {
-                adapter.addData((Collection<? extends PagingRedPacketRecordBean.DataBean.RecordsBean>) records);
+                adapter.addData(records);
             } else {
                 adapter.setNewData(records);
             }
