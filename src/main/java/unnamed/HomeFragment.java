@@ -54,7 +54,7 @@ import app.goods.coupon.ImageLoader;
  * an image banner, 2 a picture-guide banner, 3 supplies the category list and mode, 4 an icon
  * pager, and 5 configures the search box.
  */
-public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,View.OnClickListener,c.a.a.a.a.c_2 {
+public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,View.OnClickListener,in.srain.cube.views.ptr.PtrHandler {
 
     public View titleBar;
     public TextView searchText;
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
      * @return isTop
      */
     @Override
-    public boolean a(in.srain.cube.views.ptr.PtrFrameLayout frame, View contentView, View header) {
+    public boolean checkCanDoRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame, View contentView, View header) {
 
         // Once the header has a measured height, the list's own scroll position decides. Before
         // that, or with an empty header, the adapter's canScrollUp flag decides.
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
     }
 
     @Override
-    public void a(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
 
         if (StringUtils.isNetworkAvailable(getActivity())) {
             // Sends "stop" to every String subscriber, this fragment included, so banners stop

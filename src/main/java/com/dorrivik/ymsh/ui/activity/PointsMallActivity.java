@@ -28,7 +28,7 @@ import app.goods.coupon.ImageLoader;
 import app.ui.dialog.BottomMenuDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import c.a.a.a.a.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -60,7 +60,7 @@ import unnamed.BaseQuickAdapter;
  * Points mall screen: a header (points, red-packet balance, seven-day sign-in row, red-packet
  * amounts) sits above a paged goods list. Every request shares the inherited params map.
  */
-public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, c_2, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class PointsMallActivity extends SmartSearchActivity implements HomeDataView, PtrHandler, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     /**
      * page is 1-based. Page 1 replaces the goods list and higher pages append to it. pageSize is
      * sent as "size".
@@ -323,12 +323,12 @@ public class PointsMallActivity extends SmartSearchActivity implements HomeDataV
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         return StringUtils.isScrolledToTop(likeRecycler);
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // A pull refresh reloads both the header and page 1 of the goods.
         loadIntegralHome();
         page = 1;

@@ -19,7 +19,7 @@ import sdk.mall.core.util.LayoutManagerFactory;
 import app.ui.dialog.BottomMenuDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import c.a.a.a.a.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.BigBrandDetailData;
@@ -49,7 +49,7 @@ import unnamed.BaseQuickAdapter;
  * Brand header plus a paged goods list for the brand in the "id" extra. Pull-to-refresh reloads
  * page 1, load-more fetches the next page, and tapping an item opens CommodityActivity290.
  */
-public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class BigBrandDetailActivity extends SmartSearchActivity implements PtrHandler, BigBrandDetailView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public View statusBar7;
     public ImageView logoImage;
@@ -191,7 +191,7 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
         ptrFrame.setLoadingMinTime(700);
         ptrFrame.setHeaderView(refreshHeader);
         ptrFrame.addPtrUIHandler(refreshHeader);
-        // The a(PtrFrameLayout, View, View) and a(PtrFrameLayout) overloads below are this handler's callbacks.
+        // The checkCanDoRefresh and onRefreshBegin methods below are this handler's callbacks.
         ptrFrame.setPtrHandler(this);
 
 
@@ -272,13 +272,13 @@ public class BigBrandDetailActivity extends SmartSearchActivity implements c_2, 
 
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // Pull-to-refresh may start only while the list is scrolled to its top.
         return StringUtils.isAtTop(recyclerView);
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Reset so the response takes the page-1 branch of showBigBrandDetail.
         page = 1;
         loadBrandDetail();
