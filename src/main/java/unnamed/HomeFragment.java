@@ -220,14 +220,14 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
                 for (int i = 0; i < banners.size(); i++){
                     ConvenientBanner banner = banners.get(i);
                     if(null != banner){
-                        banner.a(4000L);
+                        banner.startTurning(4000L);
                     }
                 }
             }else if( "stop".equals(type) ){
                 for (int i = 0; i < banners.size(); i++){
                     ConvenientBanner banner = banners.get(i);
                     if(null != banner){
-                        banner.a();
+                        banner.stopTurning();
                     }
                 }
             }
@@ -704,32 +704,32 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         for (int i = 0; i < banners.size(); i++) {
             imageUrls.add(banners.get(i).getPicUrl());
         }
-        banner.a(new CBViewHolderCreator() {
+        banner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
                 return new BannerImageLoader();
             }
         }, imageUrls);
-        banner.a(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_yellow_rec5});
-        banner.a(false);
+        banner.setPageIndicator(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_yellow_rec5});
+        banner.setPointViewVisible(false);
 
         // Auto-turning and looping are enabled only for more than one image. A single image
         // neither loops nor turns.
         if (imageUrls.size() > 1) {
-            banner.a(true);
+            banner.setPointViewVisible(true);
 
-            if (!banner.i) {
-                banner.a(4000L);
+            if (!banner.isTurning()) {
+                banner.startTurning(4000L);
             }
             banner.setCanLoop(true);// 循环
         } else {
-            banner.a(false);
+            banner.setPointViewVisible(false);
             banner.setCanLoop(false);
         }
 
         // The click index is used against the same list the image URLs came from, so both stay in
         // step.
-        banner.a(position -> onBannerClick(banners, position));
+        banner.setOnItemClickListener(position -> onBannerClick(banners, position));
     }
 
     public final void bindPicGuideBanner(ConvenientBanner banner, List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.PicGuidesBean> banners) {
@@ -737,27 +737,27 @@ public class HomeFragment extends BaseFragment2 implements AppPageTemplateView,V
         for (int i = 0; i < banners.size(); i++) {
             imageUrls.add(banners.get(i).getPicUrl());
         }
-        banner.a(new CBViewHolderCreator() {
+        banner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
                 return new BannerImageLoader();
             }
         }, imageUrls);
-        banner.a(false);
+        banner.setPointViewVisible(false);
 
         if (imageUrls.size() > 1) {
-            banner.a(true);
+            banner.setPointViewVisible(true);
 
-            if (!banner.i) {
-                banner.a(4000L);
+            if (!banner.isTurning()) {
+                banner.startTurning(4000L);
             }
             banner.setCanLoop(true);// 循环
         } else {
-            banner.a(false);
+            banner.setPointViewVisible(false);
             banner.setCanLoop(false);
         }
 
-        banner.a(position -> onPicGuideClick(banners, position));
+        banner.setOnItemClickListener(position -> onPicGuideClick(banners, position));
     }
 
     private void onPicGuideClick(List banners, int position) {

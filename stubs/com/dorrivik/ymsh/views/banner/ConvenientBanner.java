@@ -1,6 +1,5 @@
 // Stand-in for ConvenientBanner: a looping pager of holder-built pages with indicator dots, page
-// turning on a timer and item clicks. Obfuscated names (a, i) stand beside the readable ones the
-// callers also use.
+// turning on a timer and item clicks.
 package com.dorrivik.ymsh.views.banner;
 
 import android.content.Context;
@@ -33,8 +32,6 @@ public class ConvenientBanner extends RelativeLayout {
     public boolean canLoop = true;
     /** Whether the pages are turning on the timer. */
     public boolean turning;
-    /** The same as turning, under the obfuscated name some callers read. */
-    public boolean i;
     public Object owner;
     private long turningTime;
     private final Runnable turnTask = new Runnable() {
@@ -77,10 +74,6 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner a(HolderSupplier creator, List data) {
-        return setPages(creator, data);
-    }
-
     /** Dots, one per page: resIds[0] for the others, resIds[1] for the current one. */
     public ConvenientBanner setPageIndicator(int[] resIds) {
         pointLayout.removeAllViews();
@@ -116,40 +109,26 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner a(int[] resIds) {
-        return setPageIndicator(resIds);
-    }
-
     public ConvenientBanner setPointViewVisible(boolean visible) {
         pointLayout.setVisibility(visible ? VISIBLE : GONE);
         return this;
     }
 
-    public ConvenientBanner a(boolean visible) {
-        return setPointViewVisible(visible);
-    }
-
     public ConvenientBanner startTurning(long time) {
         if (turning) stopTurning();
         turning = true;
-        i = true;
         turningTime = time;
         postDelayed(turnTask, time);
         return this;
     }
 
-    public ConvenientBanner a(long time) {
-        return startTurning(time);
-    }
-
     public void stopTurning() {
         turning = false;
-        i = false;
         removeCallbacks(turnTask);
     }
 
-    public void a() {
-        stopTurning();
+    public boolean isTurning() {
+        return turning;
     }
 
     public void setCanLoop(boolean canLoop) {
@@ -164,10 +143,6 @@ public class ConvenientBanner extends RelativeLayout {
     public ConvenientBanner setOnItemClickListener(FixedCBLoopViewPager.OnItemClickListener listener) {
         viewPager.onItemClickListener = listener;
         return this;
-    }
-
-    public ConvenientBanner a(FixedCBLoopViewPager.OnItemClickListener listener) {
-        return setOnItemClickListener(listener);
     }
 
     /** Shows the page at index (0-based over the real pages). */
