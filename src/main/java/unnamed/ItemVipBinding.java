@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding for the item_vip layout, the VIP card: status and expiry texts and the list of
  * privileges.
  */
-public class ItemVipBinding extends Layout2131493249Binding {
+public class ItemVipBinding extends ItemVipBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

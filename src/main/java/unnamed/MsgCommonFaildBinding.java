@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the msg_common_faild layout, the mark beside an own message that failed to send; a
  * click sends it again.
  */
-public class MsgCommonFaildBinding extends Layout2131493313Binding {
+public class MsgCommonFaildBinding extends MsgCommonFaildBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -27,7 +27,7 @@ public class MsgImageRightBinding extends ViewDataBinding {
     private final ImageView contentImage;
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
-    private final Layout2131493313Binding failed;
+    private final MsgCommonFaildBindingBase failed;
     private RightImageItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class MsgImageRightBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[3];
         setContainedBinding(this.head);
-        this.failed = (Layout2131493313Binding) bindings[4];
+        this.failed = (MsgCommonFaildBindingBase) bindings[4];
         setContainedBinding(this.failed);
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class MsgRedBagRightBinding extends ViewDataBinding {
     private final LinearLayout bagLayout;
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
-    private final Layout2131493313Binding failed;
+    private final MsgCommonFaildBindingBase failed;
     private RightRedBagItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class MsgRedBagRightBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[3];
         setContainedBinding(this.head);
-        this.failed = (Layout2131493313Binding) bindings[4];
+        this.failed = (MsgCommonFaildBindingBase) bindings[4];
         setContainedBinding(this.failed);
         setRootTag(root);
         invalidateAll();

@@ -31,7 +31,7 @@ public class MsgTaskRightBinding extends ViewDataBinding {
     private final TextView titleText;
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
-    private final Layout2131493313Binding failed;
+    private final MsgCommonFaildBindingBase failed;
     private RightTaskItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class MsgTaskRightBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[4];
         setContainedBinding(this.head);
-        this.failed = (Layout2131493313Binding) bindings[5];
+        this.failed = (MsgCommonFaildBindingBase) bindings[5];
         setContainedBinding(this.failed);
         setRootTag(root);
         invalidateAll();

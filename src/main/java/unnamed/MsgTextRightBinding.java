@@ -28,7 +28,7 @@ public class MsgTextRightBinding extends ViewDataBinding {
     private final TextView contentText;
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
-    private final Layout2131493313Binding failed;
+    private final MsgCommonFaildBindingBase failed;
     private RightTextItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class MsgTextRightBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[3];
         setContainedBinding(this.head);
-        this.failed = (Layout2131493313Binding) bindings[4];
+        this.failed = (MsgCommonFaildBindingBase) bindings[4];
         setContainedBinding(this.failed);
         setRootTag(root);
         invalidateAll();

@@ -30,7 +30,7 @@ public class MsgVoiceRightBinding extends ViewDataBinding {
     private final TextView durationText;
     private final MsgCommonSendtimeBinding sendTime;
     private final CardItemBinding head;
-    private final Layout2131493313Binding failed;
+    private final MsgCommonFaildBindingBase failed;
     private RightVoiceItemViewModel viewModel;
     private long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class MsgVoiceRightBinding extends ViewDataBinding {
         setContainedBinding(this.sendTime);
         this.head = (CardItemBinding) bindings[4];
         setContainedBinding(this.head);
-        this.failed = (Layout2131493313Binding) bindings[5];
+        this.failed = (MsgCommonFaildBindingBase) bindings[5];
         setContainedBinding(this.failed);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Two LinearLayout views with no bound expressions, so executeBindings has nothing to apply and
  * only clears the dirty state.
  */
-public class OrderLinearBinding extends Layout2131493236Binding{
+public class OrderLinearBinding extends OrderLinearBindingBase{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

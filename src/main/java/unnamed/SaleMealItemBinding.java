@@ -20,7 +20,7 @@ import com.m.galranix.entity.sale.SaleMealEntity;
  * The price text, its colour, the item background and the click command follow the view model's
  * entity and isChose fields.
  */
-public class SaleMealItemBinding extends Layout2131493223Binding{
+public class SaleMealItemBinding extends SaleMealItemBindingBase{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -8,59 +8,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for layout 2131493236. Concrete subclasses supply setViewModel and fill the
+ * Binding base for layout 2131493313. Concrete subclasses supply setViewModel and fill the
  * viewModel field.
  */
-public abstract class Layout2131493236Binding extends ViewDataBinding {
-  protected OrderLinearViewModel viewModel;
+public abstract class MsgCommonFaildBindingBase extends ViewDataBinding {
+  protected ChatItemViewModel viewModel;
 
-  protected Layout2131493236Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MsgCommonFaildBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(OrderLinearViewModel viewModel);
+  public abstract void setViewModel(ChatItemViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public OrderLinearViewModel getViewModel() {
+  public ChatItemViewModel getViewModel() {
     return viewModel;
   }
 
   @Deprecated
-  public static Layout2131493236Binding bind(View view, Object component) {
+  public static MsgCommonFaildBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (Layout2131493236Binding)bind(component, view, 2131493236);
+    return (MsgCommonFaildBindingBase)bind(component, view, 2131493313);
   }
 
   @Deprecated
-  public static Layout2131493236Binding inflate(LayoutInflater inflater,
+  public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493236Binding>inflateInternal(inflater, 2131493236,
+    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, 2131493313,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static Layout2131493236Binding inflate(LayoutInflater inflater,
+  public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493236Binding>inflateInternal(inflater, 2131493236,
+    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, 2131493313,
       null, false, component);
   }
 
   /**
    * The non-deprecated overloads pass the default binding component.
    */
-  public static Layout2131493236Binding bind(View view) {
+  public static MsgCommonFaildBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493236Binding inflate(LayoutInflater inflater,
+  public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493236Binding inflate(LayoutInflater inflater) {
+  public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,59 +8,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for layout 2131493210. Concrete subclasses supply setViewModel and fill the
+ * Binding base for layout 2131493236. Concrete subclasses supply setViewModel and fill the
  * viewModel field.
  */
-public abstract class Layout2131493210Binding extends ViewDataBinding {
-  protected RefreshRecordItemViewModel viewModel;
+public abstract class OrderLinearBindingBase extends ViewDataBinding {
+  protected OrderLinearViewModel viewModel;
 
-  protected Layout2131493210Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected OrderLinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(RefreshRecordItemViewModel viewModel);
+  public abstract void setViewModel(OrderLinearViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public RefreshRecordItemViewModel getViewModel() {
+  public OrderLinearViewModel getViewModel() {
     return viewModel;
   }
 
   @Deprecated
-  public static Layout2131493210Binding bind(View view, Object component) {
+  public static OrderLinearBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (Layout2131493210Binding)bind(component, view, 2131493210);
+    return (OrderLinearBindingBase)bind(component, view, 2131493236);
   }
 
   @Deprecated
-  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+  public static OrderLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493210Binding>inflateInternal(inflater, 2131493210,
+    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, 2131493236,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+  public static OrderLinearBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493210Binding>inflateInternal(inflater, 2131493210,
+    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, 2131493236,
       null, false, component);
   }
 
   /**
    * The non-deprecated overloads pass the default binding component.
    */
-  public static Layout2131493210Binding bind(View view) {
+  public static OrderLinearBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493210Binding inflate(LayoutInflater inflater,
+  public static OrderLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493210Binding inflate(LayoutInflater inflater) {
+  public static OrderLinearBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for layout 2131493223. Concrete subclasses supply setViewModel and fill the
  * viewModel field.
  */
-public abstract class Layout2131493223Binding extends ViewDataBinding {
+public abstract class SaleMealItemBindingBase extends ViewDataBinding {
   protected SaleMealViewModel viewModel;
 
-  protected Layout2131493223Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SaleMealItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -28,39 +28,39 @@ public abstract class Layout2131493223Binding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static Layout2131493223Binding bind(View view, Object component) {
+  public static SaleMealItemBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (Layout2131493223Binding)bind(component, view, 2131493223);
+    return (SaleMealItemBindingBase)bind(component, view, 2131493223);
   }
 
   @Deprecated
-  public static Layout2131493223Binding inflate(LayoutInflater inflater,
+  public static SaleMealItemBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493223Binding>inflateInternal(inflater, 2131493223,
+    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, 2131493223,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static Layout2131493223Binding inflate(LayoutInflater inflater,
+  public static SaleMealItemBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493223Binding>inflateInternal(inflater, 2131493223,
+    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, 2131493223,
       null, false, component);
   }
 
   /**
    * The non-deprecated overloads pass the default binding component.
    */
-  public static Layout2131493223Binding bind(View view) {
+  public static SaleMealItemBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493223Binding inflate(LayoutInflater inflater,
+  public static SaleMealItemBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493223Binding inflate(LayoutInflater inflater) {
+  public static SaleMealItemBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

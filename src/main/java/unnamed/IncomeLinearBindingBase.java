@@ -8,59 +8,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for layout 2131493313. Concrete subclasses supply setViewModel and fill the
+ * Binding base for layout 2131493210. Concrete subclasses supply setViewModel and fill the
  * viewModel field.
  */
-public abstract class Layout2131493313Binding extends ViewDataBinding {
-  protected ChatItemViewModel viewModel;
+public abstract class IncomeLinearBindingBase extends ViewDataBinding {
+  protected RefreshRecordItemViewModel viewModel;
 
-  protected Layout2131493313Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncomeLinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(ChatItemViewModel viewModel);
+  public abstract void setViewModel(RefreshRecordItemViewModel viewModel);
 
   /**
    * Null until a view model has been set.
    */
-  public ChatItemViewModel getViewModel() {
+  public RefreshRecordItemViewModel getViewModel() {
     return viewModel;
   }
 
   @Deprecated
-  public static Layout2131493313Binding bind(View view, Object component) {
+  public static IncomeLinearBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (Layout2131493313Binding)bind(component, view, 2131493313);
+    return (IncomeLinearBindingBase)bind(component, view, 2131493210);
   }
 
   @Deprecated
-  public static Layout2131493313Binding inflate(LayoutInflater inflater,
+  public static IncomeLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493313Binding>inflateInternal(inflater, 2131493313,
+    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, 2131493210,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static Layout2131493313Binding inflate(LayoutInflater inflater,
+  public static IncomeLinearBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493313Binding>inflateInternal(inflater, 2131493313,
+    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, 2131493210,
       null, false, component);
   }
 
   /**
    * The non-deprecated overloads pass the default binding component.
    */
-  public static Layout2131493313Binding bind(View view) {
+  public static IncomeLinearBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493313Binding inflate(LayoutInflater inflater,
+  public static IncomeLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493313Binding inflate(LayoutInflater inflater) {
+  public static IncomeLinearBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -15,7 +15,7 @@ import com.m.galranix.ui.NoScrollRecycler;
 /**
  * Binding base for layout 2131493249, driven by a VipCenterViewModel.
  */
-public abstract class Layout2131493249Binding extends ViewDataBinding {
+public abstract class ItemVipBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final NoScrollRecycler recycler;
@@ -40,7 +40,7 @@ public abstract class Layout2131493249Binding extends ViewDataBinding {
    * The view parameters arrive in alphabetical order. Because the fields have generic names, the
    * assignments below are the only record of which view each field holds.
    */
-  protected Layout2131493249Binding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemVipBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       View back, TextView myRewardsTip, NoScrollRecycler recycler, ConstraintLayout rootLayout,
       ConstraintLayout titleLayout, TextView vipContractTip, TextView vipNameTxt,
       TextView vipRechargeBtn, TextView vipTxt, ImageView vipTypeImg, TextView vipUsage) {
@@ -70,39 +70,39 @@ public abstract class Layout2131493249Binding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static Layout2131493249Binding bind(View view, Object component) {
+  public static ItemVipBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (Layout2131493249Binding)bind(component, view, 2131493249);
+    return (ItemVipBindingBase)bind(component, view, 2131493249);
   }
 
   @Deprecated
-  public static Layout2131493249Binding inflate(LayoutInflater inflater,
+  public static ItemVipBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<Layout2131493249Binding>inflateInternal(inflater, 2131493249,
+    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, 2131493249,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static Layout2131493249Binding inflate(LayoutInflater inflater,
+  public static ItemVipBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<Layout2131493249Binding>inflateInternal(inflater, 2131493249,
+    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, 2131493249,
       null, false, component);
   }
 
   /**
    * The non-deprecated overloads pass the default binding component.
    */
-  public static Layout2131493249Binding bind(View view) {
+  public static ItemVipBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493249Binding inflate(LayoutInflater inflater,
+  public static ItemVipBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static Layout2131493249Binding inflate(LayoutInflater inflater) {
+  public static ItemVipBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }
