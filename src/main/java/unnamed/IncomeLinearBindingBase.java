@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galranix.R;
+
 /**
- * Binding base for layout 2131493210. Concrete subclasses supply setViewModel and fill the
- * viewModel field.
+ * Binding base for layout R.layout.item_refresh_record_empty. Concrete subclasses supply
+ * setViewModel and fill the viewModel field.
  */
 public abstract class IncomeLinearBindingBase extends ViewDataBinding {
   protected RefreshRecordItemViewModel viewModel;
@@ -30,13 +32,13 @@ public abstract class IncomeLinearBindingBase extends ViewDataBinding {
   @Deprecated
   public static IncomeLinearBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (IncomeLinearBindingBase)bind(component, view, 2131493210);
+    return (IncomeLinearBindingBase)bind(component, view, R.layout.item_refresh_record_empty);
   }
 
   @Deprecated
   public static IncomeLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, 2131493210,
+    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, R.layout.item_refresh_record_empty,
       root, attachToRoot, component);
   }
 
@@ -44,7 +46,7 @@ public abstract class IncomeLinearBindingBase extends ViewDataBinding {
   public static IncomeLinearBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, 2131493210,
+    return ViewDataBinding.<IncomeLinearBindingBase>inflateInternal(inflater, R.layout.item_refresh_record_empty,
       null, false, component);
   }
 

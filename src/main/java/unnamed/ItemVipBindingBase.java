@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galranix.R;
 import com.m.galranix.ui.NoScrollRecycler;
 
 /**
- * Binding base for layout 2131493249, driven by a VipCenterViewModel.
+ * Binding base for layout R.layout.item_vip, driven by a VipCenterViewModel.
  */
 public abstract class ItemVipBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
@@ -72,13 +73,13 @@ public abstract class ItemVipBindingBase extends ViewDataBinding {
   @Deprecated
   public static ItemVipBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (ItemVipBindingBase)bind(component, view, 2131493249);
+    return (ItemVipBindingBase)bind(component, view, R.layout.item_vip);
   }
 
   @Deprecated
   public static ItemVipBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, 2131493249,
+    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, R.layout.item_vip,
       root, attachToRoot, component);
   }
 
@@ -86,7 +87,7 @@ public abstract class ItemVipBindingBase extends ViewDataBinding {
   public static ItemVipBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, 2131493249,
+    return ViewDataBinding.<ItemVipBindingBase>inflateInternal(inflater, R.layout.item_vip,
       null, false, component);
   }
 

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galranix.R;
+
 /**
- * Binding base for layout 2131493313. Concrete subclasses supply setViewModel and fill the
- * viewModel field.
+ * Binding base for layout R.layout.msg_common_faild. Concrete subclasses supply
+ * setViewModel and fill the viewModel field.
  */
 public abstract class MsgCommonFaildBindingBase extends ViewDataBinding {
   protected ChatItemViewModel viewModel;
@@ -30,13 +32,13 @@ public abstract class MsgCommonFaildBindingBase extends ViewDataBinding {
   @Deprecated
   public static MsgCommonFaildBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (MsgCommonFaildBindingBase)bind(component, view, 2131493313);
+    return (MsgCommonFaildBindingBase)bind(component, view, R.layout.msg_common_faild);
   }
 
   @Deprecated
   public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, 2131493313,
+    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, R.layout.msg_common_faild,
       root, attachToRoot, component);
   }
 
@@ -44,7 +46,7 @@ public abstract class MsgCommonFaildBindingBase extends ViewDataBinding {
   public static MsgCommonFaildBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, 2131493313,
+    return ViewDataBinding.<MsgCommonFaildBindingBase>inflateInternal(inflater, R.layout.msg_common_faild,
       null, false, component);
   }
 

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galranix.R;
+
 /**
- * Binding base for layout 2131493236. Concrete subclasses supply setViewModel and fill the
- * viewModel field.
+ * Binding base for layout R.layout.item_spread_reward_empty. Concrete subclasses supply
+ * setViewModel and fill the viewModel field.
  */
 public abstract class OrderLinearBindingBase extends ViewDataBinding {
   protected OrderLinearViewModel viewModel;
@@ -30,13 +32,13 @@ public abstract class OrderLinearBindingBase extends ViewDataBinding {
   @Deprecated
   public static OrderLinearBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (OrderLinearBindingBase)bind(component, view, 2131493236);
+    return (OrderLinearBindingBase)bind(component, view, R.layout.item_spread_reward_empty);
   }
 
   @Deprecated
   public static OrderLinearBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, 2131493236,
+    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, R.layout.item_spread_reward_empty,
       root, attachToRoot, component);
   }
 
@@ -44,7 +46,7 @@ public abstract class OrderLinearBindingBase extends ViewDataBinding {
   public static OrderLinearBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, 2131493236,
+    return ViewDataBinding.<OrderLinearBindingBase>inflateInternal(inflater, R.layout.item_spread_reward_empty,
       null, false, component);
   }
 

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galranix.R;
+
 /**
- * Binding base for layout 2131493223. Concrete subclasses supply setViewModel and fill the
- * viewModel field.
+ * Binding base for layout R.layout.item_sale_meal. Concrete subclasses supply
+ * setViewModel and fill the viewModel field.
  */
 public abstract class SaleMealItemBindingBase extends ViewDataBinding {
   protected SaleMealViewModel viewModel;
@@ -30,13 +32,13 @@ public abstract class SaleMealItemBindingBase extends ViewDataBinding {
   @Deprecated
   public static SaleMealItemBindingBase bind(View view, Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (SaleMealItemBindingBase)bind(component, view, 2131493223);
+    return (SaleMealItemBindingBase)bind(component, view, R.layout.item_sale_meal);
   }
 
   @Deprecated
   public static SaleMealItemBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, 2131493223,
+    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, R.layout.item_sale_meal,
       root, attachToRoot, component);
   }
 
@@ -44,7 +46,7 @@ public abstract class SaleMealItemBindingBase extends ViewDataBinding {
   public static SaleMealItemBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the root tag's layout params are dropped and the view comes back unattached.
-    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, 2131493223,
+    return ViewDataBinding.<SaleMealItemBindingBase>inflateInternal(inflater, R.layout.item_sale_meal,
       null, false, component);
   }
 
