@@ -165,7 +165,7 @@ public class CollectListAdapter extends BaseQuickAdapter<ListOfCollectBean.DataB
                 helper.setText2(R.id.quan_price, item.getDiscount()+"折");
             }
             helper.setGone(R.id.shixiao_text, true);
-            helper.setTextColor2(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_999999));
+            helper.setTextColor(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_999999));
             helper.setGone(R.id.shixiao_text, true);
             helper.setGone(R.id.bq_layout, false);
 
@@ -224,7 +224,7 @@ public class CollectListAdapter extends BaseQuickAdapter<ListOfCollectBean.DataB
                 helper.setText2(R.id.quan_text, "折扣");
                 helper.setText2(R.id.quan_price, item.getDiscount()+"折");
             }
-            helper.setTextColor2(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_333333));
+            helper.setTextColor(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_333333));
             helper.setGone(R.id.shixiao_text, false);
             helper.setGone(R.id.bq_layout, true);
         }

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashSet;
-import java.util.LinkedHashSet;
-
 public class CommonViewHolder extends RecyclerView.ViewHolder {
 
     /**
@@ -20,9 +17,6 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     public CommonViewHolder(View v) {
         super(v);
         this.views = new SparseArray<>();
-        new LinkedHashSet<>();
-        new LinkedHashSet<>();
-        new HashSet<>();
     }
 
     /**
@@ -58,7 +52,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * setTextColor
      */
-    public CommonViewHolder setTextColor2(int viewId, int textColor) {
+    public CommonViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;
@@ -67,7 +61,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * 加载图片
      */
-    public CommonViewHolder setImageResource2(int viewId, int imageResource) {
+    public CommonViewHolder setImageResource(int viewId, int imageResource) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResource);
         return this;

@@ -34,23 +34,23 @@ public class HotKeywordAdapter extends BaseQuickAdapter<HotKeywordListBean.DataB
             if (item.getTop().equals("1")) {
                 helper.setGone(R.id.adapter_top_num, false);
 
-                helper.setImageResource2(R.id.adapter_top,R.drawable.ymsh_2022_icon_no1);
+                helper.setImageResource(R.id.adapter_top,R.drawable.ymsh_2022_icon_no1);
             } else if (item.getTop().equals("2")) {
                 helper.setGone(R.id.adapter_top_num, false);
-                helper.setImageResource2(R.id.adapter_top,R.drawable.ymsh_2022_icon_no2);
+                helper.setImageResource(R.id.adapter_top,R.drawable.ymsh_2022_icon_no2);
 
 
             } else if (item.getTop().equals("3")) {
                 helper.setGone(R.id.adapter_top_num, false);
 
-                helper.setImageResource2(R.id.adapter_top,R.drawable.ymsh_2022_icon_no3);
+                helper.setImageResource(R.id.adapter_top,R.drawable.ymsh_2022_icon_no3);
 
 
             } else {
                 helper.setGone(R.id.adapter_top_num, true);
                 // Only this branch writes the rank text into adapter_top_num.
                 helper.setText2(R.id.adapter_top_num,item.getTop());
-                helper.setImageResource2(R.id.adapter_top,R.drawable.ymsh_2022_icon_rank);
+                helper.setImageResource(R.id.adapter_top,R.drawable.ymsh_2022_icon_rank);
 
 
 

@@ -48,10 +48,10 @@ public class OrderListAdapter extends BaseQuickAdapter<PagingOrderListBean.DataB
         // Both badges are reset to pink on every bind because the 已失效 branch below turns them
         // gray, and a reused row would otherwise stay gray.
         holder.getView(R.id.zuanshi_layout).setBackgroundResource(R.drawable.ymsh_2021_pink_rec3);
-        holder.setTextColor2(R.id.zuanshi_text, Color.parseColor("#FF363C"));
+        holder.setTextColor(R.id.zuanshi_text, Color.parseColor("#FF363C"));
 
         holder.getView(R.id.shengwang_layout).setBackgroundResource(R.drawable.ymsh_2021_pink_rec3);
-        holder.setTextColor2(R.id.shengwang_text, Color.parseColor("#FF363C"));
+        holder.setTextColor(R.id.shengwang_text, Color.parseColor("#FF363C"));
 
         // An empty value hides the badge; otherwise the badge shows with that value.
         if (StringUtils.isEmpty(item.getExternalIntegralNumString())){
@@ -173,9 +173,9 @@ public class OrderListAdapter extends BaseQuickAdapter<PagingOrderListBean.DataB
             // Invalid orders repaint the badges gray, overriding the pink set at the top of this
             // method.
             statusTv.setBackgroundResource(R.drawable.ymsh_2021_order_status_background_style_gray);
-            holder.setTextColor2(R.id.zuanshi_text, Color.parseColor("#666666"));
+            holder.setTextColor(R.id.zuanshi_text, Color.parseColor("#666666"));
             holder.getView(R.id.zuanshi_layout).setBackgroundResource(R.drawable.ymsh_2021_gray_rec8);
-            holder.setTextColor2(R.id.shengwang_text, Color.parseColor("#666666"));
+            holder.setTextColor(R.id.shengwang_text, Color.parseColor("#666666"));
             holder.getView(R.id.shengwang_layout).setBackgroundResource(R.drawable.ymsh_2021_gray_rec8);
         }
 
