@@ -183,7 +183,6 @@ public class MovieTicketDialog extends BaseDialog<String> {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
             photoView.setLayoutParams(params);
-            boolean attacherFlag = photoView.a.B;
             photoView.setOnLongClickListener(this);
             photoView.setOnPhotoTapListener(this);
             return photoView;
