@@ -18,14 +18,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import me.goldze.mvvmhabit.base.c_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * What the app keeps on the device (SharedPreferences): the signed-in user and its token, the
  * settings the server handed out, drafts and caches the screens read back. AccountModel adds the
  * server calls on top of it.
  */
-public class DataManager extends c_2 {
+public class DataManager extends BaseModel {
 
     private static DataManager instance;
 

@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.SingleLiveEvent;
 
-public class BaseViewModel<M extends c_2> extends AndroidViewModel implements LifecycleObserver {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
     protected M d;
     private UIChangeLiveData baseUc;

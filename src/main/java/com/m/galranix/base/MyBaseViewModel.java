@@ -36,7 +36,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.c_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.AppContextHolder;
@@ -64,7 +64,7 @@ import unnamed.AppConfig;
  * Base for screens. Most helpers cast d to AccountModel without checking, so subclasses using them
  * must be built with an AccountModel.
  */
-public class MyBaseViewModel<M extends c_2> extends BaseViewModel<M> {
+public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     /**
      * Receives the error callbacks of CheckResut and handleError. While null, those codes have no

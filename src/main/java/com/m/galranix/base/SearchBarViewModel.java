@@ -6,13 +6,13 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import me.goldze.mvvmhabit.base.c_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Title bar with a search field (bar_release_template): title is the field's hint, seachValue the
  * typed text (two-way bound); every change of the text runs onSearch.
  */
-public class SearchBarViewModel<M extends c_2> extends ToolbarViewModel<M> {
+public class SearchBarViewModel<M extends BaseModel> extends ToolbarViewModel<M> {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> seachValue = new ObservableField<>("");
     public ObservableInt searchBarState = new ObservableInt(0);

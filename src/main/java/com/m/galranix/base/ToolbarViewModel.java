@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import me.goldze.mvvmhabit.base.c_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
  * icon, back closes the screen. Subclasses react to the right-hand clicks by overriding
  * rightTextOnClick / rightIconOnClick.
  */
-public class ToolbarViewModel<M extends c_2> extends MyBaseViewModel<M> {
+public class ToolbarViewModel<M extends BaseModel> extends MyBaseViewModel<M> {
     public ObservableField<String> titleText = new ObservableField<>("");
     public ObservableField<String> rightText = new ObservableField<>("");
     public ObservableField<String> rightButton = new ObservableField<>("");
