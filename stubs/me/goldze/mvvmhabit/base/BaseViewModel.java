@@ -1,5 +1,4 @@
-// Stand-in for mvvmhabit's BaseViewModel; callers use its model field and subscription keeper also
-// under their short names (d, e).
+// Stand-in for mvvmhabit's BaseViewModel; callers also use its model field under the short name d.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
@@ -38,15 +37,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /** Keeps the subscription until the view model is cleared. */
-    protected void e(Disposable disposable) {
+    protected void addSubscribe(Disposable disposable) {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.add(disposable);
-    }
-
-    protected void addSubscribe(Disposable disposable) {
-        e(disposable);
     }
 
     public void injectLifecycleProvider(LifecycleProvider lifecycle) {

@@ -247,7 +247,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         }
         final AccountModel d_r = (AccountModel) d;
         final String deviceId = d_r.getDeviceId();
-        e(d_r.SingInOnekey(phoneToken, d_r.getAppTag(), deviceId, getApplication().getPackageName())
+        addSubscribe(d_r.SingInOnekey(phoneToken, d_r.getAppTag(), deviceId, getApplication().getPackageName())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -453,7 +453,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     ////////////////////////////////通用功能///////////////////////////////////////////////////
     public void clickAvd(String qdId) {
-        e(((AccountModel) d).ClickAvdAward(qdId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) d).ClickAvdAward(qdId).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -474,7 +474,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void doubleRevice() {
-        e(((AccountModel) d).GoldDoubleRevice().compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) d).GoldDoubleRevice().compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -503,7 +503,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * devicePosted is stored only after CheckResut accepts. Errors leave it unchanged.
      */
     public void upLoadDeviceId(final long devicePosted, String deviceId) {
-        e(((AccountModel) d).SetDeviceId(deviceId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) d).SetDeviceId(deviceId).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -544,7 +544,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         if ((System.currentTimeMillis() - lastOssTokenTime) < 1000 * 60) {
             callback.initOssHelperBack();
         } else {
-            e(((AccountModel) d).GetOssToken().compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(((AccountModel) d).GetOssToken().compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ResultConsumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -707,7 +707,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         // compare.
         final int latestTinkerPatch = respotry.getHandlePatchVersion(AppUtils.getVersionName(getApplication()));
 
-        e(respotry.CheckVersion(AppUtils.getVersionName(AppContextHolder.getContext()), getApplication().getPackageName()
+        addSubscribe(respotry.CheckVersion(AppUtils.getVersionName(AppContextHolder.getContext()), getApplication().getPackageName()
                 , AppUtils.getChannel(getApplication()), latestTinkerPatch)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
@@ -904,7 +904,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 });
-        e(disposable);
+        addSubscribe(disposable);
         // Local state is cleared after a fixed 300 ms, whether or not the Quit request has
         // finished. Its result and error are both ignored. The Handler needs a Looper on the
         // calling thread.
@@ -1012,7 +1012,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     /**
      * Removes the three subscriptions from RxDisposables, then disposes them. The tracked list is
-     * set to null so the next e() starts a new one.
+     * set to null so the next addSubscribe() starts a new one.
      */
     @Override
     public void removeRxBus() {
@@ -1042,12 +1042,12 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * it later.
      */
     @Override
-    protected void e(Disposable disposable) {
+    protected void addSubscribe(Disposable disposable) {
         if (disposables == null) {
             disposables = new ArrayList<>();
         }
         disposables.add(disposable);
-        super.e(disposable);
+        super.addSubscribe(disposable);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public void tryShowMaintenance() {
         try {
             String encoderTagStr = URLEncoder.encode(AppConfig.tag, "UTF-8");
-            e(((AccountModel) d).GetMaintenace(encoderTagStr)
+            addSubscribe(((AccountModel) d).GetMaintenace(encoderTagStr)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ResultConsumer<Disposable>() {
                         @Override

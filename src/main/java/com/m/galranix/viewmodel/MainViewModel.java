@@ -134,7 +134,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
             refreshUser();
             return false;
         }
-        e(model.GuestLogin()
+        addSubscribe(model.GuestLogin()
                 .compose(RxSchedulers.<BaseObjectBean<LoginEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<LoginEntity>>() {
                     @Override
@@ -158,7 +158,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
     }
 
     private void refreshUser() {
-        e(model.GetUserInfo()
+        addSubscribe(model.GetUserInfo()
                 .compose(RxSchedulers.<BaseObjectBean<LoginEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<LoginEntity>>() {
                     @Override
@@ -178,7 +178,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
 
     /** The app type (and treatment type) from the server; stored, then handed to the screen. */
     public void initAppType() {
-        e(Observable.zip(model.GetAppRunType(), model.GetTreatmentType(),
+        addSubscribe(Observable.zip(model.GetAppRunType(), model.GetTreatmentType(),
                 new BiFunction<BaseObjectBean<CommonIntEntity>, BaseObjectBean<CommonIntEntity>, List<BaseObjectBean<CommonIntEntity>>>() {
                     @Override
                     public List<BaseObjectBean<CommonIntEntity>> apply(BaseObjectBean<CommonIntEntity> runType, BaseObjectBean<CommonIntEntity> treatmentType) {
@@ -205,7 +205,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
                     }
                 }));
         // The ad switches are stored for the getters that read them; without an answer they stay as they were.
-        e(model.GetAppSetting()
+        addSubscribe(model.GetAppSetting()
                 .compose(RxSchedulers.<BaseObjectBean<AppSettingEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<AppSettingEntity>>() {
                     @Override
@@ -237,7 +237,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
     }
 
     public void sendSmsModifyTel(final String tel) {
-        e(model.SendSms(CryptoUtils2.Aes256Encode("7," + tel + ","))
+        addSubscribe(model.SendSms(CryptoUtils2.Aes256Encode("7," + tel + ","))
                 .compose(RxSchedulers.<BaseObjectBean<CheckCodeEntity>>schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -270,7 +270,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
             ToastUtils.infoShort("请先获取验证码");
             return;
         }
-        e(model.AuthenticationPhoneNumber(tel, code, modifyTelSmsToken)
+        addSubscribe(model.AuthenticationPhoneNumber(tel, code, modifyTelSmsToken)
                 .compose(RxSchedulers.<BaseObjectBean<LoginEntity>>schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -306,7 +306,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
             initExclusiveReaBag();
             return;
         }
-        e(model.GetTodayAcceptInfo()
+        addSubscribe(model.GetTodayAcceptInfo()
                 .compose(RxSchedulers.<BaseArrayBean<TodayAcceptInfo>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseArrayBean<TodayAcceptInfo>>() {
                     @Override
@@ -347,7 +347,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
             finishDialogEvent.call();
             return;
         }
-        e(model.GetExclusiveRedBag()
+        addSubscribe(model.GetExclusiveRedBag()
                 .compose(RxSchedulers.<BaseObjectBean<PlaySprogRedbagEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<PlaySprogRedbagEntity>>() {
                     @Override
@@ -367,7 +367,7 @@ public class MainViewModel extends MyBaseViewModel<AccountModel> {
     }
 
     public void openUserExclusiveRed() {
-        e(model.OpenExclusiveRedBag()
+        addSubscribe(model.OpenExclusiveRedBag()
                 .compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<CommonEntity>>() {
                     @Override

@@ -64,7 +64,7 @@ public class ActNewPassedViewModel extends MyBaseViewModel<AccountModel> {
         oldEntity.set(todayAccepts.size() > 1 ? todayAccepts.get(0) : new TodayAcceptInfo());
         newEntity.set(todayAccepts.get(todayAccepts.size() - 1));
         process.set(0);
-        e(Observable.intervalRange(1, 100, 0, 10, TimeUnit.MILLISECONDS)
+        addSubscribe(Observable.intervalRange(1, 100, 0, 10, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<Long>() {
                     @Override

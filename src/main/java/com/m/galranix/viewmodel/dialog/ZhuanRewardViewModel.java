@@ -30,7 +30,7 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<AccountModel> {
     }
 
     public void initZhuanData() {
-        e(model.GetTodayAcceptInfo()
+        addSubscribe(model.GetTodayAcceptInfo()
                 .compose(RxSchedulers.<BaseArrayBean<TodayAcceptInfo>>schedulersTransformer())
                 .doOnSubscribe(new ResultConsumer<Disposable>() {
                     @Override
@@ -53,7 +53,7 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<AccountModel> {
                         handleError(throwable);
                     }
                 }));
-        e(model.GetUserCaptial()
+        addSubscribe(model.GetUserCaptial()
                 .compose(RxSchedulers.<BaseObjectBean<CaptialEntity>>schedulersTransformer())
                 .subscribe(new ResultConsumer<BaseObjectBean<CaptialEntity>>() {
                     @Override
