@@ -1,4 +1,4 @@
-// Stand-in for mvvmhabit's BaseViewModel; callers also use its model field under the short name d.
+// Stand-in for mvvmhabit's BaseViewModel.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
@@ -21,7 +21,6 @@ import unnamed.SingleLiveEvent;
 
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
-    protected M d;
     private UIChangeLiveData baseUc;
     private CompositeDisposable compositeDisposable;
     private LifecycleProvider lifecycle;
@@ -33,7 +32,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
-        this.d = model;
     }
 
     /** Keeps the subscription until the view model is cleared. */

@@ -61,7 +61,7 @@ import unnamed.RxSchedulers;
 import unnamed.AppConfig;
 
 /**
- * Base for screens. Most helpers cast d to AccountModel without checking, so subclasses using them
+ * Base for screens. Most helpers cast model to AccountModel without checking, so subclasses using them
  * must be built with an AccountModel.
  */
 public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
@@ -95,8 +95,8 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void removeUser() {
-        if (d != null) {
-            ((AccountModel) d).removeUser();
+        if (model != null) {
+            ((AccountModel) model).removeUser();
         }
     }
 
@@ -104,10 +104,10 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * The stored user id is parsed as a long. A non-numeric id throws NumberFormatException.
      */
     public void setIsForbidden(int isForbidden) {
-        if (d != null) {
-            LoginEntity user = ((AccountModel) d).getUser();
+        if (model != null) {
+            LoginEntity user = ((AccountModel) model).getUser();
             if (user != null) {
-                ((AccountModel) d).setIsForbidden(Long.parseLong(user.getUserId()), isForbidden);
+                ((AccountModel) model).setIsForbidden(Long.parseLong(user.getUserId()), isForbidden);
             }
         }
     }
@@ -116,22 +116,22 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Assumes a stored user. getUser() returning null makes this call throw.
      */
     public void saveSystemNotify(CacheSystemNotifyEntity cacheSystemNotifyEntity) {
-        ((AccountModel) d).saveSystemNotify(cacheSystemNotifyEntity, getUser().getUserId());
+        ((AccountModel) model).saveSystemNotify(cacheSystemNotifyEntity, getUser().getUserId());
     }
 
     /**
      * Only role 1 counts as a member. Any other role, or no model, is a guest.
      */
     public boolean isGuest() {
-        return d == null || ((AccountModel) d).getRole() != 1;
+        return model == null || ((AccountModel) model).getRole() != 1;
     }
 
     public LoginEntity getUser() {
-        return d != null ? ((AccountModel) d).getUser() : null;
+        return model != null ? ((AccountModel) model).getUser() : null;
     }
 
     public boolean getIsShowRewardTime() {
-        return d != null ? ((AccountModel) d).getIsShowRewardTime() : false;
+        return model != null ? ((AccountModel) model).getIsShowRewardTime() : false;
     }
 
     /**
@@ -245,7 +245,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
             ToastUtils.errorShort("功能使用异常");
             return;
         }
-        final AccountModel d_r = (AccountModel) d;
+        final AccountModel d_r = (AccountModel) model;
         final String deviceId = d_r.getDeviceId();
         addSubscribe(d_r.SingInOnekey(phoneToken, d_r.getAppTag(), deviceId, getApplication().getPackageName())
                 .compose(RxSchedulers.schedulersTransformer())
@@ -347,7 +347,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                     }
 
                     if (bean.getAppendAchieveId() > 0) {
-                        ((AccountModel) d).appendAchievementId(bean.getAppendAchieveId());
+                        ((AccountModel) model).appendAchievementId(bean.getAppendAchieveId());
                     }
                     if(bean.isFinishAchieveMent()){
                         uc.finishAchieveMentNotify.setValue(bean.getFinishAchieveMentName());
@@ -357,7 +357,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 // The stored user is removed only when a handler is set.
                 case 201:
                     if (baseDataSource != null) {
-                        ((AccountModel) d).removeUser();
+                        ((AccountModel) model).removeUser();
                         baseDataSource.TelMachError();
                     }
                     break;
@@ -453,7 +453,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     ////////////////////////////////通用功能///////////////////////////////////////////////////
     public void clickAvd(String qdId) {
-        addSubscribe(((AccountModel) d).ClickAvdAward(qdId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) model).ClickAvdAward(qdId).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -474,7 +474,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void doubleRevice() {
-        addSubscribe(((AccountModel) d).GoldDoubleRevice().compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) model).GoldDoubleRevice().compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -503,7 +503,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * devicePosted is stored only after CheckResut accepts. Errors leave it unchanged.
      */
     public void upLoadDeviceId(final long devicePosted, String deviceId) {
-        addSubscribe(((AccountModel) d).SetDeviceId(deviceId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(((AccountModel) model).SetDeviceId(deviceId).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ResultConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -513,7 +513,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                             @Override
                             public void accept(BaseObjectBean<LoginEntity> bean) throws Exception {
                                 if (CheckResut(bean)) {
-                                    ((AccountModel) d).setDevicePosted(devicePosted);
+                                    ((AccountModel) model).setDevicePosted(devicePosted);
                                 }
                             }
                         }, new ResultConsumer<Throwable>() {
@@ -544,7 +544,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         if ((System.currentTimeMillis() - lastOssTokenTime) < 1000 * 60) {
             callback.initOssHelperBack();
         } else {
-            addSubscribe(((AccountModel) d).GetOssToken().compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(((AccountModel) model).GetOssToken().compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ResultConsumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -603,7 +603,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      */
     private void ossUpLoadFile(int type, String filePath, final String picurl) {
         if (!TextUtils.isEmpty(picurl)) {
-            String url = ((AccountModel) d).getPicUrl(picurl);
+            String url = ((AccountModel) model).getPicUrl(picurl);
             if (!TextUtils.isEmpty(url)) {
                 //已存在
                 upLoadSuccess(url);
@@ -615,7 +615,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
             public void upLoadSuccessBack(String url) {
                 if (!TextUtils.isEmpty(url)) {
                     if (!TextUtils.isEmpty(picurl))
-                        ((AccountModel) d).addPicturs(picurl, url);
+                        ((AccountModel) model).addPicturs(picurl, url);
                     upLoadSuccess(url);
                 } else {
                     onUploadFailed();
@@ -651,7 +651,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 // looked up by indexOf, so repeated paths all get the url of the first occurrence.
                 // upMultipleLoadSuccess is called whatever the sizes.
                 if (filepaths != null && urls != null && filepaths.size() == urls.size()) {
-                    AccountModel mm = (AccountModel) d;
+                    AccountModel mm = (AccountModel) model;
                     for (String path : filepaths) {
                         mm.addPicturs(path, urls.get(filepaths.indexOf(path)));
                     }
@@ -702,7 +702,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     ///////////////////////////////////////////////////////////////////////////////////
     public void initAppVersion(final boolean isFromSetting) {
-        AccountModel respotry = (AccountModel) d;
+        AccountModel respotry = (AccountModel) model;
         // Patch version already handled for the running version name, sent along so the server can
         // compare.
         final int latestTinkerPatch = respotry.getHandlePatchVersion(AppUtils.getVersionName(getApplication()));
@@ -737,7 +737,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
                             }
                             //设置是否升级
-                            ((AccountModel) d).setIsNewVersion(bean.getInnerData().getUpgrade()||appVersionEntity.getHotPatchVerSion()>latestTinkerPatch);
+                            ((AccountModel) model).setIsNewVersion(bean.getInnerData().getUpgrade()||appVersionEntity.getHotPatchVerSion()>latestTinkerPatch);
                         }
                     }
                 }, new ResultConsumer<Throwable>() {
@@ -785,11 +785,11 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void setAttachState(String key, int value) {
-        ((AccountModel) d).setAttachState(key, value);
+        ((AccountModel) model).setAttachState(key, value);
     }
 
     public boolean getAttachState(String key) {
-        return ((AccountModel) d).getAttachState(key);
+        return ((AccountModel) model).getAttachState(key);
     }
 
     /**
@@ -804,7 +804,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         }
         if (allString.length() > 0)
             allString = allString.substring(0, allString.length() - 1);
-        ((AccountModel) d).setAllDayString(allString);
+        ((AccountModel) model).setAllDayString(allString);
     }
 
     /**
@@ -812,7 +812,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * matches no id. The list is changed in place and returned.
      */
     public List<RewardEntity> initIsAllDay(List<RewardEntity> rewardEntities) {
-        String[] ids = ((AccountModel) d).getAllDayString().split(",");
+        String[] ids = ((AccountModel) model).getAllDayString().split(",");
         for (RewardEntity rewardEntity : rewardEntities) {
             for (String str : ids) {
                 if (String.valueOf(rewardEntity.getId()).equals(str)) {
@@ -824,7 +824,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public List<TaskSimpleEntity> initTaskIsAllDay(List<TaskSimpleEntity> rewardEntities) {
-        String[] ids = ((AccountModel) d).getAllDayString().split(",");
+        String[] ids = ((AccountModel) model).getAllDayString().split(",");
         for (TaskSimpleEntity rewardEntity : rewardEntities) {
             for (String str : ids) {
                 if (String.valueOf(rewardEntity.getId()).equals(str)) {
@@ -855,23 +855,23 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public boolean isAvdDeep() {
-        return ((AccountModel) d).isAvdDeep();
+        return ((AccountModel) model).isAvdDeep();
     }
 
     public boolean isCanBannerAvd() {
-        return ((AccountModel) d).getBannerAvd() == 1;
+        return ((AccountModel) model).getBannerAvd() == 1;
     }
 
     public boolean isCanBottomAvd() {
-        return ((AccountModel) d).getBottomAvd() == 1;
+        return ((AccountModel) model).getBottomAvd() == 1;
     }
 
     public boolean hasCloseVoice() {
-        return ((AccountModel) d).getChoseVoice();
+        return ((AccountModel) model).getChoseVoice();
     }
 
     public M getModel() {
-        return d;
+        return model;
     }
 
     /**
@@ -881,7 +881,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public void quite(final boolean isKickOff) {
         PushHelper.Instance().unRegisterPush(getApplication());
         IMManager.Instance().loginOut();
-        final AccountModel accountModel = (AccountModel) d;
+        final AccountModel accountModel = (AccountModel) model;
         final LoginEntity localEntity = accountModel.getUser();
         if (localEntity == null) {
             startNewLogin();
@@ -958,10 +958,10 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 .subscribe(new ResultConsumer<KillOffLineInfo>() {
                     @Override
                     public void accept(final KillOffLineInfo killOffLineInfo) throws Exception {
-                        if (d == null) {
+                        if (model == null) {
                             return;
                         }
-                        if (!(d instanceof AccountModel)) {
+                        if (!(model instanceof AccountModel)) {
                             return;
                         }
                         // Logs out with isKickOff true first, so no login screen opens before the
@@ -977,10 +977,10 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 .subscribe(new ResultConsumer<SystemUpdateInfo>() {
                     @Override
                     public void accept(final SystemUpdateInfo systemUpdateInfo) throws Exception {
-                        if (d == null) {
+                        if (model == null) {
                             return;
                         }
-                        if (!(d instanceof AccountModel)) {
+                        if (!(model instanceof AccountModel)) {
                             return;
                         }
                         // Hot patch notices are ignored here. Only full updates trigger a version
@@ -994,10 +994,10 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 .subscribe(new ResultConsumer<TPNSCustomMessager>() {
                     @Override
                     public void accept(final TPNSCustomMessager tpnsCustomMessager) throws Exception {
-                        if (d == null) {
+                        if (model == null) {
                             return;
                         }
-                        if (!(d instanceof AccountModel)) {
+                        if (!(model instanceof AccountModel)) {
                             return;
                         }
                         if (viewAttribute != null && viewAttribute.isTop()) {
@@ -1057,7 +1057,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public void tryShowMaintenance() {
         try {
             String encoderTagStr = URLEncoder.encode(AppConfig.tag, "UTF-8");
-            addSubscribe(((AccountModel) d).GetMaintenace(encoderTagStr)
+            addSubscribe(((AccountModel) model).GetMaintenace(encoderTagStr)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ResultConsumer<Disposable>() {
                         @Override

@@ -100,7 +100,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand toggleOverSuspendCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            addSubscribe(d.SetOverOverSuspend(rewardId, !overSuspend.get()).compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(model.SetOverOverSuspend(rewardId, !overSuspend.get()).compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -243,7 +243,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
         });
 
     private void getRewardTaskUnRedBagNum(long id) {
-        addSubscribe(d.GetRewardTaskUnRedBagNum(id).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetRewardTaskUnRedBagNum(id).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -436,7 +436,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
             // value asks the user to confirm taking speed audit offline, which calls
             // onlineSpeedAudit(0).
             if (adminCenter.get().getSpeedAuditModel() == 0) {
-                addSubscribe(d.GetRewardSpeedAduitInfo(rewardId).compose(RxSchedulers.schedulersTransformer())
+                addSubscribe(model.GetRewardSpeedAduitInfo(rewardId).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -484,18 +484,18 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     /**
-     * Each call returns a new child view model built from this one's application and d. The caller
+     * Each call returns a new child view model built from this one's application and model. The caller
      * owns it.
      */
     public GroupChoseChildRewardViewModel CreateGroupChoseChildRewardViewModel() {
-        GroupChoseChildRewardViewModel groupChoseChildRewardViewModel = new GroupChoseChildRewardViewModel(getApplication(), d);
+        GroupChoseChildRewardViewModel groupChoseChildRewardViewModel = new GroupChoseChildRewardViewModel(getApplication(), model);
 
 
         return groupChoseChildRewardViewModel;
     }
 
     public void addTaskNumber(long taskId, int number) {
-        addSubscribe(d.AddTaskQuota(taskId, number).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.AddTaskQuota(taskId, number).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -529,7 +529,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void onlineSpeedAudit(int onLine) {
-        addSubscribe(d.BuySpeedAudit(onLine, rewardId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.BuySpeedAudit(onLine, rewardId).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -564,7 +564,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void addTaskPrice(long taskId, double price) {
-        addSubscribe(d.AddTaskPrice(taskId, price).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.AddTaskPrice(taskId, price).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -594,7 +594,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void addTaskRedBag(long taskId, double amount, int count, int type) {
-        addSubscribe(d.AddTaskRedBag(taskId, amount, count, type).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.AddTaskRedBag(taskId, amount, count, type).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -626,7 +626,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public void appendTaskBail(long taskId, double bail) {
-        addSubscribe(d.AppendTaskBail(taskId, bail).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.AppendTaskBail(taskId, bail).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -664,7 +664,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
             ToastUtils.infoShort("操作过快,请稍后再试");
             return;
         }
-        addSubscribe(d.GetMarkTopRatio(adminCenter.get().getCategoryID()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetMarkTopRatio(adminCenter.get().getCategoryID()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -694,7 +694,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(d.UpdateTaskTop(rewardId, fee, autoDeductToggle).compose(RxSchedulers.schedulersTransformer())
+                addSubscribe(model.UpdateTaskTop(rewardId, fee, autoDeductToggle).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -730,7 +730,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     public String getHost() {
-        return d.getHost();
+        return model.getHost();
     }
 
     public void initMessager() {
@@ -780,7 +780,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
         initMessager();
         // rewardId must be set through setRewardId before this call, since it is the only key for
         // the request.
-        addSubscribe(d.GetAdminCenter(rewardId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetAdminCenter(rewardId).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -816,7 +816,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
             return;
         }
         ToastUtils.infoShort("正在尝试生成最新excel");
-        addSubscribe(d.ExportCollectInfo(id, type).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.ExportCollectInfo(id, type).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -841,7 +841,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
      * picked from a group. The count is written into that object before it is emitted.
      */
     public void loadTaskGroupRedBag(AdminCenterEntity entity) {
-        addSubscribe(d.GetRewardTaskUnRedBagNum(entity.getId()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetRewardTaskUnRedBagNum(entity.getId()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -868,7 +868,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<AccountModel> {
     public void taskBrowseExposure(int triggerType, double triggerRange) {
         // The exposure request uses the rewardId field, not the loaded entity. Only notifyChange
         // is called on success, since no local field is changed.
-        addSubscribe(d.SetRewardTaskExposure(triggerType, triggerRange, rewardId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.SetRewardTaskExposure(triggerType, triggerRange, rewardId).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
