@@ -100,6 +100,17 @@ public class GuessLikeFragment extends BaseFragment2 implements GuessLikeGoodsVi
         }
     }
 
+    // A failed request gives its later page back, so the list's end asks for it again.
+    @Override
+    public void showError(String msg) {
+        if (pageIndex > 1) {
+            pageIndex--;
+            hasMore = true;
+            adapter.loadMoreFail();
+        }
+        super.showError(msg);
+    }
+
     public boolean needsLoad = false;
 
     public boolean loaded = false;

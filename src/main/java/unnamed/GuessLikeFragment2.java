@@ -85,6 +85,13 @@ public class GuessLikeFragment2 extends BaseFragment2 implements GuessLikeGoodsV
         }
     }
 
+    // A failed request gives its later page back, as a failing code does.
+    @Override
+    public void showError(String msg) {
+        rollBackLoadMore();
+        super.showError(msg);
+    }
+
     private void rollBackLoadMore() {
         if (page > 1) {
             page--;

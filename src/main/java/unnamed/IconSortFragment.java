@@ -37,8 +37,8 @@ public class IconSortFragment extends BaseFragment2 implements StringResultListe
         adapter = new IconSortAdapter(getActivity());
         if (iconType==0){
             // The column count is the item count capped at 5: 3 icons give 3 columns, 8 give 5.
-            // contentData must be non-empty, since a span count below 1 is rejected.
-            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), contentData.size()<5?contentData.size():5));
+            // An empty group still gets one column, since a span count below 1 is rejected.
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), contentData.size()<5?Math.max(contentData.size(),1):5));
         }else {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         }

@@ -77,7 +77,7 @@ public class SpreadFrameFragment extends BaseFragment<SpreadFrameBindingBase,Spr
         titles.add("");
         titles.add("");
         //viewPage的适配器
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(0);
         viewPagerListener();

@@ -9,10 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.dorrivik.ymsh.ui.MainActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.m.galranix.AppDriver;
 import com.m.galranix.StandInTest;
@@ -21,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import standin.server.MallRoutes;
+import standin.server.StandInServer;
 
 import unnamed.GuessLikeFragment;
 import unnamed.GuessLikeFragment2;
@@ -71,5 +80,34 @@ public class MallContentMainTest extends StandInTest {
         main.findViewById(R.id.btn2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isHidden() && !second.isHidden());
+    }
+
+    /** A failed further page of a platform tab is asked for again at the list's end; an empty icon group leaves the page whole. */
+    @Test
+    public void aFailedPageIsAskedForAgain() throws Exception {
+        JsonObject seed = ReflectionHelpers.getField(MallRoutes.of(server), "seed");
+        seed.getAsJsonObject("pageTemplates").getAsJsonObject("54").getAsJsonArray("moduleList").get(3).getAsJsonObject()
+                .getAsJsonObject("contents").add("iconGuidesGroup", JsonParser.parseString("[[]]"));
+        enterBehindTheCheck();
+        HomeFragment second = Robolectric.buildActivity(MainActivity.class).setup().get().secondFragment;
+        waitForTemplate(second, "54");
+        waitFor(() -> second.adapter.fragments != null && second.adapter.fragments.size() == 3);
+        GuessLikeFragment taobao = (GuessLikeFragment) second.adapter.fragments.get(0);
+        waitFor(() -> taobao.adapter != null && server.idle());
+        String path = "ymsh-service/api/goods/getGuessLikeGoodsList";
+        StandInServer.Handler list = ReflectionHelpers.<Map<String, StandInServer.Handler>>getField(server, "routes").get(path);
+        List<String> pages = new CopyOnWriteArrayList<>();
+        server.route(path, r -> {
+            pages.add(r.get("page"));
+            if (pages.size() == 1) {
+                throw new StandInServer.Status(503);
+            }
+            return list.handle(r);
+        });
+        // the list's end, as the adapter reports it
+        taobao.onLoadMoreRequested();
+        waitFor(() -> pages.size() == 1 && server.idle());
+        taobao.onLoadMoreRequested();
+        waitFor(() -> pages.equals(Arrays.asList("2", "2")));
     }
 }

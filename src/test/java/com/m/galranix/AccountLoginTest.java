@@ -173,12 +173,17 @@ public class AccountLoginTest extends AccountTest {
         AppDriver.tap(passwordForm.ivPasswordToggle);
         assertTrue(passwordForm.etPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         click(find(login, "忘记密码"));
-        RetrievePasswordActivity screen = Robolectric.buildActivity(RetrievePasswordActivity.class,
-                next(login, RetrievePasswordActivity.class)).setup().get();
-        RetrievePasswordBindingBase form = binding(screen);
+        ActivityController<RetrievePasswordActivity> first = Robolectric.buildActivity(RetrievePasswordActivity.class,
+                next(login, RetrievePasswordActivity.class)).setup();
+        RetrievePasswordBindingBase form = binding(first.get());
         form.accountEdit.setText("13800000001");
         click(form.surePasswordEdit);
         waitForToast("验证码发送成功");
+        // left and opened again within the minute, the screen keeps the number and the code's token
+        first.pause().stop().destroy();
+        RetrievePasswordActivity screen = Robolectric.buildActivity(RetrievePasswordActivity.class, first.getIntent()).setup().get();
+        form = binding(screen);
+        assertEquals("13800000001", form.accountEdit.getText().toString());
         form.captchaEdit.setText(routes().lastSmsCode("13800000001"));
         form.passwordEdit.setText("newpass1");
         form.captchaTimeEdit.setText("newpass1");

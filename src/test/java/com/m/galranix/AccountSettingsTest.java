@@ -23,6 +23,7 @@ import com.m.galranix.activity.SettingActivity;
 import com.m.galranix.app.AppContainer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
@@ -110,13 +111,17 @@ public class AccountSettingsTest extends AccountTest {
         MainActivity main = startAndLogIn("13800000001", "123456");
         SettingActivity settings = settings(main, "10001");
         click(find(settings, "更换手机号"));
-        ChangePhoneActivity screen = open(settings, ChangePhoneActivity.class);
-        ChangePhoneBinding form = binding(screen);
-        assertEquals("13800000001", form.oldPhoneEdit.getText().toString());
-        assertEquals(android.view.View.GONE, form.newPhoneView.getVisibility());
-        form.oldImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
-        click(form.oldCountDownText);
+        ChangePhoneActivity first = open(settings, ChangePhoneActivity.class);
+        ChangePhoneBinding sent = binding(first);
+        assertEquals("13800000001", sent.oldPhoneEdit.getText().toString());
+        assertEquals(android.view.View.GONE, sent.newPhoneView.getVisibility());
+        sent.oldImageCodeEdit.setText(CaptchaManager.getInstance().getCode());
+        click(sent.oldCountDownText);
         waitForToast("验证码发送成功");
+        // left and opened again within the minute, the page keeps the code's token
+        first.finish();
+        ChangePhoneActivity screen = Robolectric.buildActivity(ChangePhoneActivity.class, first.getIntent()).setup().get();
+        ChangePhoneBinding form = binding(screen);
         form.oldCodeEdit.setText(routes().lastSmsCode("13800000001"));
         click(form.oldNextText);
         waitFor(() -> form.newPhoneView.getVisibility() == android.view.View.VISIBLE

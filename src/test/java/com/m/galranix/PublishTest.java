@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -67,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -353,7 +356,7 @@ public class PublishTest extends StandInTest {
         assertEquals(3, routes.accept(3001).get("acceptState").getAsInt());
         assertEquals("截图不完整", routes.accept(3001).get("auditRemark").getAsString());
         // the bar shows the audit's title, and its back leaves
-        AppDriver.tapPicture(org.robolectric.util.ReflectionHelpers.getField(find(audit, "任务审核").getParent(), "mNavButtonView"));
+        AppDriver.tapPicture(ReflectionHelpers.getField(find(audit, "任务审核").getParent(), "mNavButtonView"));
         assertTrue(audit.isFinishing());
     }
 
@@ -564,7 +567,12 @@ public class PublishTest extends StandInTest {
         AppDriver.tap(find(type, "发布教程"));
         assertEquals(1, next(type, VideoActivity.class).getIntExtra("videoType", 0));
         AppDriver.tap(find(type, "微信绑定"));
-        dialogWith("复制链接");
+        AppDriver.tap(find(dialogWith("复制链接"), "复制链接"));
+        // the copied link's key names the user and the server's bind record
+        String link = ((ClipboardManager) type.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals("10005,1", ReflectionHelpers.callStaticMethod(AppRoutes.class, "decrypt",
+                ReflectionHelpers.ClassParameter.from(String.class, Uri.parse(link).getQueryParameter("k"))));
         AppDriver.tap(PublishTest.<GeneratedDataBindingBase>binding(type).bartool.leftIcon);
         assertTrue(type.isFinishing());
     }

@@ -94,9 +94,12 @@ public class SocialSpreadTest extends StandInTest {
     /** A view of the invite page that its binding holds in the named field. */
     private static View invitePageView(MainActivity main, String field) throws Exception {
         Object binding = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InviteFriendFragment) {
-                binding = DataBindingUtil.getBinding(f.getView());
+        // the invite page is a page of the 推广 tab's own fragment manager
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof InviteFriendFragment) {
+                    binding = DataBindingUtil.getBinding(f.getView());
+                }
             }
         }
         Class<?> type = binding.getClass();

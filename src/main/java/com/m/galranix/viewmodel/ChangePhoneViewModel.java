@@ -54,13 +54,14 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
     }
 
     /**
-     * Restores the old-number countdown from the cached send time. Only the retrieve-password
+     * Restores the old-number token and countdown from the cached send. Only the retrieve-password
      * cache written by sendSmsCommand is read, so the new-number countdown is never restored.
      */
     public void loadData() {
         CacheRetrievePasswordEntity cache = model.getRetrievePasswordInfo();//获取缓存
         if (cache != null) {
             long sendTime = cache.getSendCheckCodeTime();
+            retrieveSmsToken = cache.getSmsToken();
             if (sendTime > 0) {
                 long diff = DateUtils.startDateDiffCount(sendTime);
                 // The difference is treated as milliseconds. For example, a diff of 15000 gives 60
@@ -166,6 +167,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
                                 // is reopened.
                                 retrievePasswordCache.setSendCheckCodeTime(new java.util.Date().getTime());//保存发送验证码的时间
                                 retrievePasswordCache.setAccount(oldPhone.get());
+                                retrievePasswordCache.setSmsToken(model.getInnerData().getSmsToken());
                                 ChangePhoneViewModel.this.model.setRetrievePasswordInfo(retrievePasswordCache);
                                 // Needed by checkSmsCommand. It stays null until a send succeeds.
                                 retrieveSmsToken = model.getInnerData().getSmsToken();
@@ -262,17 +264,18 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand checkSmsCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The field is replaced by its encoded form, so each call encodes the stored token
-            // again unless a new send has reset it. If no code was sent, the token is null; the
-            // encode throws, the exception is caught, and null is sent.
+            // The stored token is encoded into a local, so a second check sends it encoded once. If
+            // no code was sent, the token is null; the encode throws, the exception is caught, and
+            // null is sent.
+            String smsToken = retrieveSmsToken;
             try {
-                retrieveSmsToken = URLEncoder.encode(retrieveSmsToken, "utf-8");
+                smsToken = URLEncoder.encode(retrieveSmsToken, "utf-8");
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
 
             // Type 6 must match the type used when the code was sent.
-            Disposable disposable = model.CheckSms(oldPhone.get(), smsCode.get(), 6, retrieveSmsToken)
+            Disposable disposable = model.CheckSms(oldPhone.get(), smsCode.get(), 6, smsToken)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -302,13 +305,14 @@ public class ChangePhoneViewModel extends ToolbarViewModel<AccountModel> {
     public BindingCommand changePhoneCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Same in-place encoding as checkSmsCommand: repeated calls re-encode changeSmsToken.
+            // Encoded into a local as in checkSmsCommand, so a second submit sends it encoded once.
+            String smsToken = changeSmsToken;
             try {
-                changeSmsToken = URLEncoder.encode(changeSmsToken, "utf-8");
+                smsToken = URLEncoder.encode(changeSmsToken, "utf-8");
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            Disposable disposable = model.ChangePhoneNumber(newPhone.get(), smsCodeChange.get(), changeSmsToken)
+            Disposable disposable = model.ChangePhoneNumber(newPhone.get(), smsCodeChange.get(), smsToken)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

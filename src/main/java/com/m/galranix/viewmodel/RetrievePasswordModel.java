@@ -57,12 +57,14 @@ public class RetrievePasswordModel extends ToolbarViewModel<AccountModel> {
     }
 
     /**
-     * Restores the phone number and the running countdown of a code sent less than a minute ago.
+     * Restores the phone number, the token and the running countdown of a code sent less than a
+     * minute ago.
      */
     public void loadData() {
         CacheRetrievePasswordEntity cache = model.getRetrievePasswordInfo();
         if (cache != null && cache.getSendCheckCodeTime() > 0) {
             account.set(cache.getAccount());
+            smsToken = cache.getSmsToken();
             int restSecond = 60 - (int) (DateUtils.startDateDiffCount(cache.getSendCheckCodeTime()) / 1000);
             if (restSecond > 0 && restSecond < 60) {
                 uiChangeObservable.countDownEvent.setValue(restSecond);
@@ -106,6 +108,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<AccountModel> {
                                 CacheRetrievePasswordEntity cache = new CacheRetrievePasswordEntity();
                                 cache.setAccount(phone);
                                 cache.setSendCheckCodeTime(new java.util.Date().getTime());
+                                cache.setSmsToken(smsToken);
                                 model.setRetrievePasswordInfo(cache);
                                 uiChangeObservable.countDownEvent.setValue(60);
                             }

@@ -299,6 +299,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<AccountModel> {
                                 qrContent.setValue(appidEntity.getQrCodeConteng());
                             } else {
 
+                                sessionKey = appidEntity.getId() + "";
                                 String strKey = model.getUser().getUserId() + "," + sessionKey;
                                 String url = appidEntity.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(CryptoUtils2.Aes256Encode(strKey), "UTF-8") + "&t=1";
                                 bindUrl.setValue(url);

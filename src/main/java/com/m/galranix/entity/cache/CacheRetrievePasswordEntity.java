@@ -3,6 +3,7 @@ package com.m.galranix.entity.cache;
 public class CacheRetrievePasswordEntity {
     private String account;
     private long sendCheckCodeTime;
+    private String smsToken;
 
     public String getAccount() {
         return account;
@@ -18,5 +19,13 @@ public class CacheRetrievePasswordEntity {
 
     public void setSendCheckCodeTime(long sendCheckCodeTime) {
         this.sendCheckCodeTime = sendCheckCodeTime;
+    }
+
+    public String getSmsToken() {
+        return smsToken;
+    }
+
+    public void setSmsToken(String smsToken) {
+        this.smsToken = smsToken;
     }
 }
